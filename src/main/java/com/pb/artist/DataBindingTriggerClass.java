@@ -1,0 +1,4 @@
+package com.pb.artist;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,448 @@
+package com.pb.artist.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+
+import com.pb.artist.R;
+
+public class ActivityCreateImgDataFolderBindingImpl extends ActivityCreateImgDataFolderBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps views that have an id but no expression to fixed slots 6-13 of the bindings array.
+        // Slots 0-5 hold the views that carry binding expressions.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layout_top, 6);
+        sViewsWithIds.put(R.id.iv_back, 7);
+        sViewsWithIds.put(R.id.layout_select_cate, 8);
+        sViewsWithIds.put(R.id.layout_select_class, 9);
+        sViewsWithIds.put(R.id.tagflowlayout_classlist, 10);
+        sViewsWithIds.put(R.id.tv_cover_label, 11);
+        sViewsWithIds.put(R.id.iv_choose_cover, 12);
+        sViewsWithIds.put(R.id.btn_submit, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.EditText mboundView5;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.folderTitle.getValue()
+            //         is vm.folderTitle.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            // localize variables for thread safety
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm
+            com.pb.artist.ui.teachingmaterials.vm.SchoolImgDataViewModel vm = mVm;
+            // vm.folderTitle != null
+            boolean vmFolderTitleJavaLangObjectNull = false;
+
+
+
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+
+
+                vmFolderTitleJavaLangObjectNull = (vm.folderTitle) != (null);
+                if (vmFolderTitleJavaLangObjectNull) {
+
+
+
+
+                    vm.folderTitle.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    /**
+     * Same as the title listener but for vm.folderSort. A null vm or null folderSort drops the
+     * edit.
+     */
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.folderSort.getValue()
+            //         is vm.folderSort.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
+            // localize variables for thread safety
+            // vm.folderSort != null
+            boolean vmFolderSortJavaLangObjectNull = false;
+            // vm
+            com.pb.artist.ui.teachingmaterials.vm.SchoolImgDataViewModel vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+
+
+
+
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+
+
+                vmFolderSortJavaLangObjectNull = (vm.folderSort) != (null);
+                if (vmFolderSortJavaLangObjectNull) {
+
+
+
+
+                    vm.folderSort.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
+    public ActivityCreateImgDataFolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 is the array size, one more than the highest slot in use (13). A view added at slot
+        // 14 would need a larger size.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityCreateImgDataFolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 5 is the number of observable slots, one per LiveData (0-4). It must match the indices
+        // used by updateLiveDataRegistration and onFieldChange.
+        super(bindingComponent, root, 5
+            , (android.widget.Button) bindings[13]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.Switch) bindings[4]
+            , (android.widget.Switch) bindings[3]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // The tag was only needed to locate this view while mapping. Clearing it leaves the view's
+        // tag free.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.EditText) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView5 = (android.widget.EditText) bindings[5];
+        this.mboundView5.setTag(null);
+        this.switchIsTop.setTag(null);
+        this.switchIspublic.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs. Bit 0x40 is part of every mask in executeBindings (for
+                // example 0x61, 0x62, 0x70), so this one bit re-reads every value and also
+                // attaches the text watchers.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // mDirtyFlags starts as all ones, so bindings are reported as pending even before the
+            // first invalidateAll.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 27 is this layout's id for the vm variable. Any other id is rejected with false and
+        // nothing changes.
+        if (27 == variableId) {
+            setVm((com.pb.artist.ui.teachingmaterials.vm.SchoolImgDataViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.pb.artist.ui.teachingmaterials.vm.SchoolImgDataViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            // Bit 0x20 appears in every read mask, so replacing vm re-reads all five LiveData and
+            // moves each observer registration to the new instance.
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot passed to updateLiveDataRegistration. Returning true asks for a
+        // rebind, and unknown slots return false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmFolderTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmFolderIsTop((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmFolderSort((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeVmFolderCat((androidx.lifecycle.MutableLiveData<com.pb.artist.base.BaseCateBean>) object, fieldId);
+            case 4 :
+                return onChangeVmFolderIsPublic((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmFolderTitle(androidx.lifecycle.MutableLiveData<java.lang.String> VmFolderTitle, int fieldId) {
+        // Only fieldId 0 (the whole LiveData value changed) marks the title dirty. Other field ids
+        // are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmFolderIsTop(androidx.lifecycle.MutableLiveData<java.lang.String> VmFolderIsTop, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmFolderSort(androidx.lifecycle.MutableLiveData<java.lang.String> VmFolderSort, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmFolderCat(androidx.lifecycle.MutableLiveData<com.pb.artist.base.BaseCateBean> VmFolderCat, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmFolderIsPublic(androidx.lifecycle.MutableLiveData<java.lang.String> VmFolderIsPublic, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock. A change that arrives while the
+            // views are being written sets fresh bits and causes another pass instead of being
+            // lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String vmFolderIsTopGetValue = null;
+        java.lang.String vmFolderTitleGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmFolderIsTop = null;
+        java.lang.String vmFolderSortGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmFolderTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmFolderSort = null;
+        com.pb.artist.ui.teachingmaterials.vm.SchoolImgDataViewModel vm = mVm;
+        java.lang.String vmFolderCatGetValueTitle = null;
+        androidx.lifecycle.MutableLiveData<com.pb.artist.base.BaseCateBean> vmFolderCat = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmFolderIsPublic = null;
+        boolean vmFolderIsTopJavaLangObjectEqualsSwitchIsTopAndroidResourcesGetStringRId = false;
+        boolean vmFolderIsPublicGetValueJavaLangObjectEqualsSwitchIspublicAndroidResourcesGetStringRId = false;
+        com.pb.artist.base.BaseCateBean vmFolderCatGetValue = null;
+        java.lang.String vmFolderIsPublicGetValue = null;
+
+        // 0x7f covers flags 0-6. This skips all reads when only result flags 7-10 could be set.
+        if ((dirtyFlags & 0x7fL) != 0) {
+
+            if ((dirtyFlags & 0x61L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.folderTitle
+                        vmFolderTitle = vm.folderTitle;
+                    }
+                    // Runs even when vmFolderTitle is null. Passing null unregisters the LiveData
+                    // the previous vm held in slot 0, so the old LiveData no longer marks this
+                    // binding dirty.
+                    updateLiveDataRegistration(0, vmFolderTitle);
+
+
+                    if (vmFolderTitle != null) {
+                        // read vm.folderTitle.getValue()
+                        vmFolderTitleGetValue = vmFolderTitle.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.folderIsTop
+                        vmFolderIsTop = vm.folderIsTop;
+                    }
+                    updateLiveDataRegistration(1, vmFolderIsTop);
+
+
+                    if (vmFolderIsTop != null) {
+                        // read vm.folderIsTop.getValue()
+                        vmFolderIsTopGetValue = vmFolderIsTop.getValue();
+                    }
+
+                    // A null value leaves the flag false, so the switch is shown unchecked. The
+                    // match against @string/Y is an exact String.equals.
+                    if (vmFolderIsTopGetValue != null) {
+                        // read vm.folderIsTop.getValue().equals(@string/Y)
+                        vmFolderIsTopJavaLangObjectEqualsSwitchIsTopAndroidResourcesGetStringRId = (vmFolderIsTopGetValue).equals(switchIsTop.getResources().getString(R.string.Y));
+                    }
+                    if((dirtyFlags &  0x62L) != 0) {
+                        if(vmFolderIsTopJavaLangObjectEqualsSwitchIsTopAndroidResourcesGetStringRId) {
+                                dirtyFlags |= 0x400L;
+                        }
+                        else {
+                                dirtyFlags |= 0x200L;
+                        }
+                    }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.folderSort
+                        vmFolderSort = vm.folderSort;
+                    }
+                    updateLiveDataRegistration(2, vmFolderSort);
+
+
+                    if (vmFolderSort != null) {
+                        // read vm.folderSort.getValue()
+                        vmFolderSortGetValue = vmFolderSort.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.folderCat
+                        vmFolderCat = vm.folderCat;
+                    }
+                    updateLiveDataRegistration(3, vmFolderCat);
+
+
+                    if (vmFolderCat != null) {
+                        // read vm.folderCat.getValue()
+                        vmFolderCatGetValue = vmFolderCat.getValue();
+                    }
+
+
+                    // A null category leaves the title null, and that null is what gets passed to
+                    // the label's setText.
+                    if (vmFolderCatGetValue != null) {
+                        // read vm.folderCat.getValue().getTitle()
+                        vmFolderCatGetValueTitle = vmFolderCatGetValue.getTitle();
+                    }
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.folderIsPublic
+                        vmFolderIsPublic = vm.folderIsPublic;
+                    }
+                    updateLiveDataRegistration(4, vmFolderIsPublic);
+
+
+                    if (vmFolderIsPublic != null) {
+                        // read vm.folderIsPublic.getValue()
+                        vmFolderIsPublicGetValue = vmFolderIsPublic.getValue();
+                    }
+
+                    if (vmFolderIsPublicGetValue != null) {
+                        // read vm.folderIsPublic.getValue().equals(@string/Y)
+                        vmFolderIsPublicGetValueJavaLangObjectEqualsSwitchIspublicAndroidResourcesGetStringRId = (vmFolderIsPublicGetValue).equals(switchIspublic.getResources().getString(R.string.Y));
+                    }
+                    if((dirtyFlags &  0x70L) != 0) {
+                        if(vmFolderIsPublicGetValueJavaLangObjectEqualsSwitchIspublicAndroidResourcesGetStringRId) {
+                                dirtyFlags |= 0x100L;
+                        }
+                        else {
+                                dirtyFlags |= 0x80L;
+                        }
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x61L) != 0) {
+
+            // All view writes happen after all reads. TextViewBindingAdapter.setText leaves the
+            // EditText alone when the text already matches, so the two-way listener does not write
+            // the same value back in a loop.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmFolderTitleGetValue);
+        }
+        // Watchers are attached only on a full rebind (bit 0x40), not on setVm. This keeps
+        // repeated vm swaps from stacking duplicate watchers.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmFolderCatGetValueTitle);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmFolderSortGetValue);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+
+            // setChecked is driven by the computed boolean only. A null or non-Y value unchecks
+            // the switch.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIsTop, vmFolderIsTopJavaLangObjectEqualsSwitchIsTopAndroidResourcesGetStringRId);
+        }
+
+        if ((dirtyFlags & 0x70L) != 0) {
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchIspublic, vmFolderIsPublicGetValueJavaLangObjectEqualsSwitchIspublicAndroidResourcesGetStringRId);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.folderTitle
+        flag 1 (0x2L): vm.folderIsTop
+        flag 2 (0x4L): vm.folderSort
+        flag 3 (0x8L): vm.folderCat
+        flag 4 (0x10L): vm.folderIsPublic
+        flag 5 (0x20L): vm
+        flag 6 (0x40L): null
+        flag 7 (0x80L): vm.folderIsPublic.getValue().equals(@string/Y) is false
+        flag 8 (0x100L): vm.folderIsPublic.getValue().equals(@string/Y) is true
+        flag 9 (0x200L): vm.folderIsTop.getValue().equals(@string/Y) is false
+        flag 10 (0x400L): vm.folderIsTop.getValue().equals(@string/Y) is true
+    flag mapping end*/
+}

@@ -1,0 +1,9 @@
+package com.pb.artist.dialog;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Adds no behaviour to DialogFragment.
+ */
+public class AddUserSchoolDialog extends DialogFragment {
+}
