@@ -99,6 +99,11 @@ public class ActivitySchoolIntroBindingImpl extends ActivitySchoolIntroBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing reads mVm here, so clearing the flags is all this does.

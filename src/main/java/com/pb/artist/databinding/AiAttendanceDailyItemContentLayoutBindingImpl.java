@@ -96,6 +96,11 @@ public class AiAttendanceDailyItemContentLayoutBindingImpl extends AiAttendanceD
     super.requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   protected void executeBindings() {

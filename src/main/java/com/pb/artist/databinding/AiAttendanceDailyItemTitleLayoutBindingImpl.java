@@ -67,6 +67,11 @@ public class AiAttendanceDailyItemTitleLayoutBindingImpl extends AiAttendanceDai
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // No view needs writing. Clearing the flags stops hasPendingBindings from reporting true.

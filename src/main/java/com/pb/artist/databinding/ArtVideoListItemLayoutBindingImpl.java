@@ -87,6 +87,11 @@ public class ArtVideoListItemLayoutBindingImpl extends ArtVideoListItemLayoutBin
     super.requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   protected void executeBindings() {

@@ -96,6 +96,11 @@ public class LeaveListItemLayoutBindingImpl extends LeaveListItemLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setBean arriving during the bind sets

@@ -83,6 +83,11 @@ public class LiveClassItemLayoutBindingImpl extends LiveClassItemLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock, so a concurrent setBean schedules a further pass

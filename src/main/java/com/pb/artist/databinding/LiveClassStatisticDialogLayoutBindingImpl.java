@@ -75,6 +75,11 @@ public class LiveClassStatisticDialogLayoutBindingImpl extends LiveClassStatisti
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags, which ends
         // hasPendingBindings.

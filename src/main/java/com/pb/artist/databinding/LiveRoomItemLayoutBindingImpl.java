@@ -107,9 +107,9 @@ public class LiveRoomItemLayoutBindingImpl extends LiveRoomItemLayoutBinding  {
         }
         com.pb.artist.tlive.model.bean.LiveListItemBean.ListDTO bean = mBean;
         java.lang.String beanAnchorName = null;
-        android.content.res.Resources boundViewTvAuthorAndroidResourcesStringLiveAuthor = null;
+        java.lang.String boundViewTvAuthorAndroidResourcesStringLiveAuthor = null;
         java.lang.String beanAnchorNameJavaLangStringAnchorname = null;
-        android.content.res.Resources boundViewTvStartTimeAndroidResourcesStringLiveStartTime = null;
+        java.lang.String boundViewTvStartTimeAndroidResourcesStringLiveStartTime = null;
         java.lang.String beanTitle = null;
         java.lang.String beanCoverShow = null;
         java.lang.String boundViewTvStartTimeAndroidResourcesStringLiveStartTimeJavaLangStringStarttime = null;

@@ -533,7 +533,7 @@ public class UserArchiveViewModel extends ViewModel {
             // The key is built by formatting twice with the same pattern. The matching loop below
             // repeats exactly the same two calls, so keys built here compare equal to the ones
             // built there.
-            String update_time = DateUtil.format(create_time, pattern);
+            java.util.Date update_time = DateUtil.format(create_time, pattern);
             dataStrList.add(DateUtil.format(update_time, pattern));
         }
         for (String dataStr : dataStrList) {
@@ -555,7 +555,7 @@ public class UserArchiveViewModel extends ViewModel {
             for (int j = 0; j < value.size(); j++) {
                 StudentHomeworkBean bean = value.get(j);
                 String create_time = bean.getCreate_time();
-                String format = DateUtil.format(create_time, pattern);
+                java.util.Date format = DateUtil.format(create_time, pattern);
                 String time = DateUtil.format(format, pattern);
                 if (time.equals(date)) {
                     list.add(bean);

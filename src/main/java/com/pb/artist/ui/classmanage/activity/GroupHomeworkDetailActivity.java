@@ -365,7 +365,7 @@ public class GroupHomeworkDetailActivity extends BaseActivity<ActivityGroupHomew
                     String student_id = MMKVUtils.getInstance().decodeString("userId");
                     StudentGroupHomeworkDetailActivity.skipToStudentGroupHomeworkDetail(GroupHomeworkDetailActivity.this, homeworkId, student_id, "我的作业", true);
                 } else if (bean.getStatus().equals("not_submitted")) {
-                    List<BaseCateBean> baseCateBeans = new ArrayList<>();
+                    ArrayList<BaseCateBean> baseCateBeans = new ArrayList<>();
                     BaseCateBean baseCateBean = new BaseCateBean();
                     baseCateBean.setId(bean.getSubject_id());
                     baseCateBean.setTitle(homeworkName + "：" + bean.getTitle());

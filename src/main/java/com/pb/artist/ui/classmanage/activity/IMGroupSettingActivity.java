@@ -223,7 +223,7 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
                 // position indexes sessionData in the same order the list was attached to the
                 // spinner.
                 String s = (viewModel.sessionData.getValue())[position];
-                Map<String,String> map = new HashMap<>();
+                Map<String,Object> map = new HashMap<>();
                 map.put("class_id",viewModel.classId.getValue());
                 map.put("studio_session",s);
                 viewModel.EditClassInfo(map, new ResponseInterface() {

@@ -55,7 +55,7 @@ public class RegisterViewModel extends AndroidViewModel {
             public void onFailure(Throwable e) {
 
             }
-        },phone.getValue(),"",verificationCode.getValue(),"");
+        },phone.getValue(),verificationCode.getValue(),pwd.getValue(),nickName.getValue());
     }
     class MyTimer extends CountDownTimer {
 

@@ -1,0 +1,105 @@
+package com.pb.artist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pb.artist.R;
+
+/**
+ * Holds the 10 views of activity_create_group_homework that its screen uses. The layout declares no variables,
+ * so a rebind only resets the dirty flag.
+ */
+public class ActivityCreateGroupHomeworkBindingImpl extends ActivityCreateGroupHomeworkBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, tagged "layout/activity_create_group_homework_0"; the views found by id
+        // take slots 1 to 10.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_homework_content, 1);
+        sViewsWithIds.put(R.id.et_homework_title, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.recycler_view_homework_imgs, 4);
+        sViewsWithIds.put(R.id.switch_for_all_class, 5);
+        sViewsWithIds.put(R.id.switch_need_commit, 6);
+        sViewsWithIds.put(R.id.tv_page_action, 7);
+        sViewsWithIds.put(R.id.tv_select_deadline, 8);
+        sViewsWithIds.put(R.id.tv_select_publish_time, 9);
+        sViewsWithIds.put(R.id.tv_select_subject, 10);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityCreateGroupHomeworkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCreateGroupHomeworkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+            View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.EditText) bindings[1]
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.Switch) bindings[5]
+                , (android.widget.Switch) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

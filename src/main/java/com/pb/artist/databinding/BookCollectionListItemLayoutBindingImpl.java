@@ -1,0 +1,123 @@
+package com.pb.artist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pb.artist.R;
+
+/**
+ * One collected book: cover and title follow the bean; the adapter shows the selection count.
+ */
+public class BookCollectionListItemLayoutBindingImpl extends BookCollectionListItemLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_book, 1);
+        sViewsWithIds.put(R.id.tv_select_num, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public BookCollectionListItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private BookCollectionListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setBook((com.pb.artist.ui.collection.model.bean.BookCollectionListBean.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBook(@Nullable com.pb.artist.ui.collection.model.bean.BookCollectionListBean.ListBean book) {
+        this.mBook = book;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pb.artist.ui.collection.model.bean.BookCollectionListBean.ListBean book = mBook;
+        java.lang.String bookImgThumb = null;
+        java.lang.String bookTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (book != null) {
+                    // read book.getImg_thumb()
+                    bookImgThumb = book.getImg_thumb();
+                    // read book.getTitle()
+                    bookTitle = book.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.pb.artist.bindingadapter.DataBindingAdapter.LoadImage(this.ivBook, bookImgThumb, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivBook.getContext(), R.drawable.shape_ll), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivBook.getContext(), R.drawable.shape_ll), 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bookTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): book
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,72 @@
+package com.pb.artist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pb.artist.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Views of fragment_book_img_collection: the category list and the refreshable item list.
+ */
+public abstract class FragmentBookImgCollectionBinding extends ViewDataBinding {
+  @NonNull
+  public final ExpandableListView cateList;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  protected FragmentBookImgCollectionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ExpandableListView cateList, RecyclerView recyclerView,
+      SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cateList = cateList;
+    this.recyclerView = recyclerView;
+    this.smartRefresh = smartRefresh;
+  }
+
+  @NonNull
+  public static FragmentBookImgCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBookImgCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentBookImgCollectionBinding>inflateInternal(inflater, R.layout.fragment_book_img_collection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBookImgCollectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentBookImgCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentBookImgCollectionBinding>inflateInternal(inflater, R.layout.fragment_book_img_collection, null, false, component);
+  }
+
+  public static FragmentBookImgCollectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBookImgCollectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBookImgCollectionBinding)bind(component, view, R.layout.fragment_book_img_collection);
+  }
+}

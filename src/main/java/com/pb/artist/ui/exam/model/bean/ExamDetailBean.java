@@ -1,0 +1,4 @@
+package com.pb.artist.ui.exam.model.bean;
+
+public class ExamDetailBean {
+}

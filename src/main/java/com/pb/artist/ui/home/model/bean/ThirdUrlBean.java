@@ -1,0 +1,9 @@
+package com.pb.artist.ui.home.model.bean;
+
+public class ThirdUrlBean {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pb.artist.ui.teachingmaterials.model.bean;
+
+import java.util.List;
+
+public class EBookFilterSubBean {
+    private List<EBookFilterSubBean> children;
+    private String name;
+
+    public List<EBookFilterSubBean> getChildren() {
+        return children;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for RxPermissions 0.x, rxjava2 line (com.tbruyelle.rxpermissions2.RxPermissions): asks Android for
+// runtime permissions through a headless fragment and hands the answers back as RxJava 2 observables.
+package com.tbruyelle.rxpermissions2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+public class RxPermissions {
+
+    static final String TAG = "RxPermissions";
+
+    private final FragmentManager fragmentManager;
+
+    public RxPermissions(FragmentActivity activity) {
+        fragmentManager = activity.getSupportFragmentManager();
+    }
+
+    public RxPermissions(Fragment fragment) {
+        fragmentManager = fragment.getChildFragmentManager();
+    }
+
+    /** One Boolean: true only if every permission is granted. */
+    public Observable<Boolean> request(String... permissions) {
+        return requestEach(permissions).toList().map(list -> {
+            for (Permission p : list) {
+                if (!p.granted) {
+                    return false;
+                }
+            }
+            return true;
+        }).toObservable();
+    }
+
+    /** One Permission per asked permission, in the asked order. */
+    public Observable<Permission> requestEach(String... permissions) {
+        return Observable.defer(() -> {
+            RxPermissionsFragment fragment = getFragment();
+            List<Observable<Permission>> answers = new ArrayList<>();
+            List<String> toAsk = new ArrayList<>();
+            for (String permission : permissions) {
+                if (fragment.isGranted(permission)) {
+                    answers.add(Observable.just(new Permission(permission, true, false)));
+                } else {
+                    answers.add(fragment.subjectFor(permission));
+                    toAsk.add(permission);
+                }
+            }
+            if (!toAsk.isEmpty()) {
+                fragment.ask(toAsk.toArray(new String[0]));
+            }
+            return Observable.concat(answers);
+        });
+    }
+
+    private RxPermissionsFragment getFragment() {
+        RxPermissionsFragment fragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = new RxPermissionsFragment();
+            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+        }
+        return fragment;
+    }
+}

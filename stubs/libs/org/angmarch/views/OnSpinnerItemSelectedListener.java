@@ -1,0 +1,8 @@
+// Stand-in for nice-spinner (org.angmarch.views.OnSpinnerItemSelectedListener): told which entry the user picked.
+package org.angmarch.views;
+
+import android.view.View;
+
+public interface OnSpinnerItemSelectedListener {
+    void onItemSelected(NiceSpinner parent, View view, int position, long id);
+}
