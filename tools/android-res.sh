@@ -5,7 +5,8 @@
 # Does: unzip each AAR to $TARGET/aar/<name>/, inline <macro>s (Debian's aapt2 2.19 lacks them),
 #   aapt2 compile + link -> $TARGET/resources.ap_ (AAR assets + app assets inside), R.java for
 #   the app + a small R for every AAR package, and Robolectric's com/android/tools/test_config.properties.
-# Env: SKIP_R_PACKAGES="pkg1 pkg2"  packages whose R the sources already contain (no stub written).
+# Env: SKIP_R_PACKAGES="pkg1 pkg2"  packages whose R the sources already contain (no stub written);
+#      EXTRA_R_PACKAGES="pkg1 pkg2" packages without an AAR that get an R all the same.
 # Needs: bash, aapt2 (Debian package "aapt"), unzip (or the JDK's jar, slower), sed, grep, xargs.
 set -euo pipefail
 trap 'echo "android-res.sh: failed at line $LINENO" >&2' ERR
@@ -73,7 +74,8 @@ app_r="$R_DIR/${APP_PACKAGE//.//}/R.java"
 sed -i -E 's/^  public static final class ([a-z_]+) \{/  public static class \1 {/' "$app_r"
 types=$(sed -nE 's/^  public static class ([a-z_]+) \{.*/\1/p' "$app_r")
 n_r=0
-for pkg in $(printf '%s\n' "${packages[@]}" | sort -u); do
+# library stand-ins in stubs/libs whose code names their own R (EXTRA_R_PACKAGES) get one too
+for pkg in $(printf '%s\n' "${packages[@]}" ${EXTRA_R_PACKAGES:-} | sort -u); do
   case " ${SKIP_R_PACKAGES:-} $APP_PACKAGE " in *" $pkg "*) continue;; esac
   d="$R_DIR/${pkg//.//}"; mkdir -p "$d"
   { echo "package $pkg;"; echo; echo "public final class R {"

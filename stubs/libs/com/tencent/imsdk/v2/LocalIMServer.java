@@ -8,7 +8,6 @@ package com.tencent.imsdk.v2;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -64,7 +64,6 @@ public final class LocalIMServer {
         public String chatId;
         public boolean group;
         public String title;
-        public String faceUrl;
         public V2TIMMessage lastMessage;
         public int unreadCount;
         public boolean pinned;
@@ -72,7 +71,6 @@ public final class LocalIMServer {
 
     private static class User {
         String nickName;
-        String faceUrl;
     }
 
     private static class Group {
@@ -116,20 +114,18 @@ public final class LocalIMServer {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(SECRET_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
             byte[] sig = mac.doFinal((sdkAppId + "\n" + userId).getBytes(StandardCharsets.UTF_8));
-            return Base64.encodeToString(sig, Base64.NO_WRAP);
+            return Base64.getEncoder().encodeToString(sig);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    public synchronized void setUserProfile(String userId, String nickName, String faceUrl) {
-        User user = user(userId);
-        user.nickName = nickName;
-        user.faceUrl = faceUrl;
+    public synchronized void setUserProfile(String userId, String nickName) {
+        user(userId).nickName = nickName;
     }
 
     /** Creates a group (a class's group) with its owner as first member; an existing id is kept. */
-    public synchronized void createGroup(String groupId, String groupName, String ownerUserId,
+    public synchronized void createGroup(String groupId, String groupName, String faceUrl, String ownerUserId,
                                          Map<String, String> customInfo) {
         Group group = groups.get(groupId);
         if (group == null) {
@@ -138,6 +134,7 @@ public final class LocalIMServer {
             groups.put(groupId, group);
         }
         group.name = groupName;
+        group.faceUrl = faceUrl;
         group.owner = ownerUserId;
         if (customInfo != null) {
             for (Map.Entry<String, String> e : customInfo.entrySet()) {
@@ -171,6 +168,19 @@ public final class LocalIMServer {
             }
         }
         memberLeft(groupId, userId);
+    }
+
+    /**
+     * Sends a custom message as fromUserId (e.g. the "admin_notify" account) to a user, or to a
+     * group when groupId is not empty, the way the backend does through the REST API. Returns 0
+     * or an error code.
+     */
+    public int sendCustomMessage(String fromUserId, String toUserId, String groupId, byte[] data,
+                                 String description, byte[] extension) {
+        V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM);
+        message.customElem = new V2TIMCustomElem(data, description, extension);
+        // the REST API sends in a group's name without being a member of it
+        return send(message, fromUserId, toUserId, groupId, true);
     }
 
     // ---- what the in-process clients (the SDK and TUIKit stand-ins) call ----
@@ -279,6 +289,10 @@ public final class LocalIMServer {
 
     /** Stores a sent message and hands it to everyone concerned. Returns 0 or an error code. */
     int send(V2TIMMessage message, String sender, String receiver, String groupId) {
+        return send(message, sender, receiver, groupId, false);
+    }
+
+    private int send(V2TIMMessage message, String sender, String receiver, String groupId, boolean byServer) {
         synchronized (this) {
             boolean isGroup = groupId != null && !groupId.isEmpty();
             if (!isGroup && (receiver == null || receiver.isEmpty())) {
@@ -289,7 +303,7 @@ public final class LocalIMServer {
                 if (group == null) {
                     return ERR_GROUP_NOT_FOUND;
                 }
-                Boolean admin = group.members.get(sender);
+                Boolean admin = byServer ? Boolean.TRUE : group.members.get(sender);
                 if (admin == null) {
                     return ERR_NO_PERMISSION;
                 }
@@ -316,10 +330,8 @@ public final class LocalIMServer {
             seq++;
             message.seq = seq;
             message.msgID = "msg-" + seq + "-" + Long.toHexString(System.nanoTime());
-            message.timestamp = System.currentTimeMillis() / 1000;
             message.sender = sender;
             message.nickName = nickName(sender);
-            message.faceUrl = user(sender).faceUrl;
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
             if (isGroup) {
                 message.groupID = groupId;
@@ -431,7 +443,7 @@ public final class LocalIMServer {
             V2TIMGroupInfo info = new V2TIMGroupInfo();
             info.groupID = id;
             if (g == null) {
-                results.add(new V2TIMGroupInfoResult(ERR_GROUP_NOT_FOUND, "group not found", info));
+                results.add(new V2TIMGroupInfoResult(info));
                 continue;
             }
             info.groupName = g.name;
@@ -442,7 +454,7 @@ public final class LocalIMServer {
             info.customInfo.putAll(g.customInfo);
             Integer opt = state(userId).recvOpt.get(id);
             info.recvOpt = opt == null ? 0 : opt;
-            results.add(new V2TIMGroupInfoResult(0, "", info));
+            results.add(new V2TIMGroupInfoResult(info));
         }
         return results;
     }
@@ -496,16 +508,15 @@ public final class LocalIMServer {
         if (isGroup) {
             Group g = groups.get(chatId);
             c.title = g.name == null ? chatId : g.name;
-            c.faceUrl = g.faceUrl;
         } else {
             c.title = nickName(chatId);
-            c.faceUrl = user(chatId).faceUrl;
         }
         UserState st = state(userId);
         List<V2TIMMessage> history = getHistory(userId, chatId, isGroup);
         c.lastMessage = history.isEmpty() ? null : history.get(history.size() - 1);
         Long read = st.readUpTo.get(key(chatId, isGroup));
-        for (V2TIMMessage m : history) {
+        Integer opt = isGroup ? st.recvOpt.get(chatId) : null;
+        for (V2TIMMessage m : opt != null && opt == 1 ? new ArrayList<V2TIMMessage>() : history) {
             if ((read == null || m.seq > read) && !userId.equals(m.sender)
                     && m.status != V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
                 c.unreadCount++;
@@ -561,7 +572,6 @@ public final class LocalIMServer {
         V2TIMGroupMemberInfo info = new V2TIMGroupMemberInfo();
         info.userID = userId;
         info.nickName = nickName(userId);
-        info.faceUrl = user(userId).faceUrl;
         return info;
     }
 
@@ -569,7 +579,6 @@ public final class LocalIMServer {
         V2TIMUserInfo info = new V2TIMUserInfo();
         info.userID = userId;
         info.nickName = nickName(userId);
-        info.faceUrl = user(userId).faceUrl;
         return info;
     }
 

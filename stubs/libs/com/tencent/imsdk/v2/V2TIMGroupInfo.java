@@ -27,10 +27,6 @@ public class V2TIMGroupInfo {
     Map<String, byte[]> customInfo = new HashMap<>();
     int modifyFlag;
 
-    public String getGroupID() {
-        return groupID;
-    }
-
     public String getGroupName() {
         return groupName;
     }

@@ -6,7 +6,6 @@ import java.io.Serializable;
 public class V2TIMGroupMemberInfo implements Serializable {
     String userID;
     String nickName;
-    String faceUrl;
 
     public String getUserID() {
         return userID;
@@ -14,9 +13,5 @@ public class V2TIMGroupMemberInfo implements Serializable {
 
     public String getNickName() {
         return nickName;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
     }
 }

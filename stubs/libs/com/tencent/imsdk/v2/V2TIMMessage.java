@@ -25,10 +25,8 @@ public class V2TIMMessage implements Serializable {
     String msgID;
     String sender;
     String nickName;
-    String faceUrl;
     String receiver;
     String groupID;
-    long timestamp;
     long seq;
     int status = V2TIM_MSG_STATUS_SENDING;
     int elemType;
@@ -54,10 +52,6 @@ public class V2TIMMessage implements Serializable {
         return nickName;
     }
 
-    public String getFaceUrl() {
-        return faceUrl;
-    }
-
     /** For a one-to-one message, the other user of the conversation; null for a group message. */
     public String getUserID() {
         if (groupID != null) {
@@ -68,10 +62,6 @@ public class V2TIMMessage implements Serializable {
 
     public String getGroupID() {
         return groupID;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
     }
 
     public int getStatus() {
@@ -103,6 +93,7 @@ public class V2TIMMessage implements Serializable {
         return soundElem;
     }
 
+    /** The users a group text message mentions. */
     public List<String> getGroupAtUserList() {
         return groupAtUserList;
     }

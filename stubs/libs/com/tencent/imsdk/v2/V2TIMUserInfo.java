@@ -3,20 +3,8 @@ package com.tencent.imsdk.v2;
 
 import java.io.Serializable;
 
+/** The sender of a one-to-one message, as the IM knows them. */
 public class V2TIMUserInfo implements Serializable {
     String userID;
     String nickName;
-    String faceUrl;
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public String getFaceUrl() {
-        return faceUrl;
-    }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pb.artist.R;
 
 /**
- * Holds the 3 views of activity_attendance_search that its screen uses. The layout declares no variables,
- * so a rebind only resets the dirty flag.
+ * Holds the 3 views of activity_attendance_search that its screen uses. The layout declares no
+ * variables, so a rebind only resets the dirty flag.
  */
 public class ActivityAttendanceSearchBindingImpl extends ActivityAttendanceSearchBinding {
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pb.artist.R;
 
 /**
- * Holds the 10 views of activity_create_group_homework that its screen uses. The layout declares no variables,
- * so a rebind only resets the dirty flag.
+ * Holds the 10 views of activity_create_group_homework that its screen uses. The layout declares
+ * no variables, so a rebind only resets the dirty flag.
  */
 public class ActivityCreateGroupHomeworkBindingImpl extends ActivityCreateGroupHomeworkBinding {
 

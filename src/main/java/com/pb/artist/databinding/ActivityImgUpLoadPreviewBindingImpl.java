@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pb.artist.R;
 
 /**
- * Holds the 4 views of activity_img_up_load_preview that its screen uses. The layout declares no variables,
- * so a rebind only resets the dirty flag.
+ * Holds the 4 views of activity_img_up_load_preview that its screen uses. The layout declares no
+ * variables, so a rebind only resets the dirty flag.
  */
 public class ActivityImgUpLoadPreviewBindingImpl extends ActivityImgUpLoadPreviewBinding {
 

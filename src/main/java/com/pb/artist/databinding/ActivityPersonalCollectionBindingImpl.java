@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pb.artist.R;
 
 /**
- * Holds the 6 views of activity_personal_collection that its screen uses. The layout declares no variables,
- * so a rebind only resets the dirty flag.
+ * Holds the 6 views of activity_personal_collection that its screen uses. The layout declares no
+ * variables, so a rebind only resets the dirty flag.
  */
 public class ActivityPersonalCollectionBindingImpl extends ActivityPersonalCollectionBinding {
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pb.artist.R;
 
 /**
- * Holds the 8 views of activity_smart_week_attendance that its screen uses. The layout declares no variables,
- * so a rebind only resets the dirty flag.
+ * Holds the 8 views of activity_smart_week_attendance that its screen uses. The layout declares no
+ * variables, so a rebind only resets the dirty flag.
  */
 public class ActivitySmartWeekAttendanceBindingImpl extends ActivitySmartWeekAttendanceBinding {
 

@@ -86,7 +86,9 @@ public abstract class AxisBase extends ComponentBase {
         }
         double raw = range / labelCount;
         double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
-        double step = Math.ceil(raw / magnitude) * magnitude;
+        double digit = raw / magnitude;
+        // A "nice" step: 1, 2, 5 or 10 times a power of ten.
+        double step = (digit > 5 ? 10 : digit > 2 ? 5 : digit > 1 ? 2 : 1) * magnitude;
         if (granularityEnabled && step < granularity) {
             step = granularity;
         }

@@ -13,10 +13,6 @@ public class ToastUtil {
         show(message, Toast.LENGTH_SHORT);
     }
 
-    public static void toastLongMessage(String message) {
-        show(message, Toast.LENGTH_LONG);
-    }
-
     private static void show(String message, int duration) {
         Context context = TUIConfig.getAppContext();
         if (context == null) {

@@ -106,6 +106,7 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding, ChatView
     private void setUpWebView() {
         // JavaScript must be enabled before the page loads, or the addImage calls will not run.
         dataBinding.webView.getSettings().setJavaScriptEnabled(true);
+        dataBinding.webView.addJavascriptInterface(new AndroidInterface(), "android");
         dataBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -8,16 +8,8 @@ public class ImgMsgParams implements Serializable {
     private String imageUrl;
     private String imageThumbUrl;
 
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-    }
-
-    public String getImageThumbUrl() {
-        return imageThumbUrl;
     }
 
     public void setImageThumbUrl(String imageThumbUrl) {

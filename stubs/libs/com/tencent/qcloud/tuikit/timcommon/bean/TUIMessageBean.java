@@ -45,14 +45,6 @@ public abstract class TUIMessageBean implements Serializable {
         return timMessage == null || timMessage.isSelf();
     }
 
-    public String getSender() {
-        return timMessage == null ? null : timMessage.getSender();
-    }
-
-    public String getExtra() {
-        return messageExtra;
-    }
-
     public void setExtra(String extra) {
         this.messageExtra = extra;
     }

@@ -76,10 +76,6 @@ public abstract class ChatPresenter {
         this.chatInfo = chatInfo;
     }
 
-    public ChatInfo getChatInfo() {
-        return chatInfo;
-    }
-
     public void setMessageListAdapter(MessageAdapter adapter) {
         this.messageAdapter = adapter;
         adapter.setDataSource(loadedMessages);

@@ -9,7 +9,6 @@ import java.io.Serializable;
 public class ConversationInfo implements Serializable {
     private String id;
     private String title;
-    private String iconPath;
     private boolean group;
     private boolean top;
     private int unRead;
@@ -29,14 +28,6 @@ public class ConversationInfo implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getIconPath() {
-        return iconPath;
-    }
-
-    public void setIconPath(String iconPath) {
-        this.iconPath = iconPath;
     }
 
     public boolean isGroup() {

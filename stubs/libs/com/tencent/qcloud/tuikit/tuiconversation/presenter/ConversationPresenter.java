@@ -54,7 +54,6 @@ public class ConversationPresenter {
                 info.setId(c.chatId);
                 info.setGroup(c.group);
                 info.setTitle(c.title);
-                info.setIconPath(c.faceUrl);
                 info.setLastMessage(c.lastMessage);
                 info.setUnRead(c.unreadCount);
                 info.setTop(c.pinned);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.interfaces.OnConversationAdapterListener;
@@ -70,7 +71,10 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ConversationInfo info = dataSource.get(position);
         holder.title.setText(info.getTitle());
-        holder.message.setText(display(info.getLastMessage()));
+        V2TIMMessage last = info.getLastMessage();
+        boolean atMe = last != null && info.getUnRead() > 0
+                && last.getGroupAtUserList().contains(V2TIMManager.getInstance().getLoginUser());
+        holder.message.setText((atMe ? "[有人@我] " : "") + display(last));
         holder.unread.setText(info.getUnRead() > 0 ? String.valueOf(info.getUnRead()) : "");
         boolean highlighted = click && currentPosition == position;
         holder.itemView.setBackgroundColor(highlighted ? Color.LTGRAY : info.isTop() ? Color.parseColor("#F5F5F5") : Color.TRANSPARENT);

@@ -60,10 +60,6 @@ public class MessageRecyclerView extends RecyclerView {
         }
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public void setPresenter(ChatPresenter presenter) {
         this.presenter = presenter;
     }

@@ -29,10 +29,6 @@ public class InputMoreFragment extends Fragment {
         this.actions = actions == null ? new ArrayList<>() : actions;
     }
 
-    public List<InputMoreActionUnit> getActions() {
-        return actions;
-    }
-
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
     }

@@ -1,0 +1,166 @@
+// Stand-in for the app's PHP backend (not reachable): a small HTTP server on the JDK's
+// com.sun.net.httpserver. It answers POST /app.php?c=Controller&a=action (form fields, the
+// {code, msg, data} envelope, code 0 = success), takes Qiniu-style uploads (POST / with
+// file+token+key) and serves stored files at /files/<key>.
+// Start in-process with BackendServer.start(0) (a free port), or from main([port]).
+package backend;
+
+import backend.controller.IndexController;
+import backend.controller.QiniuController;
+import backend.controller.SmsController;
+import backend.controller.UserAccountController;
+import backend.controller.UserController;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+    public static final int DEFAULT_PORT = 8080;
+
+    private final Store store;
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final Map<String, Controller> controllers = new HashMap<>();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+
+    private BackendServer(Store store, int port) throws IOException {
+        this.store = store;
+        register(new UserAccountController(store));
+        register(new SmsController(store));
+        register(new UserController(store));
+        register(new IndexController(store));
+        register(new QiniuController(store));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/app.php", this::handleApi);
+        server.createContext("/files/", new FileHandler(store)::handleDownload);
+        server.createContext("/", new FileHandler(store)::handleUpload);
+        server.setExecutor(executor);
+    }
+
+    private void register(Controller controller) {
+        controllers.put(controller.name(), controller);
+    }
+
+    /** Starts a server with a fresh seeded store on the port (0 = any free port). */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer backend = new BackendServer(Store.load(), port);
+        backend.server.start();
+        return backend;
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL the app should use, ending in "/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public Store getStore() {
+        return store;
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", DEFAULT_PORT);
+        BackendServer backend = start(port);
+        System.out.println("Backend stand-in listening on " + backend.baseUrl());
+    }
+
+    private void handleApi(HttpExchange exchange) throws IOException {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        try {
+            Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
+            Map<String, String> fields = parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+            Object data = dispatch(query.get("c"), query.get("a"), fields, exchange);
+            envelope.put("code", 0);
+            envelope.put("msg", "success");
+            envelope.put("data", data);
+        } catch (ApiException e) {
+            envelope.put("code", e.getCode());
+            envelope.put("msg", e.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            envelope.put("code", 500);
+            envelope.put("msg", "服务器错误");
+        }
+        send(exchange, 200, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Object dispatch(String c, String a, Map<String, String> fields, HttpExchange exchange) throws ApiException {
+        Controller controller = c == null ? null : controllers.get(c);
+        Controller.Action action = controller == null || a == null ? null : controller.find(a);
+        if (action == null) {
+            throw new ApiException(ApiException.NOT_FOUND, "接口不存在: " + c + "/" + a);
+        }
+        Store.User user = store.userByToken(exchange.getRequestHeaders().getFirst("X-Auth-Token"));
+        if (user == null && !controller.isPublic(a)) {
+            throw new ApiException(ApiException.TOKEN_INVALID, "登录已失效，请重新登录");
+        }
+        return action.handle(new ApiRequest(fields, baseUrl(exchange), user));
+    }
+
+    static String baseUrl(HttpExchange exchange) {
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        if (host == null) {
+            host = "127.0.0.1:" + exchange.getLocalAddress().getPort();
+        }
+        return "http://" + host + "/";
+    }
+
+    static Map<String, String> parseForm(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int len;
+        while ((len = in.read(buffer)) != -1) {
+            out.write(buffer, 0, len);
+        }
+        return out.toByteArray();
+    }
+
+    static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
