@@ -21,6 +21,11 @@ public class ApiRequest {
         return value == null ? "" : value;
     }
 
+    /** True if the form has the field (even empty). */
+    public boolean has(String name) {
+        return fields.containsKey(name);
+    }
+
     /** A form field that must not be empty; otherwise the call fails with msg. */
     public String required(String name, String msg) throws ApiException {
         String value = param(name).trim();

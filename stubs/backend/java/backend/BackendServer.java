@@ -5,11 +5,36 @@
 // Start in-process with BackendServer.start(0) (a free port), or from main([port]).
 package backend;
 
+import backend.controller.HomeworkController;
+import backend.controller.StudioStudentAlbumController;
+import backend.controller.ExamController;
+import backend.controller.ExamStatisticsController;
+import backend.controller.MockExamController;
 import backend.controller.IndexController;
 import backend.controller.QiniuController;
 import backend.controller.SmsController;
+import backend.controller.StudioController;
+import backend.controller.StudioClassController;
+import backend.controller.StudioClassStudentController;
+import backend.controller.StudioClassSizeController;
+import backend.controller.StudioClassImgController;
+import backend.controller.StudioSubjectController;
 import backend.controller.UserAccountController;
 import backend.controller.UserController;
+import backend.controller.UserParentController;
+import backend.controller.StudioClassAttendanceController;
+import backend.controller.StudioClassAIAttendanceController;
+import backend.controller.DormitoryTowerController;
+import backend.controller.DormitoryFloorController;
+import backend.controller.DormitoryRoomController;
+import backend.controller.DormitoryBedController;
+import backend.controller.DormitoryAttendanceController;
+import backend.controller.StudioLeaveController;
+import backend.controller.StudioUserPunishmentController;
+import backend.controller.StudioPunishmentController;
+import backend.controller.StudioUserSchoolController;
+import backend.controller.StudioCourseScheduleController;
+import backend.controller.StudioLiveController;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -46,9 +71,35 @@ public class BackendServer {
         register(new UserController(store));
         register(new IndexController(store));
         register(new QiniuController(store));
+        register(new StudioController(store));
+        register(new StudioClassController(store));
+        register(new StudioClassStudentController(store));
+        register(new StudioClassSizeController(store));
+        register(new StudioClassImgController(store));
+        register(new StudioSubjectController(store));
+        register(new HomeworkController(store));
+        register(new StudioStudentAlbumController(store));
+        register(new ExamController(store));
+        register(new ExamStatisticsController(store));
+        register(new MockExamController(store));
+        register(new UserParentController(store));
+        register(new StudioClassAttendanceController(store));
+        register(new StudioClassAIAttendanceController(store));
+        register(new DormitoryTowerController(store));
+        register(new DormitoryFloorController(store));
+        register(new DormitoryRoomController(store));
+        register(new DormitoryBedController(store));
+        register(new DormitoryAttendanceController(store));
+        register(new StudioLeaveController(store));
+        register(new StudioUserPunishmentController(store));
+        register(new StudioPunishmentController(store));
+        register(new StudioUserSchoolController(store));
+        register(new StudioCourseScheduleController(store));
+        register(new StudioLiveController(store));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/app.php", this::handleApi);
         server.createContext("/files/", new FileHandler(store)::handleDownload);
+        server.createContext("/agreement/", this::handlePage);
         server.createContext("/", new FileHandler(store)::handleUpload);
         server.setExecutor(executor);
     }
@@ -86,6 +137,18 @@ public class BackendServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", DEFAULT_PORT);
         BackendServer backend = start(port);
         System.out.println("Backend stand-in listening on " + backend.baseUrl());
+    }
+
+    /** The agreement pages the app opens in a WebView (Constant.WEB_URL), from resources/backend/agreement. */
+    private void handlePage(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/agreement/".length());
+        try (InputStream in = name.matches("[a-z]+\\.html") ? BackendServer.class.getResourceAsStream("/backend/agreement/" + name) : null) {
+            if (in == null) {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            send(exchange, 200, "text/html; charset=utf-8", readAll(in));
+        }
     }
 
     private void handleApi(HttpExchange exchange) throws IOException {

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
@@ -64,6 +65,8 @@ public class Store {
     public static class StudioClass {
         public String id;
         public String class_name;
+        /** Empty in the seed, where there is one studio. */
+        public String studio_id = "";
         public String face_url = "";
         public String studio_session = "";
         public String teacher_id = "";
@@ -115,6 +118,8 @@ public class Store {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> uploadTokens = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
+    /** Data holders of features that several controllers share (one of each per store). */
+    private final Map<Class<?>, Object> features = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private Store(Seed seed) {
@@ -155,6 +160,16 @@ public class Store {
 
     public String newId() {
         return String.valueOf(ids.incrementAndGet());
+    }
+
+    /** The store's holder of the given type, made by maker on first use. */
+    public synchronized <T> T feature(Class<T> type, Supplier<T> maker) {
+        Object holder = features.get(type);
+        if (holder == null) {
+            holder = maker.get();
+            features.put(type, holder);
+        }
+        return type.cast(holder);
     }
 
     public synchronized Studio studio(String id) {

@@ -11,6 +11,19 @@ public class UserController extends Controller {
     public UserController(Store store) {
         super(store);
         action("getMsg", this::getMsg);
+        UserActions more = new UserActions(store);
+        action("changePwd", more::changePwd);
+        action("editAvatar", more::editAvatar);
+        action("editInfo", more::editInfo);
+        action("getNotifyList", more::getNotifyList);
+        action("getScanUrl", more::getScanUrl);
+        action("archives", more::archives);
+        action("getRole", more::getRole);
+        action("logOff", more::logOff);
+        action("checkLogOff", more::checkLogOff);
+        action("cancelLogOff", more::cancelLogOff);
+        action("getH5EntryUrl", more::getH5EntryUrl);
+        action("getCollectCatList", more::getCollectCatList);
     }
 
     @Override

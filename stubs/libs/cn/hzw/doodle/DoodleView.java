@@ -253,11 +253,6 @@ public class DoodleView extends View implements IDoodle {
     }
 
     @Override
-    public IDoodleShape getShape() {
-        return shape;
-    }
-
-    @Override
     public void setZoomerScale(float scale) {
         zoomerScale = scale;
     }

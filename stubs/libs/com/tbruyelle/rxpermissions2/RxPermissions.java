@@ -2,7 +2,6 @@
 // runtime permissions through a headless fragment and hands the answers back as RxJava 2 observables.
 package com.tbruyelle.rxpermissions2;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -19,10 +18,6 @@ public class RxPermissions {
 
     public RxPermissions(FragmentActivity activity) {
         fragmentManager = activity.getSupportFragmentManager();
-    }
-
-    public RxPermissions(Fragment fragment) {
-        fragmentManager = fragment.getChildFragmentManager();
     }
 
     /** One Boolean: true only if every permission is granted. */

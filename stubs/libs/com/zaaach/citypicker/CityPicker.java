@@ -2,7 +2,6 @@
 // an activity, and passes a location result to the dialog already showing (locateComplete).
 package com.zaaach.citypicker;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -29,10 +28,6 @@ public class CityPicker {
 
     public static CityPicker from(FragmentActivity activity) {
         return new CityPicker(activity.getSupportFragmentManager());
-    }
-
-    public static CityPicker from(Fragment fragment) {
-        return new CityPicker(fragment.getChildFragmentManager());
     }
 
     public CityPicker enableAnimation(boolean enable) {

@@ -21,8 +21,6 @@ public interface IDoodle {
 
     void setShape(IDoodleShape shape);
 
-    IDoodleShape getShape();
-
     void setZoomerScale(float scale);
 
     void setDoodleMinScale(float minScale);

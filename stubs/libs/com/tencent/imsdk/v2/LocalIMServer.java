@@ -465,7 +465,8 @@ public final class LocalIMServer {
             if (g == null) {
                 return ERR_GROUP_NOT_FOUND;
             }
-            if (!g.members.containsKey(userId)) {
+            // only the group's owner (the head teacher) and its admins change its profile
+            if (!userId.equals(g.owner) && !Boolean.TRUE.equals(g.members.get(userId))) {
                 return ERR_NO_PERMISSION;
             }
             if ((info.modifyFlag & V2TIMGroupInfo.MODIFY_NOTIFICATION) != 0) {
@@ -486,6 +487,9 @@ public final class LocalIMServer {
     synchronized int setRecvOpt(String userId, String groupId, int opt) {
         if (!groups.containsKey(groupId)) {
             return ERR_GROUP_NOT_FOUND;
+        }
+        if (!groups.get(groupId).members.containsKey(userId)) {
+            return ERR_NO_PERMISSION;
         }
         state(userId).recvOpt.put(groupId, opt);
         return 0;

@@ -25,9 +25,10 @@ public class UdpAnnouncementTest {
 
     @Test
     public void broadcastsServerUrlIdAndName() throws Exception {
+        System.setProperty("lan.broadcastHost", "127.0.0.1");
         try (DatagramSocket listener = new DatagramSocket(null)) {
             listener.setReuseAddress(true);
-            listener.bind(new InetSocketAddress(SocketUtil.BROADCAST_PORT));
+            listener.bind(new InetSocketAddress("127.0.0.1", SocketUtil.BROADCAST_PORT));
             listener.setSoTimeout(5000);
 
             UdpSendInfo info = new UdpSendInfo();
@@ -47,6 +48,8 @@ public class UdpAnnouncementTest {
             assertEquals("http://192.168.1.5:8877/", json.getString("url"));
             assertEquals("12", json.getString("id"));
             assertEquals("王老师", json.getString("name"));
+        } finally {
+            System.clearProperty("lan.broadcastHost");
         }
     }
 }

@@ -20,7 +20,7 @@ public class SocketSendThread extends Thread {
     public void run() {
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setBroadcast(true);
-            InetAddress address = InetAddress.getByName(SocketUtil.BROADCAST_HOST);
+            InetAddress address = InetAddress.getByName(SocketUtil.broadcastHost());
             while (!isInterrupted()) {
                 byte[] data = SocketUtil.getSendData();
                 if (data != null) {

@@ -10,7 +10,13 @@ public class SocketUtil {
 
     public static final int BROADCAST_PORT = 8878;
 
-    public static final String BROADCAST_HOST = "255.255.255.255";
+    /**
+     * Where the announcements go: the LAN's broadcast address, unless the setting lan.broadcastHost
+     * names another (tests point it at this machine).
+     */
+    public static String broadcastHost() {
+        return System.getProperty("lan.broadcastHost", "255.255.255.255");
+    }
 
     /**
      * Time between two announcements.

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.pb.artist.R;
+import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.ImgMsgParams;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;

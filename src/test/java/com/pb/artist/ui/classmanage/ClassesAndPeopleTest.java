@@ -1,0 +1,123 @@
+package com.pb.artist.ui.classmanage;
+
+import static com.pb.artist.ui.StandInSession.call;
+import static com.pb.artist.ui.StandInSession.data;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.pb.artist.common.StudioRepository;
+import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.model.ClassRepository;
+import com.pb.artist.ui.classmanage.model.bean.ClassBean;
+import com.pb.artist.ui.classmanage.model.bean.ClassTypeBean;
+import com.pb.artist.ui.classmanage.model.bean.StudioMemberListBean;
+import com.pb.artist.ui.classmanage.model.bean.TeacherListItemBean;
+import com.pb.artist.ui.homework.model.HomeWorkRepository;
+import com.pb.artist.ui.homework.model.bean.SubjectListBean;
+import com.pb.artist.ui.schoolmanage.model.StudioManageRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** H: classes, people and studio settings, through the app's repositories against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassesAndPeopleTest {
+    private StandInSession session;
+    private final ClassRepository classes = ClassRepository.getInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private List<ClassBean.ListDTO> classList(String name, String studioSession) {
+        ClassBean bean = data(o -> classes.getClassList(o, name, studioSession));
+        return bean.getList();
+    }
+
+    @Test
+    public void h1TopManagerCreatesAClassTeachersCannot() {
+        session.as("teacher");
+        assertNotEquals(0, call(o -> classes.createClass("素描二班", "2", "3", "", "2027届", o)).code);
+
+        session.as("manager");
+        data(o -> classes.createClass("素描二班", "2", "3", "", "2027届", o));
+        List<ClassBean.ListDTO> found = classList("素描二班", "2027届");
+        assertEquals(1, found.size());
+        assertEquals("2027届", found.get(0).getStudio_session());
+    }
+
+    @Test
+    public void h2TeacherListsOwnClassesAndPinsOne() {
+        session.as("teacher");
+        assertEquals("2027届一班", classList("", "").get(0).getClass_name());
+        data(o -> classes.setTopClass(o, "2"));
+        assertEquals("1", classList("", "").get(0).getIs_top());
+        assertEquals("2", classList("", "").get(0).getId());
+        data(o -> classes.unsetTopClass(o, "2"));
+        assertEquals("1", classList("", "").get(0).getId());
+        assertEquals(1, classList("", "2026届").size());
+    }
+
+    @Test
+    public void h3SearchStudioStudents() {
+        session.as("teacher");
+        Map<String, Object> params = new HashMap<>();
+        params.put("name", "陈");
+        params.put("page", 1);
+        params.put("per", 20);
+        StudioMemberListBean found = data(o -> StudioRepository.getInstance().getStudioStudentList(o, params));
+        assertEquals(1, found.getList().size());
+        assertEquals("3", found.getList().get(0).getUid());
+    }
+
+    @Test
+    public void h4TeacherDirectory() {
+        session.as("student");
+        TeacherListItemBean teachers = data(o -> StudioManageRepository.getInstance().getTeacherList(o, ""));
+        assertEquals(2, teachers.getList().size());
+        assertEquals("周禾", teachers.getList().get(1).getTruename());
+    }
+
+    @Test
+    public void h5ManageClassTypes() {
+        session.as("manager");
+        data(o -> classes.addClassType(o, "集训班", "Y"));
+        ClassTypeBean types = data(o -> classes.getClassTypeList(o));
+        String id = types.getList().get(0).getId();
+        data(o -> classes.editClassType(o, id, "冲刺班", "Y"));
+        assertEquals("冲刺班", ((ClassTypeBean) data(o -> classes.getClassTypeList(o))).getList().get(0).getName());
+        data(o -> classes.delClassType(o, id));
+        assertEquals(0, ((ClassTypeBean) data(o -> classes.getClassTypeList(o))).getList().size());
+    }
+
+    @Test
+    public void h6ManageSubjects() {
+        HomeWorkRepository repo = HomeWorkRepository.getInstance();
+        session.as("student");
+        assertNotEquals(0, call(o -> repo.createSubject(o, "设计", "Y", 0)).code);
+
+        session.as("teacher");
+        data(o -> repo.createSubject(o, "设计", "Y", 0));
+        List<SubjectListBean.ListBean> list = ((SubjectListBean) data(repo::getSubjectList)).getList();
+        assertEquals("设计", list.get(0).getName());
+        String id = list.get(0).getId();
+        data(o -> repo.editSubject(o, id, "平面设计", "Y", 9));
+        list = ((SubjectListBean) data(repo::getSubjectList)).getList();
+        assertEquals("平面设计", list.get(3).getName());
+        data(o -> repo.delSubject(o, id));
+        assertEquals(3, ((SubjectListBean) data(repo::getSubjectList)).getList().size());
+    }
+}

@@ -1,0 +1,190 @@
+package com.pb.artist.ui.homework;
+
+import static com.pb.artist.ui.StandInSession.call;
+import static com.pb.artist.ui.StandInSession.data;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.model.GroupHomeworkRepository;
+import com.pb.artist.ui.classmanage.model.bean.CommentItemBean;
+import com.pb.artist.ui.classmanage.model.bean.DoneImagesBean;
+import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkDetailBean;
+import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkListBean;
+import com.pb.artist.ui.classmanage.model.bean.HomeworkCommittedStateBean;
+import com.pb.artist.ui.classmanage.model.bean.StudentGroupHomeworkDataBean;
+import com.pb.artist.ui.homework.model.HomeWorkRepository;
+import com.pb.artist.ui.homework.model.bean.HomeWorkListByDay;
+import com.pb.artist.ui.homework.model.bean.HomeworkListByStudentBean;
+import com.pb.artist.ui.homework.model.bean.HomeworkListByTeacherBean;
+import com.pb.artist.ui.homework.model.bean.HomeworkNumBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/** I: class homework and students' homework images, through the app's repositories. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkTest {
+    private static final String IMG = "[{\"url\":\"seed/book.png\",\"size\":\"2048\",\"subject_id\":\"1\"}]";
+    private StandInSession session;
+    private final GroupHomeworkRepository group = GroupHomeworkRepository.getInstance();
+    private final HomeWorkRepository album = HomeWorkRepository.getInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    /** The teacher assigns homework to class 1; its id. */
+    private String assign(String deadline) {
+        session.as("teacher");
+        data(o -> group.createGroupHomework(o, "静物写生", "1", "1", "N", "画一组静物", "Y",
+                "[{\"type\":\"normal\",\"img\":\"seed/book.png\",\"size\":\"2048\"}]", deadline, ""));
+        return homeworkOfClass().get(0).getId();
+    }
+
+    private List<GroupHomeworkListBean.ListBean> homeworkOfClass() {
+        return ((GroupHomeworkListBean) data(o -> group.getHomeworkList(o, "1", 1, 10))).getList();
+    }
+
+    /** The student hands in one image for the homework. */
+    private void submit(String homeworkId) {
+        session.as("student");
+        data(o -> album.createHomeWork(o, IMG, homeworkId, "3"));
+    }
+
+    private List<HomeworkCommittedStateBean.ListBean> states(String homeworkId) {
+        return ((HomeworkCommittedStateBean) data(o -> group.getHomeworkCommittedState(o, homeworkId, "1"))).getList();
+    }
+
+    private String firstImage(String homeworkId) {
+        StudentGroupHomeworkDataBean mine = data(o -> group.getStudentHomeworkMsg(o, homeworkId, "3"));
+        return mine.getList().get(0).getId();
+    }
+
+    @Test
+    public void i1TeacherAssignsHomework() {
+        assign("2099-01-01 00:00");
+        GroupHomeworkListBean.ListBean hw = homeworkOfClass().get(0);
+        assertEquals("静物写生", hw.getTitle());
+        assertEquals("素描", hw.getSubject_name());
+        assertTrue(hw.getImgs().get(0).getImg().endsWith("files/seed/book.png"));
+    }
+
+    @Test
+    public void i2ListNudgeAndDelete() {
+        String id = assign("2099-01-01 00:00");
+        assertEquals(1, homeworkOfClass().get(0).getNot_submitted_number());
+        assertEquals("not_submitted", states(id).get(0).getType());
+        assertEquals("3", states(id).get(0).getData().get(0).getStudent_id());
+        data(o -> group.deleteGroupHomework(o, id));
+        assertEquals(0, homeworkOfClass().size());
+    }
+
+    @Test
+    public void i3DetailWithLateSubmissions() {
+        String id = assign("2000-01-01 00:00");
+        submit(id);
+        GroupHomeworkDetailBean detail = data(o -> group.getHomeworkDetail(o, id));
+        assertEquals("submitted", detail.getStatus());
+        session.as("teacher");
+        detail = data(o -> group.getHomeworkDetail(o, id));
+        assertEquals("1", detail.getTimeout_submitted_count());
+        assertEquals("1", states(id).get(1).getData().get(0).getIs_timeout());
+    }
+
+    @Test
+    public void i4FinishedImagesOfAHomework() {
+        String id = assign("");
+        submit(id);
+        DoneImagesBean done = data(o -> group.getDoneImages(o, id));
+        assertEquals("陈一木", done.getList().get(0).getTruename());
+    }
+
+    @Test
+    public void i5TeacherFinishesCommenting() {
+        String id = assign("");
+        submit(id);
+        session.as("teacher");
+        data(o -> group.finishComment(o, id, "3"));
+        assertEquals("commented", states(id).get(1).getData().get(0).getStatus());
+    }
+
+    @Test
+    public void i6StudentSubmitsImages() {
+        String id = assign("");
+        submit(id);
+        assertEquals("completed", states(id).get(1).getType());
+        assertEquals(1, states(id).get(1).getData().size());
+        assertEquals(0, states(id).get(0).getData().size());
+    }
+
+    @Test
+    public void i7StudentRemovesASubmittedImage() {
+        String id = assign("");
+        submit(id);
+        submit(id);
+        String image = firstImage(id);
+        data(o -> album.deleteStudentHomeWork(o, image));
+        StudentGroupHomeworkDataBean mine = data(o -> group.getStudentHomeworkMsg(o, id, "3"));
+        assertEquals(1, mine.getList().size());
+    }
+
+    @Test
+    public void i8TeacherCommentsStudentsOnlyRead() {
+        String id = assign("");
+        submit(id);
+        String image = firstImage(id);
+        assertNotEquals(0, call(o -> album.commentHomework(o, image, "text", "好", "")).code);
+        session.as("teacher");
+        data(o -> album.commentHomework(o, image, "text", "结构准确", ""));
+        data(o -> album.commentHomework(o, image, "rank", "A", ""));
+        CommentItemBean comments = data(o -> album.getHomeworkCommentList(o, "", 300, image));
+        assertEquals("rank", comments.getList().get(0).getType());
+        assertEquals("结构准确", comments.getList().get(1).getContent());
+    }
+
+    @Test
+    public void i9ParentBrowsesChildsGalleryBySubject() {
+        submit("");
+        data(o -> album.createHomeWork(o, IMG.replace("\"1\"}", "\"2\"}"), "", "3"));
+        session.as("parent");
+        HomeworkListByStudentBean sketch = data(o -> album.getHomeworkByStudent(o, "1", "3", 1, 20));
+        assertEquals(1, sketch.getList().size());
+        HomeworkNumBean all = data(o -> album.getStudentHomeworkCount(o, "3"));
+        assertEquals("2", all.getNum());
+    }
+
+    @Test
+    public void i10TeacherOverviewByStudent() {
+        submit("");
+        session.as("teacher");
+        HomeworkListByTeacherBean today = data(o -> album.getHomeworkListByTeacher(o, "2027届", "1", "today"));
+        assertEquals("1", today.getList().get(0).getNum());
+        assertEquals("陈一木", today.getList().get(0).getTruename());
+    }
+
+    @Test
+    public void i11DailyWallOfAClass() {
+        submit("");
+        session.as("teacher");
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        HomeWorkListByDay wall = data(o -> album.getHomeworkListByDay(o, 1, 20, "", "1", day));
+        assertEquals("3", wall.getList().get(0).getStudent_id());
+        assertEquals("1", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", day))).getNum());
+        assertEquals("0", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", "2000-01-01"))).getNum());
+    }
+}

@@ -1,0 +1,130 @@
+// Stand-in for the app's PHP backend (not reachable): what the roll-call (StudioClassAttendance)
+// and face-recognition (StudioClassAIAttendance) controllers share — roll-call sessions with a
+// status per student, and the face-recognition records that devices would produce (made here from
+// the seed's classes: two lessons a day for the last week). One per store; store lock.
+package backend.controller;
+
+import backend.Store;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class AttendanceData {
+    /** Status of a student: 1 出勤, 2 事假, 3 迟到, 4 病假, 5 旷课. */
+    static final String[] STATUS_NAMES = {"", "出勤", "事假", "迟到", "病假", "旷课"};
+
+    static final class Mark {
+        String status = "1";
+        String note = "";
+    }
+
+    /** A roll call of a class. */
+    static final class Session {
+        String id;
+        String class_id;
+        String title;
+        String type = "normal";
+        String teacher_id;
+        String create_time;
+        boolean recorded;
+        final Map<String, Mark> marks = new LinkedHashMap<>();
+    }
+
+    static final class AiChange {
+        String teacher_name;
+        String old_status;
+        String status;
+        String create_time;
+    }
+
+    /** One student in one face-recognition lesson; checkTime 0 = not seen. */
+    static final class AiRow {
+        String id;
+        String student_id;
+        String status;
+        long checkTime;
+        final List<AiChange> changes = new ArrayList<>();
+    }
+
+    /** A face-recognition lesson (time segment) of a class day; times in epoch seconds. */
+    static final class AiSegment {
+        String id;
+        String class_id;
+        String day;
+        long start;
+        long end;
+        final List<AiRow> rows = new ArrayList<>();
+    }
+
+    final List<Session> sessions = new ArrayList<>();
+    final List<AiSegment> segments = new ArrayList<>();
+
+    static AttendanceData of(Store store) {
+        return store.feature(AttendanceData.class, () -> new AttendanceData(store));
+    }
+
+    private AttendanceData(Store store) {
+        for (Store.StudioClass c : store.classes.values()) {
+            for (int back = 6; back >= 0; back--) {
+                Calendar day = Calendar.getInstance();
+                day.add(Calendar.DAY_OF_MONTH, -back);
+                for (int hour : new int[]{8, 14}) {
+                    day.set(Calendar.HOUR_OF_DAY, hour);
+                    day.set(Calendar.MINUTE, 0);
+                    day.set(Calendar.SECOND, 0);
+                    AiSegment s = new AiSegment();
+                    s.id = store.newId();
+                    s.class_id = c.id;
+                    s.day = Days.format(day.getTimeInMillis(), "yyyy-MM-dd");
+                    s.start = day.getTimeInMillis() / 1000;
+                    s.end = s.start + 2 * 3600;
+                    int n = 0;
+                    for (String uid : c.students) {
+                        AiRow r = new AiRow();
+                        r.id = store.newId();
+                        r.student_id = uid;
+                        // Every third lesson the student is late, the others on time.
+                        boolean late = (back + hour + n++) % 3 == 0;
+                        r.status = late ? "3" : "1";
+                        r.checkTime = s.start + (late ? 10 * 60 : -5 * 60);
+                        s.rows.add(r);
+                    }
+                    segments.add(s);
+                }
+            }
+        }
+    }
+
+    Session session(String id) {
+        for (Session s : sessions) {
+            if (s.id.equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    AiSegment segment(String id) {
+        for (AiSegment s : segments) {
+            if (s.id.equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a face-recognition record id, or of a student in a segment id. */
+    AiRow aiRow(String id, String studentId) {
+        for (AiSegment s : segments) {
+            for (AiRow r : s.rows) {
+                if (r.id.equals(id) || (s.id.equals(id) && r.student_id.equals(studentId))) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+}
