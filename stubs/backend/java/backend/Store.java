@@ -212,8 +212,24 @@ public class Store {
     /** Starts a session: a new token (and IM signature) replaces the user's previous one. */
     public synchronized String issueToken(User user) {
         user.token = randomHex(16);
-        user.usersig = randomHex(24);
+        user.usersig = imUserSig("u" + user.uid);
         return user.token;
+    }
+
+    /** The IM app this backend signs for, and its secret (the IM stand-in checks the same). */
+    static final int IM_APP_ID = 1400000001;
+    private static final String IM_SECRET_KEY = "local-im-server-secret";
+
+    /** The user's IM signature: HMAC-SHA256 of "appId\nimId" with the IM app's secret, in Base64. */
+    static String imUserSig(String imId) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(IM_SECRET_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            byte[] sig = mac.doFinal((IM_APP_ID + "\n" + imId).getBytes(StandardCharsets.UTF_8));
+            return java.util.Base64.getEncoder().encodeToString(sig);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public synchronized String token(User user) {

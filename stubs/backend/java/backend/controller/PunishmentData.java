@@ -64,7 +64,7 @@ final class PunishmentData {
     }
 
     /** A student's records, newest first, of the month ("" = all). */
-    List<Record> of(String uid, String month) {
+    List<Record> given(String uid, String month) {
         List<Record> list = new ArrayList<>();
         for (int i = records.size() - 1; i >= 0; i--) {
             Record r = records.get(i);

@@ -92,7 +92,7 @@ public class StudioCourseScheduleController extends Controller {
             e.desc = request.param("desc");
             List<Map<String, Object>> known = source == null ? new ArrayList<>() : source.imgs;
             e.imgs = images(request, request.param("img_list"), known);
-            e.videos = videos(request.param("video_list"), source == null ? new ArrayList<>() : source.videos);
+            e.videos = videos(request, request.param("video_list"), source == null ? new ArrayList<>() : source.videos);
             if (e != source) {
                 e.id = store.newId();
                 entries.add(e);
@@ -142,7 +142,7 @@ public class StudioCourseScheduleController extends Controller {
     }
 
     /** video_list: [{type "video" (the library's videos) | "material", id}]. */
-    private List<Map<String, Object>> videos(String json, List<Map<String, Object>> known) throws ApiException {
+    private List<Map<String, Object>> videos(ApiRequest request, String json, List<Map<String, Object>> known) throws ApiException {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> item : Rows.jsonList(json)) {
             String id = Rows.text(item.get("id"));
@@ -152,8 +152,8 @@ public class StudioCourseScheduleController extends Controller {
             if (old != null) {
                 list.add(old);
             } else {
-                list.add(Rows.row("id", id, "type", type, "url", video == null ? "" : Rows.text(video.get("url")),
-                        "img_thumb", video == null ? "" : Rows.text(video.get("img_thumb"))));
+                list.add(Rows.row("id", id, "type", type, "url", video == null ? "" : Rows.url(request, Rows.text(video.get("url"))),
+                        "img_thumb", video == null ? "" : Rows.url(request, Rows.text(video.get("img_thumb")))));
             }
         }
         return list;

@@ -79,7 +79,7 @@ public class StudioUserPunishmentController extends Controller {
     private Object getList(ApiRequest request) {
         List<Object> list = new ArrayList<>();
         synchronized (store) {
-            for (PunishmentData.Record r : PunishmentData.of(store).of(Rows.studentOf(request, "user_id"), "")) {
+            for (PunishmentData.Record r : PunishmentData.of(store).given(Rows.studentOf(request, "user_id"), "")) {
                 list.add(row(request, r));
             }
         }
@@ -89,7 +89,7 @@ public class StudioUserPunishmentController extends Controller {
     /** credit = points added minus points taken. */
     private Object statisticsAllByUser(ApiRequest request) {
         synchronized (store) {
-            int[] s = PunishmentData.sums(PunishmentData.of(store).of(Rows.studentOf(request, "user_id"), ""));
+            int[] s = PunishmentData.sums(PunishmentData.of(store).given(Rows.studentOf(request, "user_id"), ""));
             return Rows.row("credit", String.valueOf(s[0] - s[1]), "score_add", String.valueOf(s[0]),
                     "score_minus", String.valueOf(s[1]));
         }
@@ -102,15 +102,15 @@ public class StudioUserPunishmentController extends Controller {
         synchronized (store) {
             PunishmentData data = PunishmentData.of(store);
             TreeSet<String> months = new TreeSet<>();
-            for (PunishmentData.Record r : data.of(uid, "")) {
+            for (PunishmentData.Record r : data.given(uid, "")) {
                 months.add(r.create_time.substring(0, 7));
             }
             for (String month : months.descendingSet()) {
                 List<Object> rows = new ArrayList<>();
-                for (PunishmentData.Record r : data.of(uid, month)) {
+                for (PunishmentData.Record r : data.given(uid, month)) {
                     rows.add(row(request, r));
                 }
-                int[] s = PunishmentData.sums(data.of(uid, month));
+                int[] s = PunishmentData.sums(data.given(uid, month));
                 list.add(Rows.row("month", month, "score", net(s), "data", rows));
             }
         }
@@ -122,7 +122,7 @@ public class StudioUserPunishmentController extends Controller {
         String month = Days.prefix(request.param("month"));
         month = month.isEmpty() ? Rows.today().substring(0, 7) : month.substring(0, Math.min(7, month.length()));
         synchronized (store) {
-            List<PunishmentData.Record> records = PunishmentData.of(store).of(Rows.studentOf(request, "user_id"), month);
+            List<PunishmentData.Record> records = PunishmentData.of(store).given(Rows.studentOf(request, "user_id"), month);
             List<Object> rows = new ArrayList<>();
             for (PunishmentData.Record r : records) {
                 Map<String, Object> row = row(request, r);

@@ -33,15 +33,13 @@ public class FileUtils {
     /**
      * Writes the bitmap as "name.jpg" into the app's cache folder and returns the file.
      */
-    public static File saveBitmap(Bitmap bitmap, String name) {
+    public static File saveBitmap(Bitmap bitmap, String name) throws IOException {
         Context context = MyApplication.getContext();
         File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
         File file = new File(dir, name + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
         return file;
     }

@@ -65,7 +65,7 @@ public final class StandInSession {
 
             @Override
             public void onFailure(Throwable e) {
-                fail(String.valueOf(e));
+                fail(String.valueOf(e) + " / " + e.getCause());
             }
         });
         waitFor(() -> result.get() != null);

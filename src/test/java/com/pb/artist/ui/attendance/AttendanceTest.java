@@ -30,7 +30,7 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
     private final AttendanceRepository repo = AttendanceRepository.getInstance();
-    private final String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    private final String today = DateUtil.format(new Date(), "yyyy-MM-dd");
     private BackendSession session;
 
     @Before

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertNotEquals;
 
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.archive.model.bean.ClassTypeBean;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassBean;
-import com.pb.artist.ui.classmanage.model.bean.ClassTypeBean;
 import com.pb.artist.ui.classmanage.model.bean.StudioMemberListBean;
 import com.pb.artist.ui.classmanage.model.bean.TeacherListItemBean;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,16 +67,21 @@ public class SysSettingActivityTest {
 
     @Test
     public void clearCacheDeletesCachedFiles() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         SysSettingActivity activity = open();
-        File cached = new File(activity.getExternalCacheDir(), "page.tmp");
-        try (FileOutputStream out = new FileOutputStream(cached)) {
-            out.write(new byte[2048]);
+        File cached = new File(activity.getCacheDir(), "page.tmp");
+        File externalCached = new File(activity.getExternalCacheDir(), "page.tmp");
+        for (File file : new File[]{cached, externalCached}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[2048]);
+            }
         }
 
         activity.findViewById(R.id.layout_clear_cache).performClick();
         confirm(activity, "clearCache");
 
         assertFalse(cached.exists());
+        assertFalse(externalCached.exists());
         assertEquals("", ((TextView) activity.findViewById(R.id.tv_cache_size)).getText().toString());
     }
 

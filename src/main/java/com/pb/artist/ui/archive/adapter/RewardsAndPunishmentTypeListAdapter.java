@@ -40,7 +40,7 @@ public class RewardsAndPunishmentTypeListAdapter extends RecyclerView.Adapter<Re
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rewards_punishment_type_row, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rewardsandpunishment_type_item_layout, parent, false);
         return new ViewHolder(view);
     }
 

@@ -1,0 +1,125 @@
+package com.pb.artist.tlive;
+
+import static com.pb.artist.ui.BackendSession.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pb.artist.tlive.model.bean.ClassMemberStatisticsBean;
+import com.pb.artist.tlive.model.bean.LiveClassListBean;
+import com.pb.artist.tlive.model.bean.LiveListItemBean;
+import com.pb.artist.tlive.model.bean.LiveRoomDetailBean;
+import com.pb.artist.tlive.model.bean.LiveUserActionBean;
+import com.pb.artist.tlive.model.bean.PushUrlBean;
+import com.pb.artist.ui.BackendSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** P: the manager sets up a 素描 live of class 1 with 周禾 as anchor; 陈一木 (uid 3) watches. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+    private final TLiveRepository repo = TLiveRepository.getInstance();
+    private BackendSession session;
+    private String liveId;
+
+    @Before
+    public void setUp() throws Exception {
+        session = BackendSession.start();
+        session.login("manager", "manager123");
+        ok(o -> repo.createLiveRoom(o, "1", "2", "静物素描示范", "liveCover1.jpg", "1", "2026-12-20 19:00", 0, "0", 1));
+        liveId = lives("").get(0).getId();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private List<LiveListItemBean.ListDTO> lives(String subjectId) {
+        return ((LiveListItemBean) ok(o -> repo.getLiveList(o, "", subjectId, 1, 2000))).getList();
+    }
+
+    private LiveRoomDetailBean detail() {
+        return ok(o -> repo.getLiveDetail(o, liveId));
+    }
+
+    /** The teacher starts the live, the student enters it. */
+    private void startAndEnter() {
+        session.login("teacher", "teacher123");
+        ok(o -> repo.getPushUrl(o, liveId));
+        session.login("student", "student123");
+        ok(o -> repo.userAction(o, liveId, 1));
+    }
+
+    @Test
+    public void p1StudentBrowsesBySubject() {
+        session.login("student", "student123");
+        LiveListItemBean.ListDTO live = lives("1").get(0);
+        assertEquals("周禾", live.getAnchor_name());
+        assertEquals("1", live.getStatus());
+        assertEquals(session.backend.baseUrl() + "files/liveCover1.jpg", live.getCover_show());
+        assertEquals(0, lives("2").size());
+    }
+
+    @Test
+    public void p2CreatedLiveIsListed() {
+        assertEquals("静物素描示范", lives("").get(0).getTitle());
+        assertEquals("2", lives("").get(0).getAnchor_id());
+    }
+
+    @Test
+    public void p3AnchorPushesAndStops() {
+        session.login("teacher", "teacher123");
+        PushUrlBean push = ok(o -> repo.getPushUrl(o, liveId));
+        assertTrue(push.getUrl().startsWith("rtmp://127.0.0.1/live/"));
+        assertEquals("2", lives("").get(0).getStatus());
+        ok(o -> repo.stopPush(o, liveId));
+        assertEquals("4", lives("").get(0).getStatus());
+    }
+
+    @Test
+    public void p4ViewerEntersTheRoom() {
+        startAndEnter();
+        LiveRoomDetailBean d = detail();
+        assertEquals("1", d.getUser_num());
+        assertEquals("live_" + liveId, d.getTim_group_id());
+        assertEquals(lives("").get(0).getPlay_url(), d.getPlay_url());
+    }
+
+    @Test
+    public void p5OnlineMembersOfAClass() {
+        startAndEnter();
+        session.login("teacher", "teacher123");
+        LiveClassListBean classes = ok(o -> repo.getLiveClassList(o, liveId, "Y"));
+        assertEquals("2027届一班", classes.getList().get(0).getClass_name());
+        ClassMemberStatisticsBean members = ok(o -> repo.getClassUserList(o, liveId, "1"));
+        assertEquals("陈一木", members.getOnlines().get(0).getNickname());
+        assertEquals(0, members.getOfflines().size());
+    }
+
+    @Test
+    public void p6ResultHasRecording() {
+        startAndEnter();
+        session.login("teacher", "teacher123");
+        ok(o -> repo.stopPush(o, liveId));
+        LiveRoomDetailBean d = detail();
+        assertEquals(1, d.getPlayback_list().size());
+        assertEquals(d.getLive_duration(), d.getPlayback_list().get(0).getDuration());
+    }
+
+    @Test
+    public void p7StudentTimelineWithTeacherActions() {
+        startAndEnter();
+        ok(o -> repo.userAction(o, liveId, 2));
+        session.login("manager", "manager123");
+        LiveUserActionBean actions = ok(o -> repo.getUserActionList(o, liveId, "3"));
+        assertEquals("7", actions.getList().get(0).getType());
+        assertEquals("1", actions.getList().get(1).getType());
+        assertEquals("2", actions.getList().get(2).getType());
+    }
+}
