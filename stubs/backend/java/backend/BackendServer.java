@@ -48,6 +48,12 @@ import backend.controller.StudioMaterialController;
 import backend.controller.StudioMaterialCatController;
 import backend.controller.StudioVideoController;
 import backend.controller.StudioVideoCatController;
+import backend.controller.AliController;
+import backend.controller.StudioPostsController;
+import backend.controller.StudioPrincipalMailboxController;
+import backend.controller.InstructionController;
+import backend.controller.DaoyuanController;
+import backend.controller.ThirdWishController;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -122,6 +128,12 @@ public class BackendServer {
         register(new StudioMaterialCatController(store));
         register(new StudioVideoController(store));
         register(new StudioVideoCatController(store));
+        register(new AliController(store));
+        register(new StudioPostsController(store));
+        register(new StudioPrincipalMailboxController(store));
+        register(new InstructionController(store));
+        register(new DaoyuanController(store));
+        register(new ThirdWishController(store));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/app.php", this::handleApi);
         server.createContext("/files/", new FileHandler(store)::handleDownload);

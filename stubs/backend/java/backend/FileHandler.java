@@ -1,6 +1,7 @@
 // Stand-in for the app's PHP backend (not reachable) and for the Qiniu upload host: takes the
 // multipart POST the Qiniu SDK sends (fields token, key, file), answers {key, hash} like Qiniu,
-// and serves the stored files back at /files/<key>.
+// and serves the stored files back at /files/<key>; likewise the OSS-style form (signature, key,
+// file) that Ali/getOssUploadParams points at this host, served back at /<key>.
 package backend;
 
 import com.google.gson.Gson;
@@ -37,13 +38,22 @@ class FileHandler {
 
     void handleUpload(HttpExchange exchange) throws IOException {
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getRawPath().length() > 1) {
+            // An OSS-style upload's URL is the host plus the object key.
+            Store.StoredFile file = store.file(URLDecoder.decode(exchange.getRequestURI().getRawPath().substring(1), StandardCharsets.UTF_8));
+            if (file != null) {
+                BackendServer.send(exchange, 200, file.contentType, file.bytes);
+                return;
+            }
+        }
         if (!"POST".equals(exchange.getRequestMethod()) || contentType == null || !contentType.startsWith("multipart/form-data")) {
             reply(exchange, 404, error("not found"));
             return;
         }
         String boundary = contentType.substring(contentType.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
         Map<String, Part> parts = parseMultipart(BackendServer.readAll(exchange.getRequestBody()), boundary);
-        Part token = parts.get("token");
+        // Qiniu sends the upload token as "token", an OSS-style form (Ali/getOssUploadParams) as "signature".
+        Part token = parts.containsKey("token") ? parts.get("token") : parts.get("signature");
         if (token == null || !store.isUploadToken(token.text())) {
             reply(exchange, 401, error("bad token"));
             return;

@@ -8,13 +8,6 @@ package backend.controller;
 import backend.ApiException;
 import backend.Store;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,17 +78,7 @@ final class CloudData {
     }
 
     static CloudData of(Store store) {
-        return store.feature(CloudData.class, () -> new CloudData(load()));
-    }
-
-    private static Seed load() {
-        try (InputStream in = CloudData.class.getResourceAsStream(Store.SEED)) {
-            JsonObject root = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
-            Seed seed = root.has("cloud") ? new Gson().fromJson(root.get("cloud"), Seed.class) : null;
-            return seed == null ? new Seed() : seed;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return store.feature(CloudData.class, () -> new CloudData(LibraryData.seedPart("cloud", Seed.class)));
     }
 
     static Cat cat(List<Cat> cats, String id) throws ApiException {

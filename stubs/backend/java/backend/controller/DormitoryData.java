@@ -142,6 +142,29 @@ final class DormitoryData {
         return null;
     }
 
+    /** Where a student sleeps, for the archive (User/archives): tower/floor/room/bed names, "" for none. */
+    void putLocation(String uid, Map<String, Object> data) {
+        String[] names = {"", "", "", ""};
+        for (Room r : rooms) {
+            for (Bed b : r.beds) {
+                if (!b.student_id.equals(uid)) {
+                    continue;
+                }
+                for (Floor f : floors) {
+                    for (Tower t : towers) {
+                        if (f.id.equals(r.floor_id) && t.id.equals(f.tower_id)) {
+                            names = new String[]{t.name, f.name, r.name, b.name};
+                        }
+                    }
+                }
+            }
+        }
+        data.put("tower_name", names[0]);
+        data.put("floor_name", names[1]);
+        data.put("room_name", names[2]);
+        data.put("bed_name", names[3]);
+    }
+
     /** Adds beds numbered on from the room's last one until it has n; extra empty beds go first. */
     static void resize(Store store, Room room, int n) throws ApiException {
         while (room.beds.size() > n) {

@@ -1,5 +1,7 @@
 // Stand-in for the app's PHP backend (not reachable): controller Index — the home feed, built
-// from the store's home sections, books, videos and courseware, and the app's latest version.
+// from the store's home sections, books, videos and courseware, and the app's latest version; the
+// art channel, the school micro-site and its news articles (the home's artMuseum, website_* and
+// article lists).
 package backend.controller;
 
 import backend.ApiRequest;
@@ -19,6 +21,9 @@ public class IndexController extends Controller {
         super(store);
         publicAction("getIndex", this::getIndex);
         publicAction("getAppVersion", this::getAppVersion);
+        publicAction("getArtHistory", this::getArtHistory);
+        action("getWebSiteIndex", this::getWebSiteIndex);
+        action("getStudioArticle", this::getStudioArticle);
     }
 
     @Override
@@ -66,5 +71,41 @@ public class IndexController extends Controller {
         synchronized (store) {
             return new LinkedHashMap<>(store.appVersion);
         }
+    }
+    /** The art channel (the feed's artMuseum rows), paged. */
+    private Object getArtHistory(ApiRequest request) {
+        synchronized (store) {
+            List<Map<String, Object>> rows = castRows(section(request, "artMuseum", store.home.get("artMuseum")).get("datas"));
+            return Rows.list(Rows.page(rows, request.intParam("page", 1), request.intParam("per", 0)));
+        }
+    }
+
+    /** The school micro-site: one section per website_<type> list of the seed's home (banner, column, notice, information). */
+    private Object getWebSiteIndex(ApiRequest request) {
+        List<Object> list = new ArrayList<>();
+        synchronized (store) {
+            for (Map.Entry<String, List<Map<String, Object>>> e : store.home.entrySet()) {
+                if (e.getKey().startsWith("website_")) {
+                    list.add(section(request, e.getKey().substring("website_".length()), e.getValue()));
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", list);
+        return data;
+    }
+
+    /** The school's news articles (the seed home's article list), newest first. */
+    private Object getStudioArticle(ApiRequest request) {
+        synchronized (store) {
+            List<Map<String, Object>> rows = castRows(section(request, "article", store.home.get("article")).get("datas"));
+            rows.sort((a, b) -> String.valueOf(b.get("create_time")).compareTo(String.valueOf(a.get("create_time"))));
+            return Rows.list(rows);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> castRows(Object rows) {
+        return (List<Map<String, Object>>) rows;
     }
 }

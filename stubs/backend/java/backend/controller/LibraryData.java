@@ -48,27 +48,26 @@ final class LibraryData {
     }
 
     final Seed seed;
-    final Store store;
     /** uid -> collected "kind:id" (newest last) with the is_public given, if any. */
     private final Map<String, LinkedHashMap<String, String>> collections = new HashMap<>();
     /** uid -> liked video ids. */
     private final Map<String, Set<String>> likes = new HashMap<>();
 
-    private LibraryData(Store store, Seed seed) {
-        this.store = store;
+    private LibraryData(Seed seed) {
         this.seed = seed;
     }
 
     static LibraryData of(Store store) {
-        return store.feature(LibraryData.class, () -> new LibraryData(store, load()));
+        return store.feature(LibraryData.class, () -> new LibraryData(seedPart("library", Seed.class)));
     }
 
-    private static Seed load() {
+    /** One top-level part of seed.json read as the given type; a fresh (empty) one if absent. */
+    static <T> T seedPart(String key, Class<T> type) {
         try (InputStream in = LibraryData.class.getResourceAsStream(Store.SEED)) {
             JsonObject root = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
-            Seed seed = root.has("library") ? new Gson().fromJson(root.get("library"), Seed.class) : null;
-            return seed == null ? new Seed() : seed;
-        } catch (IOException e) {
+            T part = root.has(key) ? new Gson().fromJson(root.get(key), type) : null;
+            return part != null ? part : type.getDeclaredConstructor().newInstance();
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

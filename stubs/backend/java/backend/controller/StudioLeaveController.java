@@ -3,7 +3,8 @@
 // photo, then the level-1 and, when the student leaves the school, the level-2 teacher), cancel,
 // the return check (销假), the lists, and which teachers approve at each level for which classes.
 // Status 0 待审核, 1 已通过 (shown as 4 请假中 from the start and 5 未销假 after the end),
-// 2 已完成, 3 已取消 (also a refused request: its approver row then has status 2).
+// 2 已完成, 3 已取消 (also a refused request: its approver row then has status 2). A new request
+// is a to-do notice (type 4) in the managers' notice list.
 package backend.controller;
 
 import backend.ApiException;
@@ -105,6 +106,18 @@ public class StudioLeaveController extends Controller {
             l.studio_id = user.studio_id;
             l.create_time = Rows.now();
             leaves.add(l);
+            // The teachers' to-do notice (type 4, student leave) that opens this request.
+            PeopleData.Notify n = new PeopleData.Notify();
+            n.id = store.newId();
+            n.studio_id = user.studio_id;
+            n.type = "4";
+            n.content = Rows.name(user) + "申请" + TYPES[Integer.parseInt(l.type)];
+            n.create_time = l.create_time;
+            n.data.put("leave_id", l.id);
+            n.data.put("user_id", user.uid);
+            n.data.put("user_name", Rows.name(user));
+            n.data.put("user_avatar", user.avatar);
+            PeopleData.of(store).notifies.add(n);
         }
         return null;
     }

@@ -140,6 +140,7 @@ final class UserActions {
             }
             data.put("class_list", classes);
             data.put("studio_session", session);
+            DormitoryData.of(store).putLocation(u.uid, data);
             return data;
         }
     }

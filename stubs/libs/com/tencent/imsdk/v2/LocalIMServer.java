@@ -495,6 +495,27 @@ public final class LocalIMServer {
         return 0;
     }
 
+    /**
+     * A class's group as the app opens it. The backend makes each class's group through the IM's
+     * REST API when the class is created (id "class_" + class id, custom info class_id) and joins
+     * the class's people; the backend stand-in cannot reach this server, so the group is made the
+     * first time a logged-in user opens it, named as the app's call names it, and the user joins.
+     */
+    public synchronized void openClassGroup(String userId, String groupId, String name) {
+        if (userId == null || groupId == null || !groupId.startsWith("class_")) {
+            return;
+        }
+        if (!groups.containsKey(groupId)) {
+            createGroup(groupId, name, null, null,
+                    Collections.singletonMap("class_id", groupId.substring("class_".length())));
+        } else if (groups.get(groupId).name == null) {
+            groups.get(groupId).name = name;
+        }
+        if (!groups.get(groupId).members.containsKey(userId)) {
+            addGroupMember(groupId, userId, false);
+        }
+    }
+
     synchronized boolean groupExists(String groupId) {
         return groups.containsKey(groupId);
     }

@@ -11,6 +11,9 @@ public class V2TIMGroupManager {
 
     public void getGroupsInfo(List<String> groupIDList, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
+        for (String id : groupIDList) {
+            LocalIMServer.get().openClassGroup(user, id, null);
+        }
         List<V2TIMGroupInfoResult> results = user == null ? null : LocalIMServer.get().groupsInfo(user, groupIDList);
         LocalIMServer.post(() -> {
             if (callback == null) {

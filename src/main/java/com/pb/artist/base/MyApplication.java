@@ -10,6 +10,7 @@ import com.pb.artist.constant.Constant;
 import com.pb.artist.utils.MMKVUtils;
 import com.qiniu.android.storage.UploadManager;
 import com.tencent.bugly.crashreport.CrashReport;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,6 +58,8 @@ public class MyApplication extends Application implements INetworkRequiredInfo {
      */
     public void initSDK() {
         CrashReport.initCrashReport(getApplicationContext());
+        // The backend's notices (permission changes) arrive as C2C custom messages.
+        V2TIMManager.getInstance().addSimpleMsgListener(new MsgListener());
     }
 
     public static UploadManager createQiNiuUploadManager() {

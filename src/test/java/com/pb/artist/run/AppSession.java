@@ -77,6 +77,9 @@ public class AppSession {
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
+                for (StackTraceElement frame : e.getStackTrace()) {
+                    if (frame.getClassName().startsWith("com.pb.artist")) System.out.println("    at " + frame);
+                }
             }
             prompt();
         }
@@ -128,8 +131,14 @@ public class AppSession {
     /** Every window on the screen, the activity's first and dialogs after it. */
     private List<View> windows() {
         List<View> all = new ArrayList<>();
+        View activityWindow = top().getWindow().getDecorView();
+        all.add(activityWindow);
+        List<View> below = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() != top()) below.add(c.get().getWindow().getDecorView());
+        }
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) all.add(v);
+            if (v != activityWindow && !below.contains(v) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) all.add(v);
         }
         return all;
     }

@@ -11,12 +11,15 @@ import com.pb.artist.tlive.model.bean.LiveRoomDetailBean;
 import com.pb.artist.tlive.model.bean.LiveUserActionBean;
 import com.pb.artist.tlive.model.bean.PushUrlBean;
 import com.pb.artist.ui.BackendSession;
+import com.pb.artist.ui.classmanage.vm.SelectTeacherActivityViewModel;
+import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -121,5 +124,17 @@ public class LiveTest {
         assertEquals("7", actions.getList().get(0).getType());
         assertEquals("1", actions.getList().get(1).getType());
         assertEquals("2", actions.getList().get(2).getType());
+    }
+
+    @Test
+    public void p8PickersListSubjectsAndTeachers() {
+        SubjectViewModel subjects = new SubjectViewModel();
+        subjects.getSubjectList();
+        BackendSession.waitFor(() -> !subjects.subjectList.getValue().isEmpty());
+        assertEquals("素描", subjects.subjectList.getValue().get(0).getName());
+        SelectTeacherActivityViewModel teachers = new SelectTeacherActivityViewModel(RuntimeEnvironment.getApplication());
+        teachers.getTeacherList("");
+        BackendSession.waitFor(() -> !teachers.studioTeacherList.getValue().isEmpty());
+        assertTrue(teachers.studioTeacherList.getValue().stream().anyMatch(t -> "周禾".equals(t.getTruename())));
     }
 }

@@ -50,6 +50,7 @@ public final class BackendSession {
     /** Makes the request with an observer and returns the answer. */
     public static <T> BaseResponseBean<T> call(Consumer<BaseObserver<BaseResponseBean<T>>> request) {
         AtomicReference<BaseResponseBean<T>> result = new AtomicReference<>();
+        AtomicReference<Throwable> failure = new AtomicReference<>();
         request.accept(new BaseObserver<BaseResponseBean<T>>() {
             @Override
             public void onSuccess(BaseResponseBean<T> response) {
@@ -58,10 +59,13 @@ public final class BackendSession {
 
             @Override
             public void onFailure(Throwable e) {
-                fail(e.getMessage());
+                failure.set(e);
             }
         });
-        waitFor(() -> result.get() != null);
+        waitFor(() -> result.get() != null || failure.get() != null);
+        if (failure.get() != null) {
+            fail(failure.get().getMessage());
+        }
         return result.get();
     }
 

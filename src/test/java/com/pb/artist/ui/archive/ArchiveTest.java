@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.ui.BackendSession;
+import com.pb.artist.ui.archive.vm.UserArchiveViewModel;
 import com.pb.artist.ui.archive.model.UserArchiveRepository;
 import com.pb.artist.ui.archive.model.bean.AllPunishStatisticsBean;
 import com.pb.artist.ui.archive.model.bean.PunishAndRewardsTypeItemBean;
@@ -12,6 +13,9 @@ import com.pb.artist.ui.archive.model.bean.PunishMonthStatisticItemBean;
 import com.pb.artist.ui.archive.model.bean.PunishStatisticsMonthDetailBean;
 import com.pb.artist.ui.archive.model.bean.UserPunishRewardBean;
 import com.pb.artist.ui.archive.model.bean.UserSchoolItemBean;
+import com.pb.artist.ui.classmanage.model.bean.UserArchiveDataBean;
+import com.pb.artist.ui.homework.model.HomeWorkRepository;
+import com.pb.artist.utils.DateUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,12 +61,29 @@ public class ArchiveTest {
         ok(o -> repo.addUserPunishment(o, punishment, "3", "", ""));
     }
 
+    private Map<String, Object> edit(String key, String value) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("user_id", "3");
+        params.put(key, value);
+        return params;
+    }
+
+    @Test
+    public void n1PersonalPageHeader() {
+        UserArchiveDataBean archive = ok(o -> repo.getUserArchive(o, "3"));
+        assertEquals("陈一木", archive.getTruename());
+    }
+
+    @Test
+    public void n2EditArchiveField() {
+        ok(o -> StudioRepository.getInstance().editUserInfo(o, edit("birthday", "2009-05-01")));
+        assertEquals("2009-05-01", ((UserArchiveDataBean) ok(o -> repo.getUserArchive(o, "3"))).getBirthday());
+    }
+
     @Test
     public void n3StudentGetsASourceSchool() {
         ok(o -> repo.addSchoolData(o, "青禾中学", "Y", 1));
-        Map<String, Object> params = new HashMap<>();
-        params.put("user_id", "3");
-        params.put("school", "青禾中学");
+        Map<String, Object> params = edit("school", "青禾中学");
         params.put("school_id", schools().get(0).getId());
         ok(o -> StudioRepository.getInstance().editUserInfo(o, params));
         assertEquals("1", schools().get(0).getStudent_num());
@@ -111,5 +133,15 @@ public class ArchiveTest {
         assertEquals("第一中学", schools().get(1).getName());
         ok(o -> repo.deleteSchoolData(o, id));
         assertEquals(1, schools().size());
+    }
+
+    @Test
+    public void n8HomeworkCountOfTheMonth() {
+        session.login("student", "student123");
+        ok(o -> HomeWorkRepository.getInstance().upLoadHomework(o, "[{\"url\":\"Homework1.jpg\",\"size\":\"10\",\"subject_id\":\"1\"}]"));
+        session.login("manager", "manager123");
+        String month = DateUtil.format(new Date(), "yyyy-MM");
+        UserArchiveViewModel.UserHomeworkMonthCountBean count = ok(o -> repo.getUserHomeworkMonthCount(o, "3", month));
+        assertEquals("1", count.getNum());
     }
 }

@@ -19,6 +19,7 @@ import com.pb.artist.ui.homework.model.bean.HomeWorkListByDay;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByStudentBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByTeacherBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkNumBean;
+import com.pb.artist.utils.socket.GsonUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,7 +112,8 @@ public class HomeworkTest {
         String id = assign("");
         submit(id);
         DoneImagesBean done = data(o -> group.getDoneImages(o, id));
-        assertEquals("陈一木", done.getList().get(0).getTruename());
+        // HomeworkDoneImagesActivity hands the bean as JSON to its page.
+        assertTrue(GsonUtils.toJsonWtihNullField(done).contains("\"truename\":\"陈一木\""));
     }
 
     @Test

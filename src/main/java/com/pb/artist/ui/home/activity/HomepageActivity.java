@@ -1,5 +1,6 @@
 package com.pb.artist.ui.home.activity;
 
+import android.content.Intent;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pb.artist.R;
 import com.pb.artist.base.BaseActivity;
 import com.pb.artist.base.MyApplication;
+import com.pb.artist.base.UserModel;
 import com.pb.artist.bus.HomepageSwitchEvent;
 import com.pb.artist.databinding.ActivityHomePageBinding;
 import com.pb.artist.ui.home.fragment.CollectionFragment;
@@ -18,6 +20,7 @@ import com.pb.artist.ui.home.fragment.IMFragment;
 import com.pb.artist.ui.home.fragment.MainFragment;
 import com.pb.artist.ui.home.fragment.PersonalFragment;
 import com.pb.artist.ui.home.vm.HomepageViewModel;
+import com.pb.artist.ui.login.activity.LoginActivity;
 import com.pb.artist.ui.teachingmaterials.fragment.TeachingMaterialsFragment;
 import com.pb.artist.utils.BottomNavigationHelper;
 import com.pb.artist.utils.SysUtils;
@@ -26,15 +29,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 主页：底部导航切换五个页面（首页、消息、资料库、收藏、我的）。
- * Tab i of the bottom navigation shows fragments[i]; HomepageSwitchEvent(i) selects it from
- * elsewhere (2 资料库, 3 收藏).
+ * Tab i of the bottom navigation shows page i; HomepageSwitchEvent(i) selects it from elsewhere
+ * (0 首页, 2 资料库, 3 收藏).
  */
 public class HomepageActivity extends BaseActivity<ActivityHomePageBinding, HomepageViewModel> {
+
+    private static final int PAGE_HOME = 0;
+    private static final int PAGE_MESSAGE = 1;
+    private static final int PAGE_MATERIAL = 2;
+    private static final int PAGE_COLLECTION = 3;
+    private static final int PAGE_PERSONAL = 4;
 
     private final int[] menuIds = {
             R.id.navigation_home,
@@ -43,7 +50,6 @@ public class HomepageActivity extends BaseActivity<ActivityHomePageBinding, Home
             R.id.navigation_collection,
             R.id.navigation_personal
     };
-    private final List<Fragment> fragments = new ArrayList<>();
 
     @Override
     protected Class<HomepageViewModel> getVM() {
@@ -58,20 +64,11 @@ public class HomepageActivity extends BaseActivity<ActivityHomePageBinding, Home
     @Override
     protected void init() {
         EventBus.getDefault().register(this);
-        initFragments();
         initNavigation();
         // 已登录时刷新用户信息和权限
         if (MyApplication.getModel().isLoginState()) {
             viewModel.getUserInfo(SysUtils.getIMEIDeviceId(this), "Y");
         }
-    }
-
-    private void initFragments() {
-        fragments.add(new MainFragment());
-        fragments.add(new IMFragment());
-        fragments.add(new TeachingMaterialsFragment());
-        fragments.add(new CollectionFragment());
-        fragments.add(new PersonalFragment());
     }
 
     private void initNavigation() {
@@ -80,17 +77,27 @@ public class HomepageActivity extends BaseActivity<ActivityHomePageBinding, Home
 
         // Pages change only through the navigation, not by swiping.
         dataBinding.vpContent.setUserInputEnabled(false);
-        dataBinding.vpContent.setOffscreenPageLimit(fragments.size());
         dataBinding.vpContent.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return fragments.get(position);
+                switch (position) {
+                    case PAGE_MESSAGE:
+                        return new IMFragment();
+                    case PAGE_MATERIAL:
+                        return new TeachingMaterialsFragment();
+                    case PAGE_COLLECTION:
+                        return new CollectionFragment();
+                    case PAGE_PERSONAL:
+                        return new PersonalFragment();
+                    default:
+                        return new MainFragment();
+                }
             }
 
             @Override
             public int getItemCount() {
-                return fragments.size();
+                return menuIds.length;
             }
         });
         dataBinding.vpContent.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -104,8 +111,7 @@ public class HomepageActivity extends BaseActivity<ActivityHomePageBinding, Home
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 for (int i = 0; i < menuIds.length; i++) {
                     if (menuIds[i] == item.getItemId()) {
-                        dataBinding.vpContent.setCurrentItem(i, false);
-                        return true;
+                        return showPage(i);
                     }
                 }
                 return false;
@@ -113,11 +119,27 @@ public class HomepageActivity extends BaseActivity<ActivityHomePageBinding, Home
         });
     }
 
+    /**
+     * Messages, collections and the personal page need a logged-in user; for a guest the login
+     * screen opens instead and the current page stays. Closing the login screen posts
+     * HomepageSwitchEvent(0).
+     *
+     * @return whether the page is shown
+     */
+    private boolean showPage(int index) {
+        if (index != PAGE_HOME && index != PAGE_MATERIAL && !UserModel.isLogin()) {
+            startActivity(new Intent(this, LoginActivity.class));
+            return false;
+        }
+        dataBinding.vpContent.setCurrentItem(index, false);
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void switchPage(HomepageSwitchEvent event) {
         int index = event.getIndex();
-        if (index >= 0 && index < fragments.size()) {
-            dataBinding.vpContent.setCurrentItem(index, false);
+        if (index >= 0 && index < menuIds.length) {
+            showPage(index);
         }
     }
 

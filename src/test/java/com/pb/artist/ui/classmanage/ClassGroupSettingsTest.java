@@ -1,0 +1,213 @@
+package com.pb.artist.ui.classmanage;
+
+import static com.pb.artist.ui.StandInSession.data;
+import static com.pb.artist.ui.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.brinozo.network.BaseResponseBean;
+import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.model.ClassRepository;
+import com.pb.artist.ui.classmanage.model.bean.ClassChatDetailBean;
+import com.pb.artist.ui.classmanage.model.bean.GroupChatMemberListBean;
+import com.pb.artist.ui.classmanage.model.bean.StudioMemberListBean;
+import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
+import com.pb.artist.custominterface.ResponseInterface;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.qiniu.android.storage.UploadManager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** G9-G12, G16-G22: a class group's settings, teachers, students and album, through IMGroupSettingViewModel. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassGroupSettingsTest {
+    private StandInSession session;
+    private IMGroupSettingViewModel vm;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start();
+        vm = new IMGroupSettingViewModel();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private BaseResponseBean edit(Object... keyValues) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("class_id", "1");
+        for (int i = 0; i < keyValues.length; i += 2) {
+            map.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        AtomicReference<BaseResponseBean> result = new AtomicReference<>();
+        vm.EditClassInfo(map, answer(result));
+        waitFor(() -> result.get() != null);
+        return result.get();
+    }
+
+    private static ResponseInterface answer(AtomicReference<BaseResponseBean> result) {
+        return new ResponseInterface() {
+            @Override
+            public void onSuccess(BaseResponseBean response) {
+                result.set(response);
+            }
+
+            @Override
+            public void onFailed(Throwable e) {
+                throw new AssertionError(e);
+            }
+        };
+    }
+
+    private ClassChatDetailBean classMsg() {
+        return data(o -> ClassRepository.getInstance().getClassDetailInfo(o, "1"));
+    }
+
+    private List<GroupChatMemberListBean.ListBeanX.ListBean> members() {
+        vm.groupMemberList.setValue(null);
+        vm.getClassAllMember("1");
+        waitFor(() -> vm.groupMemberList.getValue() != null);
+        return vm.groupMemberList.getValue();
+    }
+
+    private List<StudioMemberListBean.ListBean> classTeachers() {
+        vm.classTeacherList.setValue(null);
+        vm.getClassTeacher("1");
+        waitFor(() -> vm.classTeacherList.getValue() != null);
+        return vm.classTeacherList.getValue();
+    }
+
+    @Test
+    public void g9SettingsShowMembersAndSessions() {
+        session.as("student");
+        assertEquals(2, members().size());
+        assertEquals("周禾", vm.teacherList.getValue().get(0).getTruename());
+        assertEquals("2", vm.getChargeTeacherId());
+        assertEquals("陈一木", vm.studentList.getValue().get(0).getTruename());
+        vm.getSessionData();
+        waitFor(() -> vm.sessionData.getValue() != null);
+        assertEquals("2027届", vm.sessionData.getValue()[1]);
+        assertEquals("class_1", classMsg().getTim_group_id());
+    }
+
+    @Test
+    public void g10RenameClass() {
+        session.as("student");
+        assertFalse(edit("class_name", "一班", "teacher_id", "2").code == 0);
+        session.as("manager");
+        assertEquals(0, edit("class_name", "素描一班", "teacher_id", "2").code);
+        assertEquals("素描一班", classMsg().getClass_name());
+    }
+
+    @Test
+    public void g11ChangeClassAvatar() throws Exception {
+        session.as("manager");
+        File picked = File.createTempFile("avatar", ".jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, session.backend.baseUrl());
+        try {
+            vm.editClassAvatar("1", picked.getPath());
+            waitFor(() -> vm.saveFaceUrlResult.getValue() != null);
+        } finally {
+            System.clearProperty(UploadManager.UPLOAD_HOST_PROPERTY);
+        }
+        assertTrue(vm.saveFaceUrlResult.getValue().isSuccess());
+        String key = vm.classFaceUrl.getValue();
+        assertTrue(key.endsWith(".jpg"));
+        assertTrue(classMsg().getFace_url().endsWith(key));
+    }
+
+    @Test
+    public void g12ChangeClassSession() {
+        session.as("manager");
+        assertEquals(0, edit("studio_session", "2026届").code);
+        assertEquals("2026届", classMsg().getStudio_session());
+    }
+
+    @Test
+    public void g16ToG18HeadAndAssistantTeachers() {
+        session.as("manager");
+        vm.getStudioTeacherList("1");
+        waitFor(() -> vm.studioTeacherList.getValue() != null);
+        assertFalse(vm.studioTeacherList.getValue().isEmpty());
+        // G16: the manager becomes head teacher, G17: 周禾 stays as assistant; G18: removed
+        assertEquals(0, edit("teacher_id", "1").code);
+        assertEquals("1", classTeachers().get(0).getUid());
+        assertEquals("1", classTeachers().get(0).getIs_head_teacher());
+        assertEquals(0, edit("assistant_teacher_del", "2").code);
+        assertEquals(1, classTeachers().size());
+        assertEquals(0, edit("assistant_teacher_add", "2").code);
+        assertEquals("2", classTeachers().get(1).getUid());
+    }
+
+    @Test
+    public void g19G20AddAndRemoveStudents() {
+        session.as("manager");
+        AtomicReference<BaseResponseBean> result = new AtomicReference<>();
+        vm.removeStudents("1", "3", answer(result));
+        waitFor(() -> result.get() != null);
+        assertEquals(0, result.get().code);
+        assertEquals(1, members().size());
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("exclude_class_id", "1");
+        params.put("name", "陈");
+        params.put("page", 1);
+        params.put("per", 20);
+        vm.getStudioStudentList(params);
+        waitFor(() -> !vm.studioStudentList.getValue().isEmpty());
+        String uid = vm.studioStudentList.getValue().get(0).getUid();
+        result.set(null);
+        vm.addStudents("1", uid, "", answer(result));
+        waitFor(() -> result.get() != null);
+        assertEquals(0, result.get().code);
+        assertEquals("3", members().get(1).getUid());
+    }
+
+    @Test
+    public void g21MemberListTagsTeachersAndStudents() {
+        session.as("parent");
+        List<GroupChatMemberListBean.ListBeanX.ListBean> all = members();
+        assertEquals("u2", all.get(0).getTx_im_id());
+        assertEquals("1", all.get(0).getIs_head_teacher());
+        assertEquals("u3", all.get(1).getTx_im_id());
+    }
+
+    @Test
+    public void g22ClassAlbumAddListDelete() {
+        session.as("teacher");
+        data(o -> ClassRepository.getInstance().addGroupPhoto(o, "class_1",
+                "[{\"url\":\"track/a.jpg\",\"size\":\"120\",\"ratio\":\"1.5\"}]"));
+        Map<String, Object> params = new HashMap<>();
+        params.put("group_id", "class_1");
+        params.put("query_type", "");
+        params.put("query_value", "");
+        params.put("page", 1);
+        params.put("per", 20);
+        vm.getGroupPhotoList(params);
+        waitFor(() -> !vm.groupPhotoListData.getValue().isEmpty());
+        String id = vm.groupPhotoListData.getValue().get(0).getId();
+        assertTrue(vm.groupPhotoListData.getValue().get(0).getImg().endsWith("track/a.jpg"));
+        assertEquals(1, vm.formatPhotoList(vm.groupPhotoListData.getValue(), "day").size());
+
+        vm.removeGroupAlbum(id);
+        waitFor(() -> vm.delGroupAlbumResult.getValue() != null);
+        assertTrue(vm.delGroupAlbumResult.getValue().isSuccess());
+        vm.getGroupPhotoList(params);
+        waitFor(() -> vm.groupPhotoListData.getValue().isEmpty());
+    }
+}

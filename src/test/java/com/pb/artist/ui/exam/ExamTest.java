@@ -1,0 +1,177 @@
+package com.pb.artist.ui.exam;
+
+import static com.pb.artist.ui.StandInSession.call;
+import static com.pb.artist.ui.StandInSession.data;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.archive.model.bean.UserExamListItemBean;
+import com.pb.artist.ui.exam.model.ExamRepository;
+import com.pb.artist.ui.exam.model.bean.ClassCountBean;
+import com.pb.artist.ui.exam.model.bean.ClassExamDetailBean;
+import com.pb.artist.ui.exam.model.bean.ExamCateBean;
+import com.pb.artist.ui.exam.model.bean.ExamChartBean;
+import com.pb.artist.ui.exam.model.bean.ExamListBean;
+import com.pb.artist.ui.exam.model.bean.ReportItemBean;
+import com.pb.artist.ui.exam.model.bean.StudentExamResultDetailBean;
+import com.pb.artist.ui.exam.model.bean.TestPaperCommentBean;
+import com.pb.artist.ui.exam.model.bean.TotalAvgScoreBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/** J: exams, score entry and statistics, through the app's ExamRepository. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamTest {
+    private static final String SUBJECTS = "[{\"subject_id\":\"1\",\"score\":\"100\",\"admit_score\":\"60\","
+            + "\"start_time\":\"2026-12-01 09:00\",\"end_time\":\"2026-12-01 11:00\",\"img_list\":[]},"
+            + "{\"subject_id\":\"2\",\"score\":\"100\",\"admit_score\":\"60\",\"start_time\":\"\",\"end_time\":\"\",\"img_list\":[]}]";
+    private StandInSession session;
+    private final ExamRepository repo = ExamRepository.getInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    /** The teacher sets a weekly exam (素描, 色彩) for class 1; the newest exam of the category. */
+    private ExamListBean.ListBean create(String title) {
+        session.as("teacher");
+        data(o -> repo.addExam(o, title, 200, 120, "2026-12-01", "2026-12-01", "1", "1", SUBJECTS, "N"));
+        return exams().get(0);
+    }
+
+    private java.util.List<ExamListBean.ListBean> exams() {
+        return ((ExamListBean) data(o -> repo.getExamList(o, "1", "", 1, 10))).getList();
+    }
+
+    /** Scores for both subjects, both entries completed. */
+    private ExamListBean.ListBean score(ExamListBean.ListBean exam, double sketch, double colour) {
+        String id = exam.getId();
+        String d1 = exam.getSubject().get(0).getId();
+        String d2 = exam.getSubject().get(1).getId();
+        data(o -> repo.enterScore(o, id, d1, "3", sketch));
+        data(o -> repo.enterScore(o, id, d2, "3", colour));
+        data(o -> repo.enterCompleted(o, id, d1, "1"));
+        data(o -> repo.enterCompleted(o, id, d2, "1"));
+        return exams().get(0);
+    }
+
+    @Test
+    public void j1BrowseByCategoryStudentSeesOwnClassExams() {
+        session.as("student");
+        ExamCateBean cats = data(repo::getExamCateGory);
+        assertEquals("周考", cats.getList().get(0).getName());
+        create("第一周周考");
+        session.as("student");
+        assertEquals("第一周周考", exams().get(0).getTitle());
+        assertEquals("undo", exams().get(0).getStatus());
+        assertEquals(0, ((ExamListBean) data(o -> repo.getExamList(o, "2", "", 1, 10))).getList().size());
+    }
+
+    @Test
+    public void j2CreateAnExamWithSubjects() {
+        session.as("student");
+        assertNotEquals(0, call(o -> repo.addExam(o, "x", 100, 60, "", "", "1", "1", SUBJECTS, "N")).code);
+        ExamListBean.ListBean exam = create("月初测验");
+        assertEquals(2, exam.getSubject().size());
+        assertEquals("色彩", exam.getSubject().get(1).getSubject_name());
+        assertEquals("1", exam.getSubject().get(0).getStudent_num());
+    }
+
+    @Test
+    public void j3EnterAScannedStudentsScore() {
+        ExamListBean.ListBean exam = create("第二周周考");
+        String detail = exam.getSubject().get(0).getId();
+        assertNotEquals(0, call(o -> repo.enterScore(o, exam.getId(), detail, "3", 120)).code);
+        data(o -> repo.enterScore(o, exam.getId(), detail, "3", 88));
+        ClassCountBean counts = data(o -> repo.getClassCountList(o, exam.getId(), detail));
+        assertEquals("1", counts.getList().get(0).getRecorded_num());
+        assertEquals("0", counts.getList().get(0).getUnrecorded_num());
+    }
+
+    @Test
+    public void j4ClassScoresAndCompletion() {
+        ExamListBean.ListBean exam = create("第三周周考");
+        String detail = exam.getSubject().get(0).getId();
+        ClassExamDetailBean before = data(o -> repo.getClassExamDetail(o, detail, "1"));
+        assertEquals("undo", before.getList().get(0).getStatus());
+        data(o -> repo.enterCompleted(o, exam.getId(), detail, "1"));
+        ClassExamDetailBean after = data(o -> repo.getClassExamDetail(o, detail, "1"));
+        assertEquals("miss", after.getList().get(0).getStatus());
+        assertEquals("completed", exams().get(0).getSubject().get(0).getStatus());
+        assertEquals("undo", exams().get(0).getStatus());
+        String colour = exam.getSubject().get(1).getId();
+        data(o -> repo.enterScore(o, exam.getId(), colour, "3", 70));
+        data(o -> repo.enterCompleted(o, exam.getId(), colour, "1"));
+        assertEquals("completed", exams().get(0).getStatus());
+    }
+
+    @Test
+    public void j5ChartsAndPublishing() {
+        ExamListBean.ListBean exam = score(create("第四周周考"), 90, 50);
+        ExamChartBean avg = data(o -> repo.getSubjectAvgScore(o, exam.getId(), "", ""));
+        assertEquals("2027届一班", avg.getList().get(0).getClass_name());
+        assertEquals("90", avg.getList().get(0).getDetails().get(0).getValue());
+        ExamChartBean pass = data(o -> repo.getSubjectPassPercent(o, exam.getId(), exam.getSubject().get(1).getId(), ""));
+        assertEquals("0", pass.getList().get(0).getDetails().get(0).getValue());
+        ExamChartBean total = data(o -> repo.getPassPercent(o, exam.getId(), ""));
+        assertEquals("100", total.getList().get(0).getDetails().get(0).getValue());
+        data(o -> repo.editExamInfo(o, new java.util.HashMap<>(java.util.Map.of("id", exam.getId(), "is_public", "Y"))));
+        assertEquals("Y", exams().get(0).getIs_public());
+    }
+
+    @Test
+    public void j6TranscriptStudentSeesOwnRow() {
+        ExamListBean.ListBean exam = score(create("第五周周考"), 80, 75);
+        session.as("student");
+        ReportItemBean rows = data(o -> repo.getStudentResults(o, exam.getId(), exam.getSubject().get(1).getId(), "", "", ""));
+        assertEquals("陈一木", rows.getList().get(0).getStudent_name());
+        assertEquals("75", rows.getList().get(0).getDetails().get(0).getScore());
+        assertEquals("1", rows.getList().get(0).getRank());
+    }
+
+    @Test
+    public void j7StudentsExamHistoryAndAverage() {
+        score(create("第六周周考"), 80, 80);
+        score(create("第七周周考"), 90, 90);
+        UserExamListItemBean history = data(o -> repo.getUserExamList(o, "3", 1, 10));
+        assertEquals("第七周周考", history.getList().get(0).getTitle());
+        assertEquals("180", history.getList().get(0).getResult_score());
+        TotalAvgScoreBean avg = data(o -> repo.getUserTotalAvgScore(o, "3"));
+        assertEquals("170", avg.getAvg_score());
+    }
+
+    @Test
+    public void j8ResultsTrendUpToOneExam() {
+        ExamListBean.ListBean first = score(create("第八周周考"), 60, 70);
+        score(create("第九周周考"), 80, 90);
+        StudentExamResultDetailBean trend = data(o -> repo.getStudentExamResultDetail(o, first.getId(), "3"));
+        assertEquals(Collections.singletonList("130"), trend.getList().stream().map(b -> b.getScore()).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void j9PaperUploadAndComments() {
+        ExamListBean.ListBean exam = create("第十周周考");
+        String detail = exam.getSubject().get(0).getId();
+        data(o -> repo.uploadTestPaper(o, exam.getId(), detail, "3", "seed/book.png"));
+        data(o -> repo.enterStudentPaperComment(o, exam.getId(), detail, "3", "0", "明暗交界线再加强", ""));
+        session.as("student");
+        TestPaperCommentBean comments = data(o -> repo.getStudentTestPaperDetail(o, exam.getId(), detail, "3"));
+        assertEquals("明暗交界线再加强", comments.getList().get(0).getContent());
+        assertEquals("周禾", comments.getList().get(0).getTruename());
+        UserExamListItemBean mine = data(o -> repo.getUserExamList(o, "3", 1, 10));
+        assertEquals(true, mine.getList().get(0).getSubject().get(0).getUser_img().endsWith("files/seed/book.png"));
+    }
+}

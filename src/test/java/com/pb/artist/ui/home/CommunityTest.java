@@ -1,0 +1,166 @@
+package com.pb.artist.ui.home;
+
+import static com.pb.artist.ui.StandInSession.call;
+import static com.pb.artist.ui.StandInSession.data;
+import static com.pb.artist.ui.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.home.model.ArtForumRepository;
+import com.pb.artist.ui.home.model.ArtForumViewModel;
+import com.pb.artist.ui.home.model.SchoolIntroViewModel;
+import com.pb.artist.ui.home.model.bean.CommentDataBean;
+import com.pb.artist.ui.home.model.bean.FriendCircle;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** C: the school micro-site, the moments wall and the principal's mailbox, through the app's view models and repository. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    private StandInSession session;
+    private final ArtForumRepository forum = ArtForumRepository.getInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().as("student");
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private List<FriendCircle.ListBean> moments(String maxId, int per) {
+        return ((FriendCircle) data(o -> forum.getArtForumDataList(o, maxId, per, ""))).getList();
+    }
+
+    private void post(String content) {
+        ArtForumViewModel vm = new ArtForumViewModel();
+        vm.postMoments(content, "[{\"url\":\"seed/page1.png\",\"size\":\"1\",\"ratio\":\"1\"}]", "");
+        waitFor(() -> vm.postMomentsResult.getValue() != null);
+        assertTrue(vm.postMomentsResult.getValue().isSuccess());
+    }
+
+    /** A letter as CreateSuggestionActivity sends it, from the signed-in user. */
+    private SchoolIntroViewModel writeLetter(String title) {
+        SchoolIntroViewModel vm = new SchoolIntroViewModel();
+        vm.title.setValue(title);
+        vm.content.setValue("希望增加周末开放画室");
+        Map<String, Object> map = new HashMap<>();
+        map.put("imgs", "seed/page1.png,seed/page2.png");
+        vm.sendSuggestion(map);
+        waitFor(() -> vm.sendSuggestionResult.getValue() != null);
+        return vm;
+    }
+
+    @Test
+    public void c1BrowseTheMicroSite() {
+        SchoolIntroViewModel vm = new SchoolIntroViewModel();
+        vm.getIndex();
+        waitFor(() -> !vm.bannerFormatData.getValue().isEmpty() && !vm.noticeData.getValue().isEmpty());
+        assertEquals(1, vm.bannerFormatData.getValue().size());
+        assertEquals("学校简介", vm.columnFormatData.getValue().get(0).getTitle());
+        assertEquals("寒假放假通知", vm.noticeData.getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void c2ReadSchoolNewsNewestFirst() {
+        SchoolIntroViewModel vm = new SchoolIntroViewModel();
+        vm.getAricle();
+        waitFor(() -> !vm.articleList.getValue().isEmpty());
+        assertEquals("联考备考讲座", vm.articleList.getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void c3c4PostThenBrowseTheWallPageByPage() {
+        post("第一幅");
+        post("第二幅");
+        post("第三幅");
+        List<FriendCircle.ListBean> first = moments("", 2);
+        assertEquals("第三幅", first.get(0).getContent());
+        assertEquals("小陈", first.get(0).getNickname());
+        assertTrue(first.get(0).getImages().get(0).getUrl().endsWith("/files/seed/page1.png"));
+        List<FriendCircle.ListBean> next = moments(first.get(1).getId(), 2);
+        assertEquals(1, next.size());
+        assertEquals("第一幅", next.get(0).getContent());
+    }
+
+    @Test
+    public void c5DeleteMyOwnMomentOnly() {
+        post("我的作品");
+        String mine = moments("", 10).get(0).getId();
+        session.as("parent");
+        assertNotEquals(0, call(o -> forum.delArtForum(o, mine)).code);
+        session.as("student");
+        data(o -> forum.delArtForum(o, mine));
+        assertEquals(0, moments("", 10).size());
+    }
+
+    @Test
+    public void c6CommentReplyLoadMoreAndDelete() {
+        post("求点评");
+        String id = moments("", 10).get(0).getId();
+        session.as("teacher");
+        FriendCircle.ListBean.CommentsBean first = data(o -> forum.comment(o, id, "构图不错", ""));
+        session.as("student");
+        FriendCircle.ListBean.CommentsBean reply = data(o -> forum.comment(o, id, "谢谢老师", first.getId()));
+        assertEquals("周老师", reply.getTo_nickname());
+        assertEquals(2, moments("", 10).get(0).getComments().size());
+        CommentDataBean more = data(o -> forum.commentList(o, first.getId(), 10, id));
+        assertEquals("谢谢老师", more.getList().get(0).getContent());
+        data(o -> forum.delComment(o, reply.getId()));
+        assertEquals(1, moments("", 10).get(0).getComments().size());
+    }
+
+    @Test
+    public void c7c8WriteToThePrincipalAndBrowseLetters() {
+        assertTrue(writeLetter("开放画室").sendSuggestionResult.getValue().isSuccess());
+        session.as("teacher");
+        SchoolIntroViewModel vm = new SchoolIntroViewModel();
+        vm.getSuggestionList(1, 10);
+        waitFor(() -> !vm.suggestionListLiveData.getValue().isEmpty());
+        assertEquals("陈一木", vm.suggestionListLiveData.getValue().get(0).getAuthor());
+        vm.getSuggestionDetail(vm.suggestionListLiveData.getValue().get(0).getId());
+        waitFor(() -> vm.suggestionDetailBeanMutableLiveData.getValue() != null);
+        assertEquals(2, vm.suggestionDetailBeanMutableLiveData.getValue().getImgs().size());
+        session.as("parent");
+        SchoolIntroViewModel other = new SchoolIntroViewModel();
+        other.getSuggestionList(1, 10);
+        waitFor(() -> other.suggestionListLiveData.getValue() != null);
+        assertEquals(0, other.suggestionListLiveData.getValue().size());
+    }
+
+    @Test
+    public void c9ReplyToALetter() {
+        SchoolIntroViewModel vm = writeLetter("开放画室");
+        vm.getSuggestionList(1, 10);
+        waitFor(() -> !vm.suggestionListLiveData.getValue().isEmpty());
+        String id = vm.suggestionListLiveData.getValue().get(0).getId();
+        session.as("manager");
+        SchoolIntroViewModel principal = new SchoolIntroViewModel();
+        principal.replyContent.setValue("周末下午开放");
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", id);
+        principal.suggestionReply(map);
+        waitFor(() -> principal.suggestionReplyResult.getValue() != null);
+        session.as("student");
+        Map<String, Object> query = new HashMap<>();
+        query.put("id", id);
+        query.put("max_id", "");
+        query.put("per", 10);
+        vm.getSuggestionsCommentList(query);
+        waitFor(() -> !vm.commentList.getValue().isEmpty());
+        assertEquals("周末下午开放", vm.commentList.getValue().get(0).getContent());
+        assertEquals("林青", vm.commentList.getValue().get(0).getTruename());
+    }
+}

@@ -1,0 +1,433 @@
+package com.pb.artist.ui.im;
+
+import static com.pb.artist.ui.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinozo.network.BaseResponseBean;
+import com.brinozo.network.NetworkApi;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.pb.artist.R;
+import com.pb.artist.bus.AppConfigRefreshEvent;
+import com.pb.artist.config.APIService;
+import com.pb.artist.custominterface.ResponseInterface;
+import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.CustomMsgHelper;
+import com.pb.artist.ui.classmanage.activity.ClassQRCodeActivity;
+import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
+import com.pb.artist.ui.home.fragment.IMFragment;
+import com.qiniu.android.storage.UploadManager;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CoursewareImgMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomHomeworkMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomTeachingTrackImageMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageAdapter;
+import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
+import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
+import com.tencent.qcloud.tuikit.tuichat.presenter.GroupChatPresenter;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * G1-G6, G8, G13-G15: conversations, chats, class groups and their IM switches, as the seeded users
+ * (IM ids "u" + uid). The IM is one per process, so each test uses its own class group id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private StandInSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    /** The chat as TUIGroupChatFragment / TUIC2CChatFragment opens it, history loaded. */
+    private static ChatPresenter open(String id, String name, boolean group) {
+        ChatPresenter presenter;
+        if (group) {
+            GroupInfo info = new GroupInfo();
+            info.setType(V2TIMConversation.V2TIM_GROUP);
+            info.setId(id);
+            info.setChatName(name);
+            presenter = new GroupChatPresenter();
+            ((GroupChatPresenter) presenter).setGroupInfo(info);
+        } else {
+            ChatInfo info = new ChatInfo();
+            info.setType(V2TIMConversation.V2TIM_C2C);
+            info.setId(id);
+            info.setChatName(name);
+            presenter = new C2CChatPresenter();
+            presenter.setChatInfo(info);
+        }
+        MessageAdapter adapter = new MessageAdapter();
+        presenter.setMessageListAdapter(adapter);
+        presenter.loadMessages();
+        return presenter;
+    }
+
+    private static List<TUIMessageBean> history(String id, boolean group) {
+        ChatPresenter presenter = open(id, null, group);
+        MessageAdapter adapter = new MessageAdapter();
+        presenter.setMessageListAdapter(adapter);
+        presenter.loadMessages();
+        return adapter.getDataSource();
+    }
+
+    private static void send(ChatPresenter presenter, TUIMessageBean message) {
+        presenter.sendMessage(message, false, null);
+        waitFor(() -> message.getV2TIMMessage().getMsgID() != null);
+    }
+
+    private static int sendCustom(String type, String data, String groupId) {
+        AtomicReference<Integer> code = new AtomicReference<>();
+        CustomMsgHelper.sendCustomMsg(data.getBytes(StandardCharsets.UTF_8), "[消息]",
+                CustomMsgHelper.getExtension(type).getBytes(StandardCharsets.UTF_8), groupId,
+                new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage message) {
+                        code.set(0);
+                    }
+
+                    @Override
+                    public void onError(int c, String desc) {
+                        code.set(c);
+                    }
+                });
+        waitFor(() -> code.get() != null);
+        return code.get();
+    }
+
+    private static int reply(java.util.function.Consumer<V2TIMCallback> call) {
+        AtomicReference<Integer> code = new AtomicReference<>();
+        call.accept(new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                code.set(0);
+            }
+
+            @Override
+            public void onError(int c, String desc) {
+                code.set(c);
+            }
+        });
+        waitFor(() -> code.get() != null);
+        return code.get();
+    }
+
+    private static V2TIMGroupInfo groupInfo(String groupId) {
+        AtomicReference<V2TIMGroupInfo> info = new AtomicReference<>();
+        V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(groupId),
+                new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+                    @Override
+                    public void onSuccess(List<V2TIMGroupInfoResult> results) {
+                        info.set(results.get(0).getGroupInfo());
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        waitFor(() -> info.get() != null);
+        return info.get();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int position(RecyclerView list, String chatId) {
+        List<ConversationInfo> all = ((ConversationListAdapter) list.getAdapter()).getDataSource();
+        for (int i = 0; i < all.size(); i++) {
+            if (chatId.equals(all.get(i).getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** IMFragment in a bare host (HomepageActivity's tab). */
+    private static FragmentActivity messagesTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IMFragment()).commitNow();
+        waitFor(() -> true);
+        return host;
+    }
+
+    @Test
+    public void g1ConversationListAndRoleHeader() {
+        session.as("teacher");
+        send(open("u3", "小陈", false), ChatMessageBuilder.buildTextMessage("明天交速写"));
+        session.as("student");
+        FragmentActivity host = messagesTab();
+        RecyclerView list = find(host.findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(list, "u2") >= 0);
+        ConversationInfo chat = ((ConversationListAdapter) list.getAdapter()).getDataSource().get(position(list, "u2"));
+        assertEquals("明天交速写", chat.getLastMessage().getTextElem().getText());
+        assertEquals(View.GONE, host.findViewById(R.id.iv_add_class).getVisibility());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.iv_contact).getVisibility());
+    }
+
+    @Test
+    public void g2OpenOneToOneChatByRolePair() {
+        session.as("teacher");
+        send(open("u3", "小陈", false), ChatMessageBuilder.buildTextMessage("你好"));
+        session.as("student");
+        FragmentActivity host = messagesTab();
+        RecyclerView list = find(host.findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(list, "u2") >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 4000);
+        list.findViewHolderForAdapterPosition(position(list, "u2")).itemView.performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(ChatActivity.class.getName(), next.get().getComponent().getClassName());
+        assertEquals("u2", next.get().getStringExtra("userId"));
+        assertEquals(0, next.get().getIntExtra("chatType", -1));
+        List<TUIMessageBean> chat = history("u2", false);
+        assertEquals("你好", chat.get(chat.size() - 1).getV2TIMMessage().getTextElem().getText());
+
+        // teacher-student chats follow the studio's switch, live
+        ChatActivity page = Robolectric.buildActivity(ChatActivity.class, next.get()).setup().get();
+        waitFor(() -> true);
+        View input = find(page.getWindow().getDecorView(), InputView.class);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        AppConfigRefreshEvent off = new AppConfigRefreshEvent();
+        off.setAllowTeacher2StudentChat(false);
+        EventBus.getDefault().post(off);
+        assertEquals(View.GONE, input.getVisibility());
+    }
+
+    @Test
+    public void g3ApproveJoinRequestFromNotices() {
+        session.as("student");
+        StandInSession.data(o -> NetworkApi.createService(APIService.class).joinClassByQRCode("2")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o));
+        session.as("manager");
+        IMGroupSettingViewModel vm = new IMGroupSettingViewModel();
+        vm.notifyList.setValue(null);
+        vm.getNotifyMsgList(1, 20, "1,2,3,4,5,6");
+        waitFor(() -> vm.notifyList.getValue() != null);
+        com.pb.artist.ui.classmanage.model.bean.NotifyMessageBean.ListBean request = vm.notifyList.getValue().get(0);
+        assertEquals("apply", request.getData().getStatus());
+        AtomicReference<BaseResponseBean> result = new AtomicReference<>();
+        vm.addStudents(request.getData().getClass_id(), request.getData().getUser_id(), request.getId(),
+                new ResponseInterface() {
+                    @Override
+                    public void onSuccess(BaseResponseBean response) {
+                        result.set(response);
+                    }
+
+                    @Override
+                    public void onFailed(Throwable e) {
+                    }
+                });
+        waitFor(() -> result.get() != null);
+        assertEquals(0, result.get().code);
+        vm.notifyList.setValue(null);
+        vm.getNotifyMsgList(1, 20, "1,2,3,4,5,6");
+        waitFor(() -> vm.notifyList.getValue() != null);
+        assertEquals("success", vm.notifyList.getValue().get(0).getData().getStatus());
+    }
+
+    @Test
+    public void g4OpenClassGroupChatGetsClassId() {
+        session.as("teacher");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewGroupChatActivity.class);
+        intent.putExtra("chatId", "class_1");
+        intent.putExtra("chatName", "2027届一班");
+        intent.putExtra("chatType", 2);
+        Robolectric.buildActivity(NewGroupChatActivity.class, intent).setup();
+        waitFor(() -> true);
+        V2TIMGroupInfo info = groupInfo("class_1");
+        assertEquals("2027届一班", info.getGroupName());
+        assertEquals("1", new String(info.getCustomInfo().get("class_id"), StandardCharsets.UTF_8));
+        session.as("student");
+        send(open("class_1", "2027届一班", true), ChatMessageBuilder.buildTextMessage("老师好"));
+        session.as("teacher");
+        assertEquals("老师好", history("class_1", true).get(0).getV2TIMMessage().getTextElem().getText());
+    }
+
+    @Test
+    public void g5ManagerUploadsTeachingTrackImagesToClassAlbum() throws Exception {
+        session.as("teacher");
+        File picked = File.createTempFile("track", ".jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeachingTrackImageUploadPreviewActivity.class);
+        intent.putStringArrayListExtra(TeachingTrackImageUploadPreviewActivity.IMAGE_PATH_ARRAY,
+                new ArrayList<>(Collections.singletonList(picked.getPath())));
+        intent.putExtra(TeachingTrackImageUploadPreviewActivity.GROUP_ID_TAG, "class_1");
+        TeachingTrackImageUploadPreviewActivity page =
+                Robolectric.buildActivity(TeachingTrackImageUploadPreviewActivity.class, intent).setup().get();
+        ((CheckBox) page.findViewById(R.id.cb_select)).setChecked(true);
+        System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, session.backend.baseUrl());
+        try {
+            page.findViewById(R.id.btn_send).performClick();
+            waitFor(page::isFinishing);
+        } finally {
+            System.clearProperty(UploadManager.UPLOAD_HOST_PROPERTY);
+        }
+        IMGroupSettingViewModel vm = new IMGroupSettingViewModel();
+        Map<String, Object> params = new HashMap<>();
+        params.put("group_id", "class_1");
+        vm.getGroupPhotoList(params);
+        waitFor(() -> vm.groupPhotoListData.getValue().size() == 1);
+        assertTrue(vm.groupPhotoListData.getValue().get(0).getImg().endsWith(".jpg"));
+    }
+
+    @Test
+    public void g6SharedContentMessagesParse() {
+        session.as("teacher");
+        open("class_56", "2027届一班", true);
+        assertEquals(0, sendCustom("wkmsg_teachingtrackimage", "{\"id\":\"9\",\"img\":\"http://img/t.jpg\","
+                + "\"thumbImg\":\"http://img/t_s.jpg\",\"ratio\":\"1.5\",\"businessID\":\"wkmsg_teachingtrackimage\"}", "class_56"));
+        assertEquals(0, sendCustom("wkmsg_coursewareimage", "{\"coursewareId\":\"1\",\"id\":\"11\",\"imageUrl\":\"http://img/c.jpg\","
+                + "\"thumbImageUrl\":\"http://img/c_s.jpg\",\"businessID\":\"wkmsg_coursewareimage\"}", "class_56"));
+        assertEquals(0, sendCustom("wkmsg_chatworktip", "{\"id\":\"5\",\"title\":\"静物\",\"content\":\"三张\","
+                + "\"imgUrl\":\"\",\"businessID\":\"wkmsg_chatworktip\"}", "class_56"));
+        session.as("student");
+        List<TUIMessageBean> messages = history("class_56", true);
+        assertEquals("http://img/t.jpg", ((CustomTeachingTrackImageMessageBean) messages.get(0)).getImg());
+        assertTrue(messages.get(1) instanceof CoursewareImgMessageBean);
+        assertTrue(messages.get(2) instanceof CustomHomeworkMessageBean);
+    }
+
+    @Test
+    public void g8ForwardAndRecall() {
+        session.as("teacher");
+        ChatPresenter chat = open("class_8", "2027届一班", true);
+        TUIMessageBean text = ChatMessageBuilder.buildTextMessage("周六加课");
+        send(chat, text);
+        chat.forwardMessage(Collections.singletonList(text), false, "u3", "", 0, false, null);
+        waitFor(() -> !history("u3", false).isEmpty());
+        chat.revokeMessage(text);
+        waitFor(() -> history("class_8", true).get(0).getV2TIMMessage().getStatus()
+                == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED);
+        session.as("student");
+        List<TUIMessageBean> got = history("u2", false);
+        assertEquals("周六加课", got.get(got.size() - 1).getV2TIMMessage().getTextElem().getText());
+    }
+
+    @Test
+    public void g13GroupNoticeOnlyForAdmins() {
+        session.as("student");
+        open("class_13", "2027届一班", true);
+        V2TIMGroupInfo info = groupInfo("class_13");
+        info.setNotification("周五交作业");
+        assertEquals(10007, reply(cb -> V2TIMManager.getGroupManager().setGroupInfo(info, cb)));
+        // the backend makes the head teacher an admin of the class's group
+        session.as("teacher");
+        open("class_13", "2027届一班", true);
+        com.tencent.imsdk.v2.LocalIMServer.get().addGroupMember("class_13", "u2", true);
+        V2TIMGroupInfo mine = groupInfo("class_13");
+        mine.setNotification("周五交作业");
+        assertEquals(0, reply(cb -> V2TIMManager.getGroupManager().setGroupInfo(mine, cb)));
+        session.as("student");
+        assertEquals("周五交作业", groupInfo("class_13").getNotification());
+    }
+
+    @Test
+    public void g14MuteReceiveOptionJoinOptionAndClearHistory() {
+        session.as("student");
+        open("class_14", "2027届一班", true);
+        session.as("teacher");
+        ChatPresenter teacher = open("class_14", "2027届一班", true);
+        com.tencent.imsdk.v2.LocalIMServer.get().addGroupMember("class_14", "u2", true);
+        V2TIMGroupInfo info = groupInfo("class_14");
+        info.setAllMuted(true);
+        info.setGroupAddOpt(V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH);
+        assertEquals(0, reply(cb -> V2TIMManager.getGroupManager().setGroupInfo(info, cb)));
+        send(teacher, ChatMessageBuilder.buildTextMessage("安静自习"));
+        session.as("student");
+        assertEquals(V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH, groupInfo("class_14").getGroupAddOpt());
+        assertEquals(10017, sendCustom("wkmsg_other", "{}", "class_14"));
+        assertEquals(0, reply(cb -> V2TIMManager.getMessageManager().setGroupReceiveMessageOpt("class_14", 1, cb)));
+        assertEquals(1, groupInfo("class_14").getRecvOpt());
+        assertEquals(0, reply(cb -> V2TIMManager.getMessageManager().clearGroupHistoryMessage("class_14", cb)));
+        assertTrue(history("class_14", true).isEmpty());
+    }
+
+    @Test
+    public void g15ClassQRCodeShown() throws Exception {
+        session.as("teacher");
+        String content = "http://www.artist-app.example/?type=classQRCode&id=1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassQRCodeActivity.class);
+        intent.putExtra(ClassQRCodeActivity.CLASS_NAME, "2027届一班");
+        intent.putExtra(ClassQRCodeActivity.QRCODE_CONTENT, content);
+        ClassQRCodeActivity page = Robolectric.buildActivity(ClassQRCodeActivity.class, intent).setup().visible().get();
+        Bitmap code = ((BitmapDrawable) ((ImageView) page.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        assertEquals(content, new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText());
+    }
+}

@@ -1,0 +1,181 @@
+package com.pb.artist.ui.leavemanage;
+
+import static com.pb.artist.ui.BackendSession.ok;
+import static org.junit.Assert.assertEquals;
+
+import com.pb.artist.ui.BackendSession;
+import com.pb.artist.ui.leavemanage.model.ClassListForApproverItemBean;
+import com.pb.artist.ui.leavemanage.model.LeaveListItemBean;
+import com.pb.artist.ui.leavemanage.model.LeaveManageRepository;
+import com.pb.artist.ui.leavemanage.model.LeaveReportDetailBean;
+import com.pb.artist.ui.leavemanage.model.SelectReportTeacherItemBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * M: the top manager makes 周禾 (uid 2) the level-1 approver of class 1; the student 陈一木 (uid 3,
+ * whose parent is uid 4) asks for leave; the teacher records the parent's consent and approves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveTest {
+    private final LeaveManageRepository repo = LeaveManageRepository.getInstance();
+    private BackendSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = BackendSession.start();
+        session.login("manager", "manager123");
+        ok(o -> repo.saveApproverLevel(o, 1, "2", "1"));
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    /** As the student: leave from/to now + the offsets (hours); returns its id. */
+    private String ask(int fromHours, int toHours) {
+        session.login("student", "student123");
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", 2);
+        params.put("purpose", "发烧");
+        params.put("leave_school", 1);
+        params.put("leave_location", "医务室");
+        params.put("start_time", now + fromHours * 3600L);
+        params.put("end_time", now + toHours * 3600L);
+        params.put("approver1", "2");
+        params.put("photo", "leaveManage1.jpg");
+        params.put("signature", "leaveManage2.jpg");
+        ok(o -> repo.askForLeave(o, params));
+        return list(-1, null, null).get(0).getId();
+    }
+
+    private List<LeaveListItemBean.ListBean> list(int status, String classIds, String userId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("status", status);
+        params.put("page", 1);
+        params.put("per", 20);
+        if (classIds != null) {
+            params.put("class_ids", classIds);
+        }
+        if (userId != null) {
+            params.put("user_id", userId);
+        }
+        return ((LeaveListItemBean) ok(o -> repo.getLeaveList(o, params))).getList();
+    }
+
+    private LeaveReportDetailBean detail(String id) {
+        return ok(o -> repo.getLeaveReportDetail(o, id));
+    }
+
+    /** As the teacher: the parent's consent, then approval. */
+    private void approve(String id) {
+        session.login("teacher", "teacher123");
+        ok(o -> repo.parentApprove(o, id, "parent.jpg"));
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        params.put("level", "1");
+        params.put("status", 1);
+        params.put("photo", "p.jpg");
+        params.put("signature", "s.jpg");
+        ok(o -> repo.approveLeaveRequest(o, params));
+    }
+
+    @Test
+    public void m1StudentPicksApproverAndAsks() {
+        session.login("student", "student123");
+        SelectReportTeacherItemBean approvers = ok(o -> repo.getApproversByStudent(o, 1));
+        assertEquals("周禾", approvers.getList().get(0).getTeachers().get(0).getName());
+        ask(1, 5);
+        assertEquals("病假", list(0, null, null).get(0).getTypeStr());
+    }
+
+    @Test
+    public void m2StudentListsOwnRequests() {
+        ask(1, 5);
+        assertEquals("陈一木", list(-1, null, "3").get(0).getStudent_name());
+    }
+
+    @Test
+    public void m3TeacherListsByStatusAndClass() {
+        ask(1, 5);
+        session.login("teacher", "teacher123");
+        assertEquals(1, list(0, "1", null).size());
+        assertEquals(0, list(1, "1", null).size());
+        assertEquals(0, list(0, "2", null).size());
+    }
+
+    @Test
+    public void m4DetailShowsApprovalChain() {
+        LeaveReportDetailBean d = detail(ask(1, 5));
+        assertEquals("2", d.getNext_approve_id());
+        assertEquals("0", d.getApprovers().get(0).getLevel());
+        assertEquals("周禾", d.getApprovers().get(1).getTeacher_name());
+        assertEquals("2027届一班", d.getClass_name());
+    }
+
+    @Test
+    public void m5StudentCancelsPendingLeave() {
+        String id = ask(1, 5);
+        ok(o -> repo.cancelLeave(o, id));
+        assertEquals("3", detail(id).getStatus());
+    }
+
+    @Test
+    public void m6ApprovedLeaveIsOnWhileItRuns() {
+        String id = ask(-1, 5);
+        approve(id);
+        assertEquals("4", detail(id).getStatus());
+        assertEquals("", detail(id).getNext_approve_id());
+    }
+
+    @Test
+    public void m7TeacherRecordsParentConsent() {
+        String id = ask(1, 5);
+        session.login("teacher", "teacher123");
+        ok(o -> repo.parentApprove(o, id, "parent.jpg"));
+        LeaveReportDetailBean.ApproversBean parent = detail(id).getApprovers().get(0);
+        assertEquals("1", parent.getStatus());
+        assertEquals(session.backend.baseUrl() + "files/parent.jpg", parent.getPhoto());
+    }
+
+    @Test
+    public void m8ReturnIsConfirmedAfterTheEnd() {
+        String id = ask(-5, -1);
+        approve(id);
+        assertEquals("5", detail(id).getStatus());
+        ok(o -> repo.reportBackLeave(o, id));
+        assertEquals("2", detail(id).getStatus());
+    }
+
+    @Test
+    public void m9TopManagerSetsApprovers() {
+        SelectReportTeacherItemBean levels = ok(o -> repo.getClassApprovers(o));
+        assertEquals("2", levels.getList().get(0).getTeachers().get(0).getId());
+        assertEquals(0, levels.getList().get(1).getTeachers().size());
+    }
+
+    @Test
+    public void m10ApproverCoversMoreClasses() {
+        ok(o -> repo.saveApproverLevel(o, 1, "2", "1,2"));
+        ClassListForApproverItemBean classes = ok(o -> repo.getClassForApprover(o, 1, "2"));
+        assertEquals("2026届冲刺班", classes.getList().get(1).getClass_name());
+    }
+
+    @Test
+    public void m11ArchiveListsAStudentsLeaves() {
+        ask(1, 5);
+        session.login("teacher", "teacher123");
+        assertEquals(1, list(-1, null, "3").size());
+        assertEquals(0, list(-1, null, "4").size());
+    }
+}

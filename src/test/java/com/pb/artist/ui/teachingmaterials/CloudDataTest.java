@@ -1,0 +1,212 @@
+package com.pb.artist.ui.teachingmaterials;
+
+import static com.pb.artist.ui.StandInSession.data;
+import static com.pb.artist.ui.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pb.artist.alioss.AliyunUploadFile;
+import com.pb.artist.base.BaseCateBean;
+import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.teachingmaterials.model.ImgFolderDetailBean;
+import com.pb.artist.ui.teachingmaterials.model.SchoolImgDataRepository;
+import com.pb.artist.ui.teachingmaterials.model.SchoolVideoDataRepository;
+import com.pb.artist.ui.teachingmaterials.model.bean.FolderFileListItemBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.ImgFolderItemBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.SchoolImgDataCateGoryBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.SchoolVideoDataCateGoryBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.StudioVideoListBean;
+import com.pb.artist.ui.teachingmaterials.vm.UploadVideoViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** E: the school cloud data — image folders, files, categories, school videos — through the app's repositories. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudDataTest {
+    private StandInSession session;
+    private final SchoolImgDataRepository images = SchoolImgDataRepository.getInstance();
+    private final SchoolVideoDataRepository schoolVideos = SchoolVideoDataRepository.getInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().as("teacher");
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    /** A folder as CreateImgDataFolderActivity sends it; answers the newest folder of the category. */
+    private ImgFolderItemBean.ListBean folder(String name, String cat, String classAuth) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("name", name);
+        map.put("sort", "0");
+        map.put("pid", "0");
+        map.put("is_public", "N");
+        map.put("is_public_new", "N");
+        map.put("is_top", "N");
+        map.put("cat_id", cat);
+        map.put("class_auth", classAuth);
+        map.put("cover", "seed/page1.png");
+        data(o -> images.createImgDataFolder(o, map));
+        return folders(cat, "", "").get(0);
+    }
+
+    private List<ImgFolderItemBean.ListBean> folders(String cat, String classId, String name) {
+        return ((ImgFolderItemBean) data(o -> images.getFolderList(o, cat, "", classId, name, 1, 20))).getList();
+    }
+
+    private List<FolderFileListItemBean.ListDTO> files(String dirId) {
+        return ((FolderFileListItemBean) data(o -> images.getFileList(o, Integer.parseInt(dirId), 1, 20))).getList();
+    }
+
+    private String upload(String dirId) {
+        data(o -> images.addSchoolImgData(o, dirId, "[{\"name\":\"a.png\",\"url\":\"seed/page1.png\",\"mime\":\"image/png\",\"size\":\"10\"},"
+                + "{\"name\":\"b.png\",\"url\":\"seed/page2.png\",\"mime\":\"image/png\",\"size\":\"12\"}]"));
+        return files(dirId).get(0).getId();
+    }
+
+    @Test
+    public void e1BrowseFoldersByCategoryAndClass() {
+        folder("范画一", "1", "2");
+        folder("写生照", "2", "1");
+        assertEquals("范画一", folders("1", "", "").get(0).getName());
+        assertEquals("写生照", folders("", "1", "").get(0).getName());
+        assertEquals(1, folders("", "1", "").size());
+        session.as("student");
+        assertEquals(1, folders("", "", "").size());
+        assertEquals("写生照", folders("", "", "").get(0).getName());
+    }
+
+    @Test
+    public void e2SearchFoldersByName() {
+        folder("石膏像", "1", "");
+        folder("静物组合", "1", "");
+        assertEquals("静物组合", folders("", "", "静物").get(0).getName());
+        assertEquals(1, folders("", "", "静物").size());
+    }
+
+    @Test
+    public void e3CreateAFolder() {
+        ImgFolderItemBean.ListBean created = folder("速写", "2", "1");
+        assertEquals("周禾", created.getTruename());
+        assertTrue(created.getCover_thumb().endsWith("/files/seed/page1.png"));
+    }
+
+    @Test
+    public void e4EditThenDeleteAFolder() {
+        String id = folder("旧名", "1", "1").getId();
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", id);
+        map.put("name", "新名");
+        map.put("is_public", "Y");
+        map.put("is_public_new", "Y");
+        map.put("is_top", "Y");
+        map.put("cat_id", "2");
+        map.put("class_auth", "1,2");
+        map.put("cover", "");
+        data(o -> images.editFolder(o, map));
+        ImgFolderDetailBean detail = data(o -> images.getFolderDetail(o, id));
+        assertEquals("新名", detail.getName());
+        assertEquals("写生照片", detail.getCat_name());
+        assertEquals(2, detail.getClass_list().size());
+        data(o -> images.deleteFolder(o, id));
+        assertEquals(0, folders("", "", "").size());
+    }
+
+    @Test
+    public void e5ManageMaterialCategories() {
+        data(o -> images.createImgDataCateGory(o, "速写", "0"));
+        SchoolImgDataCateGoryBean cats = data(images::getImgDataCateGoryData);
+        assertEquals("速写", cats.getList().get(0).getName());
+        int id = Integer.parseInt(cats.getList().get(0).getId());
+        data(o -> images.updateImgDataCateGory(o, id, "人物速写", 9));
+        assertEquals("人物速写", ((SchoolImgDataCateGoryBean) data(images::getImgDataCateGoryData)).getList().get(2).getName());
+        data(o -> images.deleteImgDataCateGory(o, id));
+        assertEquals(2, ((SchoolImgDataCateGoryBean) data(images::getImgDataCateGoryData)).getList().size());
+    }
+
+    @Test
+    public void e6e7UploadImagesThenViewTheFolder() {
+        String dir = folder("作品", "1", "").getId();
+        upload(dir);
+        List<FolderFileListItemBean.ListDTO> files = files(dir);
+        assertEquals(2, files.size());
+        assertEquals("a.png", files.get(0).getName());
+        assertTrue(files.get(1).getUrl().endsWith("/files/seed/page2.png"));
+    }
+
+    @Test
+    public void e8RenameCollectAndDeleteFiles() {
+        String dir = folder("作品", "1", "").getId();
+        String file = upload(dir);
+        data(o -> images.renameFile(o, file, "头像.png"));
+        data(o -> images.collectFile(o, file));
+        assertEquals("头像.png", files(dir).get(0).getName());
+        assertEquals("Y", files(dir).get(0).getIs_collect());
+        data(o -> images.deleteFile(o, file));
+        assertEquals(1, files(dir).size());
+    }
+
+    @Test
+    public void e10e12UploadBrowseAndDeleteSchoolVideos() throws Exception {
+        File video = File.createTempFile("lesson", ".mp4");
+        Files.write(video.toPath(), new byte[] {1, 2, 3});
+        UploadVideoViewModel vm = new UploadVideoViewModel();
+        AtomicReference<String> url = new AtomicReference<>();
+        vm.aliUpLoad(RuntimeEnvironment.getApplication(), new AliyunUploadFile.AliyunUploadView() {
+            @Override
+            public void UploadSuccess(String u) {
+                url.set(u);
+            }
+
+            @Override
+            public void Uploaddefeated(String uploadError) {
+                url.set("failed: " + uploadError);
+            }
+
+            @Override
+            public void UploadProcess(long process, long total) {
+            }
+        }, "lesson.mp4", video.getPath());
+        waitFor(() -> url.get() != null);
+        assertTrue(url.get(), url.get().endsWith("/video/lesson.mp4"));
+        BaseCateBean cat = new BaseCateBean();
+        cat.setId("1");
+        vm.categary.setValue(cat);
+        vm.upLoadVideo("石膏写生课", url.get(), "课堂实录", "Y", "N", "1");
+        waitFor(() -> vm.aliUpLoadResult.getValue() != null);
+        StudioVideoListBean list = data(o -> schoolVideos.getVideoList(o, "石膏", "1", "1", 1, 10));
+        assertEquals(url.get(), list.getList().get(0).getUrl());
+        session.as("student");
+        String id = list.getList().get(0).getId();
+        assertEquals(1, ((StudioVideoListBean) data(o -> schoolVideos.getVideoList(o, "", "", "", 1, 10))).getList().size());
+        session.as("teacher");
+        data(o -> schoolVideos.deleteStudioVideo(o, id));
+        assertEquals(0, ((StudioVideoListBean) data(o -> schoolVideos.getVideoList(o, "", "", "", 1, 10))).getList().size());
+    }
+
+    @Test
+    public void e11ManageSchoolVideoCategories() {
+        data(o -> schoolVideos.addCateGory(o, "讲座"));
+        SchoolVideoDataCateGoryBean cats = data(schoolVideos::getCateGory);
+        String id = cats.getList().get(2).getId();
+        data(o -> schoolVideos.editCateGory(o, id, "名师讲座"));
+        assertEquals("名师讲座", ((SchoolVideoDataCateGoryBean) data(schoolVideos::getCateGory)).getList().get(2).getName());
+        data(o -> schoolVideos.deleteCateGory(o, id));
+        assertEquals(2, ((SchoolVideoDataCateGoryBean) data(schoolVideos::getCateGory)).getList().size());
+    }
+}

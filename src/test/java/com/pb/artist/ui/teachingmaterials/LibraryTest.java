@@ -1,0 +1,207 @@
+package com.pb.artist.ui.teachingmaterials;
+
+import static com.pb.artist.ui.StandInSession.call;
+import static com.pb.artist.ui.StandInSession.data;
+import static com.pb.artist.ui.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pb.artist.imgpreview.ImgPreviewActivityViewModel;
+import com.pb.artist.imgpreview.ImgPreviewBean;
+import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.model.bean.VideoDetailBean;
+import com.pb.artist.ui.collection.model.bean.BookCollectionListBean;
+import com.pb.artist.ui.collection.model.bean.BookImgCollectionBean;
+import com.pb.artist.ui.collection.model.bean.CoursewareCollectionBean;
+import com.pb.artist.ui.teachingmaterials.model.BookRepository;
+import com.pb.artist.ui.teachingmaterials.model.CoursewareRepository;
+import com.pb.artist.ui.teachingmaterials.model.EBookRepository;
+import com.pb.artist.ui.teachingmaterials.model.PersonalCollectionRepository;
+import com.pb.artist.ui.teachingmaterials.model.VideoRepository;
+import com.pb.artist.ui.teachingmaterials.model.bean.Book;
+import com.pb.artist.ui.teachingmaterials.model.bean.BookDetailBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.BookImgBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.CoursewareCateListItemBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.CoursewareDetailBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.CoursewareListItemBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.EBookDetailBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.EBookDetailImgBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.EBookFilterBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.EBookListBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.Image3DCoursewareListBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.VideoCateBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.VideoListItemBean;
+import com.pb.artist.ui.teachingmaterials.vm.BookFilterViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** D: the library — e-books, books, courseware, videos — through the app's repositories and view models. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+    private StandInSession session;
+    private final BookRepository books = BookRepository.getInstance();
+    private final CoursewareRepository coursewares = CoursewareRepository.getInstance();
+    private final VideoRepository videos = VideoRepository.getInstance();
+    private final EBookRepository ebooks = EBookRepository.getInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().as("student");
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    @Test
+    public void d1BrowseEbooksByFilter() {
+        EBookFilterBean filter = data(ebooks::getEBookFilter);
+        assertEquals("联考真题", filter.getList().get(0).getName());
+        assertEquals("2026年", filter.getList().get(0).getChildren().get(0).getName());
+        EBookListBean all = data(o -> ebooks.getEBookList(o, map("cat_id", "0", "page", 1, "per", 10)));
+        assertEquals(2, all.getList().size());
+        EBookListBean exams = data(o -> ebooks.getEBookList(o, map("cat_id", "41", "page", 1, "per", 10)));
+        assertEquals("2026联考素描真题", exams.getList().get(0).getTitle());
+        assertEquals(1, exams.getList().size());
+    }
+
+    @Test
+    public void d2ReadAnEbookPageByPage() {
+        EBookDetailBean detail = data(o -> ebooks.getEBookDetail(o, "1"));
+        assertEquals("2", detail.getImg_num());
+        EBookDetailImgBean second = data(o -> ebooks.getEBookImgList(o, map("id", "1", "tag_ids", "", "page", 2, "per", 1)));
+        assertEquals("2", second.getList().get(0).getId());
+        assertTrue(second.getList().get(0).getImg().endsWith("/files/seed/page2.png"));
+    }
+
+    @Test
+    public void d3BrowseBooksByCategoryAndType() {
+        Book sketch = data(o -> books.getBookData(o, map("cat_id", "1", "title", "", "page", 1, "per", 10)));
+        assertEquals(2, sketch.getList().size());
+        Book paper = data(o -> books.getBookData(o, map("cat_id", "1", "type", 2, "title", "", "page", 1, "per", 10)));
+        assertEquals("速写人物图集", paper.getList().get(0).getTitle());
+        assertEquals(1, paper.getList().size());
+    }
+
+    @Test
+    public void d4ViewABooksPages() {
+        BookDetailBean detail = data(o -> books.getBookDetail(o, 1));
+        assertEquals("素描静物范本", detail.getTitle());
+        BookImgBean pages = data(o -> books.getBookPicData(o, 1, 1, 20, ""));
+        assertEquals(2, pages.getList().size());
+        assertEquals("N", pages.getList().get(0).getIs_collect());
+    }
+
+    @Test
+    public void d5CollectAndUncollectABook() {
+        data(o -> books.bookCollect(o, 1));
+        assertEquals("Y", ((BookDetailBean) data(o -> books.getBookDetail(o, 1))).getIs_collect());
+        BookCollectionListBean mine = data(o -> books.getCollectList(o, "", "", 1, 10));
+        assertEquals("2", mine.getList().get(0).getNum());
+        data(o -> books.bookUnCollect(o, 1));
+        assertEquals(0, ((BookCollectionListBean) data(o -> books.getCollectList(o, "", "", 1, 10))).getList().size());
+    }
+
+    @Test
+    public void d7FilterBookPicturesByTags() {
+        BookFilterViewModel vm = new BookFilterViewModel();
+        vm.getLabels();
+        waitFor(() -> !vm.filterList.getValue().isEmpty());
+        vm.bookId.setValue(1);
+        vm.tagIds.setValue("2");
+        vm.getBookImgList(1, 20);
+        waitFor(() -> vm.bookImgBean.getValue().getList() != null);
+        assertEquals(1, vm.bookImgBean.getValue().getList().size());
+        assertEquals("2", vm.bookImgBean.getValue().getList().get(0).getId());
+    }
+
+    @Test
+    public void d8bCollectTheShownBookPicture() {
+        ImgPreviewActivityViewModel vm = new ImgPreviewActivityViewModel();
+        ImgPreviewBean shown = new ImgPreviewBean();
+        vm.currentImg.setValue(shown);
+        vm.collectBookImg("3");
+        waitFor(shown::isCollected);
+        BookImgCollectionBean mine = data(o -> books.getCollectBookImgList(o, "2", "", 1, 10));
+        assertEquals("2", mine.getList().get(0).getBook_id());
+        assertEquals(0, ((BookImgCollectionBean) data(o -> books.getCollectBookImgList(o, "1", "", 1, 10))).getList().size());
+    }
+
+    @Test
+    public void d11BrowseImageTextCourseware() {
+        CoursewareCateListItemBean cats = data(coursewares::getCoursewareCateGory);
+        assertEquals("静物", cats.getList().get(0).getSublist().get(1).getName());
+        CoursewareListItemBean found = data(o -> coursewares.getCoursewareList(o, "", "3", "色彩", "", "", 1, 10));
+        assertEquals("静物色彩关系", found.getList().get(0).getTitle());
+        assertEquals(1, found.getList().size());
+    }
+
+    @Test
+    public void d12OpenAndCollectACourseware() {
+        assertEquals("N", ((CoursewareDetailBean) data(o -> coursewares.getCoursewareDetail(o, "1"))).getIs_collect());
+        data(o -> coursewares.collectCourseware(o, "1", "0"));
+        CoursewareDetailBean detail = data(o -> coursewares.getCoursewareDetail(o, "1"));
+        assertEquals("Y", detail.getIs_collect());
+        assertTrue(detail.getUrl().startsWith("http"));
+        CoursewareCollectionBean mine = data(o -> coursewares.getCollectionCoursewareList(o, "", "", 1, 10));
+        assertEquals("人物头像结构", mine.getList().get(0).getTitle());
+        data(o -> coursewares.cancelCollectCourseware(o, "1"));
+        assertEquals("N", ((CoursewareDetailBean) data(o -> coursewares.getCoursewareDetail(o, "1"))).getIs_collect());
+    }
+
+    @Test
+    public void d13Browse3DCourseware() {
+        CoursewareCateListItemBean cats = data(coursewares::get3DCoursewareCate);
+        String cat = cats.getList().get(0).getId();
+        Image3DCoursewareListBean list = data(o -> coursewares.get3DCoursewareList(o, map("cat_id", cat, "page", 1, "per", 10)));
+        assertEquals("大卫石膏像", list.getList().get(0).getTitle());
+        assertEquals(2, list.getList().get(0).getImg_list().size());
+    }
+
+    @Test
+    public void d14BrowseSystemVideosByCategoryAndType() {
+        VideoCateBean cats = data(videos::getVideoCatList);
+        assertEquals("色彩", cats.getList().get(0).getSublist().get(1).getName());
+        VideoListItemBean all = data(o -> videos.getVideoList(o, "", "5", "", 0, "", "", 1, 10));
+        assertEquals(2, all.getList().size());
+        VideoListItemBean shorts = data(o -> videos.getVideoList(o, "", "5", "", 1, "", "", 1, 10));
+        assertEquals("水粉风景示范", shorts.getList().get(0).getName());
+        assertEquals(1, shorts.getList().size());
+    }
+
+    @Test
+    public void d15PlayLikeAndCollectAVideo() {
+        VideoDetailBean.DataBean first = data(o -> videos.getVideoDetail(o, "1"));
+        assertEquals("13", first.getClick_num());
+        assertEquals(1, first.getImglist().size());
+        data(o -> videos.supportVideo(o, "1"));
+        data(o -> videos.collectVideo(o, "1"));
+        VideoDetailBean.DataBean again = data(o -> videos.getVideoDetail(o, "1"));
+        assertEquals("4", again.getSupport_num());
+        assertEquals("Y", again.getIs_support());
+        assertEquals("Y", again.getIs_collect());
+        data(o -> videos.cancelSupportVideo(o, "1"));
+        assertEquals("3", ((VideoDetailBean.DataBean) data(o -> videos.getVideoDetail(o, "1"))).getSupport_num());
+    }
+
+    @Test
+    public void d16SeeMyCollectionCategories() {
+        assertEquals(0, call(o -> PersonalCollectionRepository.getInstance().getCollectionCatList(o)).code);
+    }
+}
