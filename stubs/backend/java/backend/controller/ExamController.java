@@ -22,6 +22,7 @@ public class ExamController extends Controller {
         action("getMsg", this::getMsg);
         action("add", this::add);
         action("edit", this::edit);
+        action("editSubject", this::editSubject);
         action("getClassDetailList", this::getClassDetailList);
         action("getClassCountList", this::getClassCountList);
         action("enterComment", this::enterComment);
@@ -179,6 +180,36 @@ public class ExamController extends Controller {
             String title = request.param("title").trim();
             if (!title.isEmpty()) {
                 e.title = title;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * One subject of an exam (id: exam, subject_id: subject): marks, times, paper images added
+     * (img_list_add, as img_list) and removed (img_list_del: comma keys or URLs).
+     */
+    private Object editSubject(ApiRequest request) throws ApiException {
+        Rows.requireManager(request.user());
+        List<Map<String, Object>> added = Rows.jsonList(request.param("img_list_add"));
+        List<String> removed = Rows.ids(request.param("img_list_del"));
+        synchronized (store) {
+            ExamData.Exam e = ExamData.of(store).exam(request.param("id"));
+            String subjectId = request.required("subject_id", "请选择科目");
+            ExamData.Detail d = null;
+            for (ExamData.Detail x : e.subjects) {
+                d = subjectId.equals(x.subject_id) ? x : d;
+            }
+            if (d == null) {
+                throw new ApiException("考试科目不存在");
+            }
+            d.score = request.has("score") ? number(request.param("score")) : d.score;
+            d.admit_score = request.has("admit_score") ? number(request.param("admit_score")) : d.admit_score;
+            d.start_time = request.has("start_time") ? request.param("start_time").trim() : d.start_time;
+            d.end_time = request.has("end_time") ? request.param("end_time").trim() : d.end_time;
+            d.img_keys.removeIf(key -> removed.contains(key) || removed.contains(Rows.url(request, key)));
+            for (Map<String, Object> img : added) {
+                d.img_keys.add(Rows.text(img.get("img")));
             }
         }
         return null;

@@ -17,7 +17,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -77,7 +76,7 @@ final class LibraryData {
     /** The category tree of a kind as {list:[{id, name, sublist:[{id, name}]}]}. */
     Object catTree(String kind) {
         List<Map<String, Object>> cats = seed.cats.get(kind);
-        return Rows.list(cats == null ? Collections.emptyList() : cats);
+        return Rows.list(cats == null ? new ArrayList<>() : cats);
     }
 
     /** True if catId is "", "0", the row's category or a parent of it in the kind's tree. */

@@ -1,5 +1,6 @@
 // Stand-in for the app's PHP backend (not reachable): controller MockExam — the entry URLs of the
-// mock-exam H5 pages, offered only when the studio shows mock exams (mock_exam_show).
+// third-party mock-exam H5 pages (seed third_urls mock_exam_student / mock_exam_result), offered
+// only when the studio shows mock exams (mock_exam_show).
 package backend.controller;
 
 import backend.ApiException;
@@ -28,6 +29,10 @@ public class MockExamController extends Controller {
                 throw new ApiException("暂未开放模拟考试");
             }
         }
-        return Rows.row("url", request.baseUrl() + "mock-exam/" + page + "?uid=" + user.uid);
+        String url = CommunitySeed.of(store).entryUrl("mock_exam_" + page, user);
+        if (url.isEmpty()) {
+            throw new ApiException("暂未开放模拟考试");
+        }
+        return Rows.row("url", url);
     }
 }

@@ -179,9 +179,13 @@ final class UserActions {
         return null;
     }
 
-    /** Third-party H5 services (third_ai) are not reachable from here. */
+    /** The entry URL of a third-party H5 service (type third_ai) from the seed's third_urls. */
     Object getH5EntryUrl(ApiRequest request) throws ApiException {
-        throw new ApiException("该服务暂未开通");
+        String url = CommunitySeed.of(store).entryUrl(request.required("type", "参数错误"), request.user());
+        if (url.isEmpty()) {
+            throw new ApiException("该服务暂未开通");
+        }
+        return Rows.row("url", url);
     }
 
     /** The kinds of things a user can collect. */

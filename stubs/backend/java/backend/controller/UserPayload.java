@@ -34,6 +34,37 @@ class UserPayload {
             String value = studio == null ? null : studio.settings.get(flag);
             data.put(flag, value == null ? "N" : value);
         }
+        // The school's own server, when the studio has one (web_host + check_online_path).
+        String webHost = studio == null ? null : studio.settings.get("web_host");
+        if (webHost != null) {
+            Map<String, Object> proxy = new LinkedHashMap<>();
+            proxy.put("web_host", webHost);
+            proxy.put("check_online_path", studio.settings.getOrDefault("check_online_path", ""));
+            data.put("proxy", proxy);
+        }
+        Store.User linked = linked(store, user);
+        if (linked != null) {
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("uid", linked.uid);
+            account.put("account", linked.account);
+            account.put("role", linked.role);
+            account.put("avatar", linked.avatar);
+            account.put("truename", linked.truename);
+            account.put("nickname", linked.nickname);
+            account.put("tx_im_id", "u" + linked.uid);
+            account.put("tx_usersig", store.usersig(linked));
+            data.put("associatedAccount", account);
+        }
         return data;
+    }
+
+    /** The associated account: a parent's child, or a student's parent. */
+    private static Store.User linked(Store store, Store.User user) {
+        for (Store.User u : store.users.values()) {
+            if (u.uid.equals(user.student_id) || (!user.uid.isEmpty() && user.uid.equals(u.student_id))) {
+                return u;
+            }
+        }
+        return null;
     }
 }

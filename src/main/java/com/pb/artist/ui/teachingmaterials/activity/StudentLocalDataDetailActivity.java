@@ -135,7 +135,8 @@ public class StudentLocalDataDetailActivity extends BaseActivity<ActivityStudent
         // The stored base URL must end with a separator, because the endpoint is appended
         // directly. For example, base "X/" and path "a/b.mp4" give "X/download?path=a/b.mp4".
         String downPath = teacher_local_url+"download?path="+path;
-        netutils.getInstance().downLoadLocalFile(downPath, null, name, new Handler() {
+        // Saved in the app's download folder (a bare name would land in the unwritable working directory).
+        netutils.getInstance().downLoadLocalFile(downPath, null, new java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), name).getPath(), new Handler() {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 // Only code 400 counts as a failure here. Success is reported through complete().

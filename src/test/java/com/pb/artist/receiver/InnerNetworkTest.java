@@ -1,0 +1,60 @@
+package com.pb.artist.receiver;
+
+import static com.pb.artist.ui.StandInSession.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.pb.artist.constant.Constant;
+import com.pb.artist.ui.StandInSession;
+import com.pb.artist.utils.MMKVUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * Inner-network detection (S2): on Wi-Fi the school server named at login (proxy web_host +
+ * check_online_path) is probed and X-Is-Local becomes "Y" when it answers; on mobile it is "N".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InnerNetworkTest {
+    private StandInSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+        Constant.isInner = "N";
+    }
+
+    private void connect(int type) {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED);
+        Intent intent = new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info);
+        new NetworkStateReceiver().onReceive(RuntimeEnvironment.getApplication(), intent);
+    }
+
+    @Test
+    public void wifiReachingTheSchoolServerIsInner() {
+        session.backend.getStore().putFile("online.txt", "ok".getBytes(), "text/plain");
+        session.backend.getStore().studio("1").settings.put("web_host", session.backend.baseUrl());
+        session.backend.getStore().studio("1").settings.put("check_online_path", "files/online.txt");
+        MMKVUtils.encode("isAgreeYinsi", true);
+        session.as("teacher");
+
+        connect(ConnectivityManager.TYPE_WIFI);
+        waitFor(() -> "Y".equals(Constant.isInner));
+        connect(ConnectivityManager.TYPE_MOBILE);
+        assertEquals("N", Constant.isInner);
+    }
+}
