@@ -73,6 +73,8 @@ public class Store {
         public String tim_group_id = "";
         public String sort = "0";
         public String create_time = "";
+        /** "Y" where the class has face-recognition attendance devices. */
+        public String ai_attendance = "N";
         public List<String> students = new ArrayList<>();
         public List<String> teachers = new ArrayList<>();
     }

@@ -1,7 +1,7 @@
 // Stand-in for the app's PHP backend (not reachable): what the roll-call (StudioClassAttendance)
 // and face-recognition (StudioClassAIAttendance) controllers share — roll-call sessions with a
-// status per student, and the face-recognition records that devices would produce (made here from
-// the seed's classes: two lessons a day for the last week). One per store; store lock.
+// status per student, and the face-recognition records that devices would produce (made here for
+// the classes with ai_attendance: two lessons a day for the last week). One per store; store lock.
 package backend.controller;
 
 import backend.Store;
@@ -68,6 +68,9 @@ final class AttendanceData {
 
     private AttendanceData(Store store) {
         for (Store.StudioClass c : store.classes.values()) {
+            if (!"Y".equals(c.ai_attendance)) {
+                continue;
+            }
             for (int back = 6; back >= 0; back--) {
                 Calendar day = Calendar.getInstance();
                 day.add(Calendar.DAY_OF_MONTH, -back);

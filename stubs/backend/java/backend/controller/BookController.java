@@ -20,11 +20,11 @@ public class BookController extends Controller {
         library = LibraryData.of(store);
         publicAction("getList", this::getList);
         action("getMsg", this::getMsg);
-        action("collect", this::collect);
-        action("cancelCollect", this::cancelCollect);
+        action("collect", library.collectAction(store, LibraryData.BOOK, store.books));
+        action("cancelCollect", library.uncollectAction(store, LibraryData.BOOK));
         action("getImgList", this::getImgList);
-        action("collectImg", this::collectImg);
-        action("cancelCollectImg", this::cancelCollectImg);
+        action("collectImg", library.collectAction(store, LibraryData.BOOK_IMG, library.seed.book_imgs));
+        action("cancelCollectImg", library.uncollectAction(store, LibraryData.BOOK_IMG));
         action("getCollectImgList", this::getCollectImgList);
         action("getCollectList", this::getCollectList);
     }
@@ -60,21 +60,6 @@ public class BookController extends Controller {
         }
     }
 
-    private Object collect(ApiRequest request) throws ApiException {
-        synchronized (store) {
-            LibraryData.find(store.books, request.param("id"));
-            library.collect(request.user(), LibraryData.BOOK, request.param("id").trim(), "");
-        }
-        return null;
-    }
-
-    private Object cancelCollect(ApiRequest request) {
-        synchronized (store) {
-            library.uncollect(request.user(), LibraryData.BOOK, request.param("id"));
-        }
-        return null;
-    }
-
     /** A book's pages in order, narrowed to the tag ids; without page/per all of them. */
     private Object getImgList(ApiRequest request) {
         String bookId = request.param("id").trim();
@@ -89,23 +74,6 @@ public class BookController extends Controller {
             }
         }
         return Rows.list(Rows.page(list, request.intParam("page", 1), request.intParam("per", 0)));
-    }
-
-    private Object collectImg(ApiRequest request) throws ApiException {
-        synchronized (store) {
-            for (String id : Rows.ids(request.param("id"))) {
-                LibraryData.find(library.seed.book_imgs, id);
-                library.collect(request.user(), LibraryData.BOOK_IMG, id, "");
-            }
-        }
-        return null;
-    }
-
-    private Object cancelCollectImg(ApiRequest request) {
-        synchronized (store) {
-            library.uncollect(request.user(), LibraryData.BOOK_IMG, request.param("id"));
-        }
-        return null;
     }
 
     /** Collected pages, newest first, narrowed to their book's category. */

@@ -22,10 +22,10 @@ public class CoursewareController extends Controller {
         publicAction("getThreeDimensionalList", this::getThreeDimensionalList);
         action("getThreeDimensionalMsg", this::getThreeDimensionalMsg);
         action("getMsg", this::getMsg);
-        action("collect", this::collect);
-        action("cancelCollect", this::cancelCollect);
-        action("collectImg", this::collectImg);
-        action("cancelCollectImg", this::cancelCollectImg);
+        action("collect", library.collectAction(store, LibraryData.COURSEWARE, store.coursewares));
+        action("cancelCollect", library.uncollectAction(store, LibraryData.COURSEWARE));
+        action("collectImg", library.collectAction(store, LibraryData.COURSEWARE_IMG, library.seed.courseware_imgs));
+        action("cancelCollectImg", library.uncollectAction(store, LibraryData.COURSEWARE_IMG));
         action("getCollectImgList", this::getCollectImgList);
         action("getCollectList", this::getCollectList);
     }
@@ -89,38 +89,6 @@ public class CoursewareController extends Controller {
         }
         row.put("img_list", imgs);
         return row;
-    }
-
-    private Object collect(ApiRequest request) throws ApiException {
-        synchronized (store) {
-            LibraryData.find(store.coursewares, request.param("id"));
-            library.collect(request.user(), LibraryData.COURSEWARE, request.param("id").trim(), request.param("is_public").trim());
-        }
-        return null;
-    }
-
-    private Object cancelCollect(ApiRequest request) {
-        synchronized (store) {
-            library.uncollect(request.user(), LibraryData.COURSEWARE, request.param("id"));
-        }
-        return null;
-    }
-
-    private Object collectImg(ApiRequest request) throws ApiException {
-        synchronized (store) {
-            for (String id : Rows.ids(request.param("id"))) {
-                LibraryData.find(library.seed.courseware_imgs, id);
-                library.collect(request.user(), LibraryData.COURSEWARE_IMG, id, request.param("is_public").trim());
-            }
-        }
-        return null;
-    }
-
-    private Object cancelCollectImg(ApiRequest request) {
-        synchronized (store) {
-            library.uncollect(request.user(), LibraryData.COURSEWARE_IMG, request.param("id"));
-        }
-        return null;
     }
 
     /** Collected courseware pictures, newest first, narrowed to their courseware's category. */

@@ -7,6 +7,7 @@ package backend.controller;
 
 import backend.ApiException;
 import backend.ApiRequest;
+import backend.Controller;
 import backend.Store;
 
 import com.google.gson.Gson;
@@ -175,6 +176,29 @@ final class LibraryData {
         boolean fresh = collected(user).remove(kind + ":" + id) == null;
         collected(user).put(kind + ":" + id, isPublic == null ? "" : isPublic);
         return fresh;
+    }
+
+    /** The collect action of a kind: each of the comma ids, a row of rows, with the is_public sent. */
+    Controller.Action collectAction(Store store, String kind, List<Map<String, Object>> rows) {
+        return request -> {
+            synchronized (store) {
+                for (String id : Rows.ids(request.param("id"))) {
+                    find(rows, id);
+                    collect(request.user(), kind, id, request.param("is_public").trim());
+                }
+            }
+            return null;
+        };
+    }
+
+    /** The cancel action of a kind: uncollects each of the comma ids. */
+    Controller.Action uncollectAction(Store store, String kind) {
+        return request -> {
+            synchronized (store) {
+                uncollect(request.user(), kind, request.param("id"));
+            }
+            return null;
+        };
     }
 
     /** Uncollects each of the comma ids; the number that were collected. */

@@ -26,7 +26,8 @@ public class QiniuController extends Controller {
         String prefix = request.param("prefix").trim();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("token", store.newUploadToken(request.user()));
-        data.put("url", request.baseUrl() + "files/");
+        // The app joins url + "/" + key.
+        data.put("url", request.baseUrl() + "files");
         data.put("prefix", prefix.isEmpty() ? "default" : prefix);
         data.put("thumb_style", "?imageView2/2/w/300");
         return data;

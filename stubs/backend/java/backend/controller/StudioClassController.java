@@ -226,10 +226,12 @@ public class StudioClassController extends Controller {
         }
     }
 
-    /** No class of this stand-in has face-recognition devices: the answer is always "no". */
+    /** Code 0 where the class has face-recognition attendance. */
     private Object isAIAttendance(ApiRequest request) throws ApiException {
         synchronized (store) {
-            visible(request, request.param("class_id"));
+            if ("Y".equals(visible(request, request.param("class_id")).ai_attendance)) {
+                return null;
+            }
         }
         throw new ApiException("该班级未开启人脸识别考勤");
     }

@@ -1,5 +1,6 @@
 // Stand-in for the app's PHP backend (not reachable): controller StudioMaterialCat — the cloud
-// image categories (by sort, then age): list, and for managers add, edit and delete.
+// image categories (by sort, then age): list, and for managers add, edit and delete. The
+// school-video categories (StudioVideoCatController) work the same way.
 package backend.controller;
 
 import backend.ApiException;
@@ -12,11 +13,17 @@ import java.util.Comparator;
 import java.util.List;
 
 public class StudioMaterialCatController extends Controller {
-    private final CloudData cloud;
+    private final String controllerName;
+    private final List<CloudData.Cat> cats;
 
     public StudioMaterialCatController(Store store) {
+        this(store, "StudioMaterialCat", CloudData.of(store).materialCats);
+    }
+
+    protected StudioMaterialCatController(Store store, String name, List<CloudData.Cat> cats) {
         super(store);
-        cloud = CloudData.of(store);
+        this.controllerName = name;
+        this.cats = cats;
         action("getList", this::getList);
         action("add", this::add);
         action("edit", this::edit);
@@ -25,15 +32,15 @@ public class StudioMaterialCatController extends Controller {
 
     @Override
     public String name() {
-        return "StudioMaterialCat";
+        return controllerName;
     }
 
     private Object getList(ApiRequest request) {
         List<Object> list = new ArrayList<>();
         synchronized (store) {
-            List<CloudData.Cat> cats = new ArrayList<>(cloud.materialCats);
-            cats.sort(Comparator.comparingLong(c -> Long.parseLong(LibraryData.num(Rows.row("sort", c.sort), "sort"))));
-            for (CloudData.Cat c : cats) {
+            List<CloudData.Cat> sorted = new ArrayList<>(cats);
+            sorted.sort(Comparator.comparingLong(c -> Long.parseLong(LibraryData.num(Rows.row("sort", c.sort), "sort"))));
+            for (CloudData.Cat c : sorted) {
                 list.add(Rows.row("id", c.id, "name", c.name, "sort", c.sort));
             }
         }
@@ -47,7 +54,7 @@ public class StudioMaterialCatController extends Controller {
         c.sort = request.param("sort").trim().isEmpty() ? "0" : request.param("sort").trim();
         synchronized (store) {
             c.id = store.newId();
-            cloud.materialCats.add(c);
+            cats.add(c);
         }
         return null;
     }
@@ -56,7 +63,7 @@ public class StudioMaterialCatController extends Controller {
         Rows.requireManager(request.user());
         String name = request.required("name", "请输入分类名称");
         synchronized (store) {
-            CloudData.Cat c = CloudData.cat(cloud.materialCats, request.param("id"));
+            CloudData.Cat c = CloudData.cat(cats, request.param("id"));
             c.name = name;
             if (request.has("sort")) {
                 c.sort = request.param("sort").trim();
@@ -68,8 +75,8 @@ public class StudioMaterialCatController extends Controller {
     private Object del(ApiRequest request) throws ApiException {
         Rows.requireManager(request.user());
         synchronized (store) {
-            CloudData.Cat c = CloudData.cat(cloud.materialCats, request.param("id"));
-            cloud.materialCats.remove(c);
+            CloudData.Cat c = CloudData.cat(cats, request.param("id"));
+            cats.remove(c);
         }
         return null;
     }

@@ -1,20 +1,21 @@
 package com.pb.artist.qiniu;
 
+import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
+import com.pb.artist.ui.StandInSession;
 import com.qiniu.android.storage.UploadManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -22,9 +23,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
 import backend.Store;
 
 /**
@@ -33,19 +32,18 @@ import backend.Store;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QiNiuUploadUtilsTest {
-    private BackendServer backend;
+    @Rule
+    public final StandInSession session = new StandInSession();
     private final List<String> keys = new ArrayList<>();
     private final String[] error = new String[1];
 
     @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, backend.baseUrl());
+    public void setUp() {
+        System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, session.backend.baseUrl());
     }
 
     @After
     public void tearDown() {
-        backend.stop();
         System.clearProperty(UploadManager.UPLOAD_HOST_PROPERTY);
     }
 
@@ -54,7 +52,7 @@ public class QiNiuUploadUtilsTest {
         byte[] content = "a picture".getBytes(StandardCharsets.UTF_8);
         File file = File.createTempFile("homework", ".jpg");
         Files.write(file.toPath(), content);
-        Store store = backend.getStore();
+        Store store = session.backend.getStore();
         String token = store.newUploadToken(store.findByAccount("teacher"));
 
         QiNiuUploadUtils.uploadImgList(token, "hw_", Collections.singletonList(file.getPath()), callback());
@@ -91,20 +89,5 @@ public class QiNiuUploadUtilsTest {
                 error[0] = message;
             }
         };
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

@@ -12,7 +12,7 @@ import com.pb.artist.ui.StandInSession;
 import com.pb.artist.utils.MMKVUtils;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,16 +25,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InnerNetworkTest {
-    private StandInSession session;
-
-    @Before
-    public void setUp() throws Exception {
-        session = StandInSession.start();
-    }
+    @Rule
+    public final StandInSession session = new StandInSession();
 
     @After
     public void tearDown() {
-        session.stop();
         Constant.isInner = "N";
     }
 

@@ -1,6 +1,6 @@
 package com.pb.artist.tlive;
 
-import static com.pb.artist.ui.BackendSession.ok;
+import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,12 +10,12 @@ import com.pb.artist.tlive.model.bean.LiveListItemBean;
 import com.pb.artist.tlive.model.bean.LiveRoomDetailBean;
 import com.pb.artist.tlive.model.bean.LiveUserActionBean;
 import com.pb.artist.tlive.model.bean.PushUrlBean;
-import com.pb.artist.ui.BackendSession;
+import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.vm.SelectTeacherActivityViewModel;
 import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,41 +27,36 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
     private final TLiveRepository repo = TLiveRepository.getInstance();
-    private BackendSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
     private String liveId;
 
     @Before
     public void setUp() throws Exception {
-        session = BackendSession.start();
-        session.login("manager", "manager123");
-        ok(o -> repo.createLiveRoom(o, "1", "2", "静物素描示范", "liveCover1.jpg", "1", "2026-12-20 19:00", 0, "0", 1));
+        session.as("manager");
+        data(o -> repo.createLiveRoom(o, "1", "2", "静物素描示范", "liveCover1.jpg", "1", "2026-12-20 19:00", 0, "0", 1));
         liveId = lives("").get(0).getId();
     }
 
-    @After
-    public void tearDown() {
-        session.stop();
-    }
-
     private List<LiveListItemBean.ListDTO> lives(String subjectId) {
-        return ((LiveListItemBean) ok(o -> repo.getLiveList(o, "", subjectId, 1, 2000))).getList();
+        return ((LiveListItemBean) data(o -> repo.getLiveList(o, "", subjectId, 1, 2000))).getList();
     }
 
     private LiveRoomDetailBean detail() {
-        return ok(o -> repo.getLiveDetail(o, liveId));
+        return data(o -> repo.getLiveDetail(o, liveId));
     }
 
     /** The teacher starts the live, the student enters it. */
     private void startAndEnter() {
-        session.login("teacher", "teacher123");
-        ok(o -> repo.getPushUrl(o, liveId));
-        session.login("student", "student123");
-        ok(o -> repo.userAction(o, liveId, 1));
+        session.as("teacher");
+        data(o -> repo.getPushUrl(o, liveId));
+        session.as("student");
+        data(o -> repo.userAction(o, liveId, 1));
     }
 
     @Test
     public void p1StudentBrowsesBySubject() {
-        session.login("student", "student123");
+        session.as("student");
         LiveListItemBean.ListDTO live = lives("1").get(0);
         assertEquals("周禾", live.getAnchor_name());
         assertEquals("1", live.getStatus());
@@ -77,11 +72,11 @@ public class LiveTest {
 
     @Test
     public void p3AnchorPushesAndStops() {
-        session.login("teacher", "teacher123");
-        PushUrlBean push = ok(o -> repo.getPushUrl(o, liveId));
+        session.as("teacher");
+        PushUrlBean push = data(o -> repo.getPushUrl(o, liveId));
         assertTrue(push.getUrl().startsWith("rtmp://127.0.0.1/live/"));
         assertEquals("2", lives("").get(0).getStatus());
-        ok(o -> repo.stopPush(o, liveId));
+        data(o -> repo.stopPush(o, liveId));
         assertEquals("4", lives("").get(0).getStatus());
     }
 
@@ -97,10 +92,10 @@ public class LiveTest {
     @Test
     public void p5OnlineMembersOfAClass() {
         startAndEnter();
-        session.login("teacher", "teacher123");
-        LiveClassListBean classes = ok(o -> repo.getLiveClassList(o, liveId, "Y"));
+        session.as("teacher");
+        LiveClassListBean classes = data(o -> repo.getLiveClassList(o, liveId, "Y"));
         assertEquals("2027届一班", classes.getList().get(0).getClass_name());
-        ClassMemberStatisticsBean members = ok(o -> repo.getClassUserList(o, liveId, "1"));
+        ClassMemberStatisticsBean members = data(o -> repo.getClassUserList(o, liveId, "1"));
         assertEquals("陈一木", members.getOnlines().get(0).getNickname());
         assertEquals(0, members.getOfflines().size());
     }
@@ -108,8 +103,8 @@ public class LiveTest {
     @Test
     public void p6ResultHasRecording() {
         startAndEnter();
-        session.login("teacher", "teacher123");
-        ok(o -> repo.stopPush(o, liveId));
+        session.as("teacher");
+        data(o -> repo.stopPush(o, liveId));
         LiveRoomDetailBean d = detail();
         assertEquals(1, d.getPlayback_list().size());
         assertEquals(d.getLive_duration(), d.getPlayback_list().get(0).getDuration());
@@ -118,9 +113,9 @@ public class LiveTest {
     @Test
     public void p7StudentTimelineWithTeacherActions() {
         startAndEnter();
-        ok(o -> repo.userAction(o, liveId, 2));
-        session.login("manager", "manager123");
-        LiveUserActionBean actions = ok(o -> repo.getUserActionList(o, liveId, "3"));
+        data(o -> repo.userAction(o, liveId, 2));
+        session.as("manager");
+        LiveUserActionBean actions = data(o -> repo.getUserActionList(o, liveId, "3"));
         assertEquals("7", actions.getList().get(0).getType());
         assertEquals("1", actions.getList().get(1).getType());
         assertEquals("2", actions.getList().get(2).getType());
@@ -130,11 +125,11 @@ public class LiveTest {
     public void p8PickersListSubjectsAndTeachers() {
         SubjectViewModel subjects = new SubjectViewModel();
         subjects.getSubjectList();
-        BackendSession.waitFor(() -> !subjects.subjectList.getValue().isEmpty());
+        StandInSession.waitFor(() -> !subjects.subjectList.getValue().isEmpty());
         assertEquals("素描", subjects.subjectList.getValue().get(0).getName());
         SelectTeacherActivityViewModel teachers = new SelectTeacherActivityViewModel(RuntimeEnvironment.getApplication());
         teachers.getTeacherList("");
-        BackendSession.waitFor(() -> !teachers.studioTeacherList.getValue().isEmpty());
+        StandInSession.waitFor(() -> !teachers.studioTeacherList.getValue().isEmpty());
         assertTrue(teachers.studioTeacherList.getValue().stream().anyMatch(t -> "周禾".equals(t.getTruename())));
     }
 }

@@ -7,6 +7,7 @@ import com.brinozo.network.NetworkApi;
 import com.brinozo.network.observer.BaseObserver;
 import com.pb.artist.ui.login.vm.LoginViewModel;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -19,25 +20,34 @@ import backend.BackendServer;
 import io.reactivex.Observer;
 
 /**
- * Not a test: the backend stand-in started in-process for the feature tests, a login through the
+ * Not a test: the backend stand-in started in-process for the feature tests (as a rule:
+ * {@code @Rule public final StandInSession session = new StandInSession();}), a login through the
  * app's LoginViewModel (which stores the token as the app does), and a call of a repository
  * method that waits for its answer.
  */
-public final class StandInSession {
-    public final BackendServer backend;
+public final class StandInSession extends ExternalResource {
+    public BackendServer backend;
 
-    private StandInSession(BackendServer backend) {
-        this.backend = backend;
+    @Override
+    protected void before() throws IOException {
+        backend = BackendServer.start(0);
+        NetworkApi.setBaseUrl(backend.baseUrl());
     }
 
+    @Override
+    protected void after() {
+        backend.stop();
+    }
+
+    /** Started by hand, for a test that does not take it as a rule; stop() ends it. */
     public static StandInSession start() throws IOException {
-        BackendServer backend = BackendServer.start(0);
-        NetworkApi.setBaseUrl(backend.baseUrl());
-        return new StandInSession(backend);
+        StandInSession session = new StandInSession();
+        session.before();
+        return session;
     }
 
     public void stop() {
-        backend.stop();
+        after();
     }
 
     /** Logs in with a seeded account (password = account + "123"). */

@@ -1,10 +1,10 @@
 package com.pb.artist.ui.archive;
 
-import static com.pb.artist.ui.BackendSession.ok;
+import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 
 import com.pb.artist.common.StudioRepository;
-import com.pb.artist.ui.BackendSession;
+import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.vm.UserArchiveViewModel;
 import com.pb.artist.ui.archive.model.UserArchiveRepository;
 import com.pb.artist.ui.archive.model.bean.AllPunishStatisticsBean;
@@ -17,8 +17,8 @@ import com.pb.artist.ui.classmanage.model.bean.UserArchiveDataBean;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.utils.DateUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,33 +32,28 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveTest {
     private final UserArchiveRepository repo = UserArchiveRepository.getInstance();
-    private BackendSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
 
     @Before
     public void setUp() throws Exception {
-        session = BackendSession.start();
-        session.login("manager", "manager123");
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
+        session.as("manager");
     }
 
     private PunishAndRewardsTypeItemBean types() {
-        return ok(o -> repo.getPunishTypeList(o));
+        return data(o -> repo.getPunishTypeList(o));
     }
 
     private List<UserSchoolItemBean.ListBean> schools() {
-        return ((UserSchoolItemBean) ok(o -> repo.getSchoolList(o))).getList();
+        return ((UserSchoolItemBean) data(o -> repo.getSchoolList(o))).getList();
     }
 
     /** Gives the student the first reward type (+2) and the first punishment type (-1). */
     private void giveBoth() {
         String reward = types().getRewards().get(0).getId();
         String punishment = types().getPunishments().get(0).getId();
-        ok(o -> repo.addUserPunishment(o, reward, "3", "素描第一", "[\"prize.jpg\"]"));
-        ok(o -> repo.addUserPunishment(o, punishment, "3", "", ""));
+        data(o -> repo.addUserPunishment(o, reward, "3", "素描第一", "[\"prize.jpg\"]"));
+        data(o -> repo.addUserPunishment(o, punishment, "3", "", ""));
     }
 
     private Map<String, Object> edit(String key, String value) {
@@ -70,34 +65,34 @@ public class ArchiveTest {
 
     @Test
     public void n1PersonalPageHeader() {
-        UserArchiveDataBean archive = ok(o -> repo.getUserArchive(o, "3"));
+        UserArchiveDataBean archive = data(o -> repo.getUserArchive(o, "3"));
         assertEquals("陈一木", archive.getTruename());
     }
 
     @Test
     public void n2EditArchiveField() {
-        ok(o -> StudioRepository.getInstance().editUserInfo(o, edit("birthday", "2009-05-01")));
-        assertEquals("2009-05-01", ((UserArchiveDataBean) ok(o -> repo.getUserArchive(o, "3"))).getBirthday());
+        data(o -> StudioRepository.getInstance().editUserInfo(o, edit("birthday", "2009-05-01")));
+        assertEquals("2009-05-01", ((UserArchiveDataBean) data(o -> repo.getUserArchive(o, "3"))).getBirthday());
     }
 
     @Test
     public void n3StudentGetsASourceSchool() {
-        ok(o -> repo.addSchoolData(o, "青禾中学", "Y", 1));
+        data(o -> repo.addSchoolData(o, "青禾中学", "Y", 1));
         Map<String, Object> params = edit("school", "青禾中学");
         params.put("school_id", schools().get(0).getId());
-        ok(o -> StudioRepository.getInstance().editUserInfo(o, params));
+        data(o -> StudioRepository.getInstance().editUserInfo(o, params));
         assertEquals("1", schools().get(0).getStudent_num());
     }
 
     @Test
     public void n4TotalsAndMonths() {
         giveBoth();
-        AllPunishStatisticsBean all = ok(o -> repo.getAllPunishStatistics(o, "3"));
+        AllPunishStatisticsBean all = data(o -> repo.getAllPunishStatistics(o, "3"));
         assertEquals("1", all.getCredit());
-        PunishMonthStatisticItemBean months = ok(o -> repo.getPunishStatisticsByMonth(o, "3", 1, 10));
+        PunishMonthStatisticItemBean months = data(o -> repo.getPunishStatisticsByMonth(o, "3", 1, 10));
         assertEquals(2, months.getList().get(0).getData().size());
         String month = months.getList().get(0).getMonth();
-        PunishStatisticsMonthDetailBean detail = ok(o -> repo.getPunishStatisticsMonthDetail(o, "3", month));
+        PunishStatisticsMonthDetailBean detail = data(o -> repo.getPunishStatisticsMonthDetail(o, "3", month));
         assertEquals("+1", detail.getScore());
         assertEquals("66.7", detail.getScore_add_rate());
     }
@@ -105,7 +100,7 @@ public class ArchiveTest {
     @Test
     public void n5RewardWithPictureIsListed() {
         giveBoth();
-        UserPunishRewardBean.ListBean first = ((UserPunishRewardBean) ok(o -> repo.getRewardAndPunishRecorder(o, "3", 1, 10))).getList().get(1);
+        UserPunishRewardBean.ListBean first = ((UserPunishRewardBean) data(o -> repo.getRewardAndPunishRecorder(o, "3", 1, 10))).getList().get(1);
         assertEquals("课堂表现优秀", first.getName());
         assertEquals(session.backend.baseUrl() + "files/prize.jpg", first.getImg().get(0).getImg());
         assertEquals("林青", first.getTeacher_name());
@@ -113,35 +108,35 @@ public class ArchiveTest {
 
     @Test
     public void n6ManageTypes() {
-        ok(o -> repo.createUserPunishMent(o, "乐于助人", "3", 1));
+        data(o -> repo.createUserPunishMent(o, "乐于助人", "3", 1));
         PunishAndRewardsTypeItemBean.RewardsBean added = types().getRewards().get(2);
-        ok(o -> repo.editPunishmentType(o, added.getId(), "打扫画室", "4", 2));
+        data(o -> repo.editPunishmentType(o, added.getId(), "打扫画室", "4", 2));
         assertEquals("打扫画室", types().getPunishments().get(2).getName());
-        ok(o -> repo.deletePunishmentType(o, added.getId()));
+        data(o -> repo.deletePunishmentType(o, added.getId()));
         assertEquals(2, types().getPunishments().size());
     }
 
     @Test
     public void n7ManageSourceSchools() {
-        ok(o -> repo.addSchoolData(o, "一中", "Y", 2));
-        ok(o -> repo.addSchoolData(o, "二中", "Y", 1));
+        data(o -> repo.addSchoolData(o, "一中", "Y", 2));
+        data(o -> repo.addSchoolData(o, "二中", "Y", 1));
         assertEquals("二中", schools().get(0).getName());
         String id = schools().get(1).getId();
         Map<String, Object> rename = new HashMap<>();
         rename.put("name", "第一中学");
-        ok(o -> repo.editSchoolData(o, id, rename));
+        data(o -> repo.editSchoolData(o, id, rename));
         assertEquals("第一中学", schools().get(1).getName());
-        ok(o -> repo.deleteSchoolData(o, id));
+        data(o -> repo.deleteSchoolData(o, id));
         assertEquals(1, schools().size());
     }
 
     @Test
     public void n8HomeworkCountOfTheMonth() {
-        session.login("student", "student123");
-        ok(o -> HomeWorkRepository.getInstance().upLoadHomework(o, "[{\"url\":\"Homework1.jpg\",\"size\":\"10\",\"subject_id\":\"1\"}]"));
-        session.login("manager", "manager123");
+        session.as("student");
+        data(o -> HomeWorkRepository.getInstance().upLoadHomework(o, "[{\"url\":\"Homework1.jpg\",\"size\":\"10\",\"subject_id\":\"1\"}]"));
+        session.as("manager");
         String month = DateUtil.format(new Date(), "yyyy-MM");
-        UserArchiveViewModel.UserHomeworkMonthCountBean count = ok(o -> repo.getUserHomeworkMonthCount(o, "3", month));
+        UserArchiveViewModel.UserHomeworkMonthCountBean count = data(o -> repo.getUserHomeworkMonthCount(o, "3", month));
         assertEquals("1", count.getNum());
     }
 }

@@ -1,9 +1,9 @@
 package com.pb.artist.ui.attendance;
 
-import static com.pb.artist.ui.BackendSession.ok;
+import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 
-import com.pb.artist.ui.BackendSession;
+import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.model.UserArchiveRepository;
 import com.pb.artist.ui.archive.model.bean.UserAttendanceItemBean;
 import com.pb.artist.ui.attendance.model.AttendanceRepository;
@@ -18,8 +18,8 @@ import com.pb.artist.ui.attendance.model.bean.SmartAttendanceWeekDetailBean;
 import com.pb.artist.ui.attendance.model.bean.StudioAttendanceBean;
 import com.pb.artist.utils.DateUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,47 +31,42 @@ import java.util.Date;
 public class AttendanceTest {
     private final AttendanceRepository repo = AttendanceRepository.getInstance();
     private final String today = DateUtil.format(new Date(), "yyyy-MM-dd");
-    private BackendSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
 
     @Before
     public void setUp() throws Exception {
-        session = BackendSession.start();
-        session.login("teacher", "teacher123");
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
+        session.as("teacher");
     }
 
     /** Takes a roll call with the student late; returns its id. */
     private String lateRollCall() {
-        ok(o -> repo.saveAttendanceRecorder(o, "", "1", "晚自习", "[{\"student_id\":\"3\",\"status\":\"3\",\"note\":\"堵车\"}]"));
-        ClassTodayAttendanceItemBean list = ok(o -> repo.getAttendanceList(o, today, "1", 1, 10, "晚"));
+        data(o -> repo.saveAttendanceRecorder(o, "", "1", "晚自习", "[{\"student_id\":\"3\",\"status\":\"3\",\"note\":\"堵车\"}]"));
+        ClassTodayAttendanceItemBean list = data(o -> repo.getAttendanceList(o, today, "1", 1, 10, "晚"));
         return list.getList().get(0).getId();
     }
 
     @Test
     public void k1StudioOverviewCountsRollCallsPerClass() {
-        ok(o -> repo.createAttendance(o, "1", "早读", "one_click_sign"));
-        StudioAttendanceBean data = ok(o -> repo.getStudioAttendanceList(o, today, "1"));
+        data(o -> repo.createAttendance(o, "1", "早读", "one_click_sign"));
+        StudioAttendanceBean data = data(o -> repo.getStudioAttendanceList(o, today, "1"));
         assertEquals("1", data.getList().get(0).getAttend_num());
         assertEquals("100%", data.getList().get(0).getFull_attend_rate());
     }
 
     @Test
     public void k2ClassHistoryFiltersByTitle() {
-        ok(o -> repo.createAttendance(o, "1", "早读", "normal"));
+        data(o -> repo.createAttendance(o, "1", "早读", "normal"));
         lateRollCall();
-        ClassTodayAttendanceItemBean list = ok(o -> repo.getAttendanceList(o, today, "1", 1, 10, "早"));
+        ClassTodayAttendanceItemBean list = data(o -> repo.getAttendanceList(o, today, "1", 1, 10, "早"));
         assertEquals(1, list.getList().size());
         assertEquals("0", list.getList().get(0).getIs_record());
     }
 
     @Test
     public void k3OneClickSignMarksEveryonePresent() {
-        ok(o -> repo.createAttendance(o, "1", "早读", "one_click_sign"));
-        ClassTodayAttendanceItemBean.ListBean row = ((ClassTodayAttendanceItemBean) ok(o -> repo.getTodayAttendanceList(o, "1", ""))).getList().get(0);
+        data(o -> repo.createAttendance(o, "1", "早读", "one_click_sign"));
+        ClassTodayAttendanceItemBean.ListBean row = ((ClassTodayAttendanceItemBean) data(o -> repo.getTodayAttendanceList(o, "1", ""))).getList().get(0);
         assertEquals("1", row.getActually_num());
         assertEquals("周禾", row.getTeacher_name());
     }
@@ -79,29 +74,29 @@ public class AttendanceTest {
     @Test
     public void k4CorrectThenDeleteRollCall() {
         String id = lateRollCall();
-        ok(o -> repo.changePersonalAttendanceStatus(o, id, "3", "5", "未到"));
-        AttendanceRecorderDetailBean rows = ok(o -> repo.getAttendanceRecorder(o, id, "1"));
+        data(o -> repo.changePersonalAttendanceStatus(o, id, "3", "5", "未到"));
+        AttendanceRecorderDetailBean rows = data(o -> repo.getAttendanceRecorder(o, id, "1"));
         assertEquals("5", rows.getList().get(0).getStatus());
-        ok(o -> repo.deleteAttendance(o, id));
-        assertEquals(0, ((ClassTodayAttendanceItemBean) ok(o -> repo.getTodayAttendanceList(o, "1", ""))).getList().size());
+        data(o -> repo.deleteAttendance(o, id));
+        assertEquals(0, ((ClassTodayAttendanceItemBean) data(o -> repo.getTodayAttendanceList(o, "1", ""))).getList().size());
     }
 
     @Test
     public void k5StudentSeesOwnHistory() {
         lateRollCall();
-        session.login("student", "student123");
-        AttendanceRecorderByStudentResultBean list = ok(o -> repo.getStudentAttendanceRecorderList(o, "", "", 1, 20));
+        session.as("student");
+        AttendanceRecorderByStudentResultBean list = data(o -> repo.getStudentAttendanceRecorderList(o, "", "", 1, 20));
         assertEquals("3", list.getList().get(0).getStatus());
         assertEquals("堵车", list.getList().get(0).getNote());
     }
 
     @Test
     public void k6CorrectFaceRecognitionRecord() {
-        SmartAttendanceDailyTimeListBean segments = ok(o -> repo.getDayTimeSegment(o, System.currentTimeMillis() / 1000 + "", "1"));
+        SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, System.currentTimeMillis() / 1000 + "", "1"));
         assertEquals("08:00~10:00", segments.getList().get(0).getDurationStr());
         String id = segments.getList().get(0).getId();
-        ok(o -> repo.changePersonalAttendanceStatus(o, id, "3", "4", "病假"));
-        SmartAttendanceDailyDetailBean.ListBean row = ((SmartAttendanceDailyDetailBean) ok(o -> repo.getDetail(o, id))).getList().get(0);
+        data(o -> repo.changePersonalAttendanceStatus(o, id, "3", "4", "病假"));
+        SmartAttendanceDailyDetailBean.ListBean row = ((SmartAttendanceDailyDetailBean) data(o -> repo.getDetail(o, id))).getList().get(0);
         assertEquals("4", row.getStatus());
         assertEquals("1", row.getIs_change());
     }
@@ -109,24 +104,24 @@ public class AttendanceTest {
     @Test
     public void k7WeekSummaryHasEveryDay() {
         String weekAgo = DateUtil.format(new Date(System.currentTimeMillis() - 6 * 86400000L), "yyyy-MM-dd");
-        SmartAttendanceWeekDetailBean week = ok(o -> repo.getListByDays(o, "1", weekAgo, today));
+        SmartAttendanceWeekDetailBean week = data(o -> repo.getListByDays(o, "1", weekAgo, today));
         assertEquals(7, week.getList().size());
         assertEquals(2, week.getList().get(0).getDetail().size());
     }
 
     @Test
     public void k8StudentFaceRecognitionDay() {
-        PersonalSmartAttendanceRecorderBean days = ok(o -> repo.getListByUser(o, "1", today, "3"));
+        PersonalSmartAttendanceRecorderBean days = data(o -> repo.getListByUser(o, "1", today, "3"));
         assertEquals(today, days.getList().get(0).getDay());
         assertEquals(2, days.getList().get(0).getDetail().size());
     }
 
     @Test
     public void k9ChangeLogNamesTheTeacher() {
-        String segment = ((SmartAttendanceDailyTimeListBean) ok(o -> repo.getDayTimeSegment(o, today, "1"))).getList().get(1).getId();
-        String record = ((SmartAttendanceDailyDetailBean) ok(o -> repo.getDetail(o, segment))).getList().get(0).getId();
-        ok(o -> repo.changePersonalAttendanceStatus(o, segment, "3", "5", ""));
-        AttendanceUpdateRecorderBean.ListBean change = ((AttendanceUpdateRecorderBean) ok(o -> repo.getChangeDetail(o, record))).getList().get(0);
+        String segment = ((SmartAttendanceDailyTimeListBean) data(o -> repo.getDayTimeSegment(o, today, "1"))).getList().get(1).getId();
+        String record = ((SmartAttendanceDailyDetailBean) data(o -> repo.getDetail(o, segment))).getList().get(0).getId();
+        data(o -> repo.changePersonalAttendanceStatus(o, segment, "3", "5", ""));
+        AttendanceUpdateRecorderBean.ListBean change = ((AttendanceUpdateRecorderBean) data(o -> repo.getChangeDetail(o, record))).getList().get(0);
         assertEquals("周禾", change.getTeacher_name());
         assertEquals("5", change.getStatus());
     }
@@ -134,13 +129,13 @@ public class AttendanceTest {
     @Test
     public void k10ArchiveStatisticsCountStatuses() {
         lateRollCall();
-        ok(o -> repo.createAttendance(o, "1", "早读", "one_click_sign"));
+        data(o -> repo.createAttendance(o, "1", "早读", "one_click_sign"));
         UserArchiveRepository archive = UserArchiveRepository.getInstance();
-        UserAttendanceItemBean.ListBean all = ok(o -> archive.getStatisticsAllByUser(o, "3"));
+        UserAttendanceItemBean.ListBean all = data(o -> archive.getStatisticsAllByUser(o, "3"));
         assertEquals("1", all.getLate());
         assertEquals("50", all.getOn_time_rate());
         assertEquals("100", all.getAttendance_rate());
-        UserAttendanceItemBean months = ok(o -> archive.getStatisticsMonthByUser(o, "3", 1, 10));
+        UserAttendanceItemBean months = data(o -> archive.getStatisticsMonthByUser(o, "3", 1, 10));
         assertEquals(today.substring(0, 7), months.getList().get(0).getMonth());
     }
 }

@@ -15,8 +15,8 @@ import com.pb.artist.ui.classmanage.model.bean.StudioMemberListBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
 import com.pb.artist.custominterface.ResponseInterface;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +33,13 @@ import java.util.concurrent.atomic.AtomicReference;
 /** G9-G12, G16-G22: a class group's settings, teachers, students and album, through IMGroupSettingViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassGroupSettingsTest {
-    private StandInSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
     private IMGroupSettingViewModel vm;
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start();
         vm = new IMGroupSettingViewModel();
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
     }
 
     private BaseResponseBean edit(Object... keyValues) {

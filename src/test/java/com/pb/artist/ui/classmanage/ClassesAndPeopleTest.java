@@ -16,8 +16,7 @@ import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.ui.homework.model.bean.SubjectListBean;
 import com.pb.artist.ui.schoolmanage.model.StudioManageRepository;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +28,9 @@ import java.util.Map;
 /** H: classes, people and studio settings, through the app's repositories against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesAndPeopleTest {
-    private StandInSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
     private final ClassRepository classes = ClassRepository.getInstance();
-
-    @Before
-    public void setUp() throws Exception {
-        session = StandInSession.start();
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
-    }
 
     private List<ClassBean.ListDTO> classList(String name, String studioSession) {
         ClassBean bean = data(o -> classes.getClassList(o, name, studioSession));

@@ -1,17 +1,17 @@
 package com.pb.artist.ui.classtable;
 
-import static com.pb.artist.ui.BackendSession.call;
-import static com.pb.artist.ui.BackendSession.ok;
+import static com.pb.artist.ui.StandInSession.call;
+import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import com.pb.artist.ui.BackendSession;
+import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classtable.model.ClassTableRepository;
 import com.pb.artist.ui.classtable.model.bean.ClassTableDetailBean;
 import com.pb.artist.ui.classtable.model.bean.ClassTableListBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,26 +24,21 @@ public class ClassTableTest {
     private static final String IMG = "[{\"type\":\"normal\",\"img\":\"Course1.jpg\",\"size\":\"10\"}]";
     private static final String VIDEO = "[{\"type\":\"video\",\"id\":\"1\"}]";
     private final ClassTableRepository repo = ClassTableRepository.getInstance();
-    private BackendSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
 
     @Before
     public void setUp() throws Exception {
-        session = BackendSession.start();
-        session.login("teacher", "teacher123");
-        ok(o -> repo.createClassTable(o, "石膏写生", "1", "2026-12-20 08:00", "2026-12-20 10:00", "带画板", IMG, VIDEO));
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
+        session.as("teacher");
+        data(o -> repo.createClassTable(o, "石膏写生", "1", "2026-12-20 08:00", "2026-12-20 10:00", "带画板", IMG, VIDEO));
     }
 
     private List<ClassTableListBean.ListBean> day(String classId, String day) {
-        return ((ClassTableListBean) ok(o -> repo.getClassTableList(o, classId, day, day))).getList();
+        return ((ClassTableListBean) data(o -> repo.getClassTableList(o, classId, day, day))).getList();
     }
 
     private ClassTableDetailBean detail(String id) {
-        return ok(o -> repo.getClassTableDetail(o, id));
+        return data(o -> repo.getClassTableDetail(o, id));
     }
 
     @Test
@@ -71,7 +66,7 @@ public class ClassTableTest {
     public void o4EditMovesEntryAndKeepsPicture() {
         ClassTableListBean.ListBean entry = day("1", "2026-12-20").get(0);
         String kept = "[{\"type\":\"normal\",\"id\":\"" + entry.getImgs().get(0).getId() + "\"}]";
-        ok(o -> repo.editClassTable(o, entry.getId(), "色彩静物", "1", "2026-12-21 14:00", "2026-12-21 16:00", "", kept, "[]"));
+        data(o -> repo.editClassTable(o, entry.getId(), "色彩静物", "1", "2026-12-21 14:00", "2026-12-21 16:00", "", kept, "[]"));
         assertEquals(0, day("1", "2026-12-20").size());
         assertEquals(entry.getImgs().get(0).getImg(), day("1", "2026-12-21").get(0).getImgs().get(0).getImg());
     }
@@ -79,7 +74,7 @@ public class ClassTableTest {
     @Test
     public void o5CopyToAnotherClass() {
         String id = day("1", "2026-12-20").get(0).getId();
-        ok(o -> repo.copyClassTable(o, "石膏写生", "2", "2026-12-22 08:00", "2026-12-22 10:00", "", "[]", VIDEO, id));
+        data(o -> repo.copyClassTable(o, "石膏写生", "2", "2026-12-22 08:00", "2026-12-22 10:00", "", "[]", VIDEO, id));
         assertEquals(1, day("2", "2026-12-22").size());
         assertEquals(1, day("1", "2026-12-20").size());
     }
@@ -87,9 +82,9 @@ public class ClassTableTest {
     @Test
     public void o6AddPicturesThenDelete() {
         String id = day("1", "2026-12-20").get(0).getId();
-        ok(o -> repo.addImgsToClassTable(o, id, IMG));
+        data(o -> repo.addImgsToClassTable(o, id, IMG));
         assertEquals(2, detail(id).getImgs().size());
-        ok(o -> repo.deleteClassTable(o, id));
+        data(o -> repo.deleteClassTable(o, id));
         assertNotEquals(0, call(o -> repo.getClassTableDetail(o, id)).code);
     }
 }

@@ -25,8 +25,8 @@ import com.pb.artist.ui.teachingmaterials.model.bean.ImgFolderItemBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.StudioVideoListBean;
 import com.pb.artist.ui.teachingmaterials.vm.BookViewModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +38,8 @@ import java.util.Map;
 /** F: my collections — browsing by category, removing, picking — through the app's repositories and view models. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
-    private StandInSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
     private final BookRepository books = BookRepository.getInstance();
     private final CoursewareRepository coursewares = CoursewareRepository.getInstance();
     private final VideoRepository videos = VideoRepository.getInstance();
@@ -47,12 +48,7 @@ public class CollectionTest {
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start().as("teacher");
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
+        session.as("teacher");
     }
 
     /** Collects book pictures as the image viewer does. */

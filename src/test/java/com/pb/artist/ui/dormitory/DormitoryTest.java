@@ -1,9 +1,9 @@
 package com.pb.artist.ui.dormitory;
 
-import static com.pb.artist.ui.BackendSession.ok;
+import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 
-import com.pb.artist.ui.BackendSession;
+import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.dormitory.model.DormitoryRepository;
 import com.pb.artist.ui.dormitory.model.bean.AllotStudentsBean;
 import com.pb.artist.ui.dormitory.model.bean.DormitoryAttendanceRecorderBean;
@@ -12,8 +12,8 @@ import com.pb.artist.ui.dormitory.model.bean.DormitoryRoomDetailBean;
 import com.pb.artist.ui.dormitory.model.bean.RoomAttendanceDetailBean;
 import com.pb.artist.utils.DateUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,49 +25,44 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DormitoryTest {
     private final DormitoryRepository repo = DormitoryRepository.getInstance();
-    private BackendSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
 
     @Before
     public void setUp() throws Exception {
-        session = BackendSession.start();
-        session.login("manager", "manager123");
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
+        session.as("manager");
     }
 
     private List<DormitoryItemBean.ListBean> towers() {
-        return ((DormitoryItemBean) ok(o -> repo.getDormitoryBuildingList(o, "", 1, 20))).getList();
+        return ((DormitoryItemBean) data(o -> repo.getDormitoryBuildingList(o, "", 1, 20))).getList();
     }
 
     private List<DormitoryItemBean.ListBean> floors(String towerId) {
-        return ((DormitoryItemBean) ok(o -> repo.getDormitoryFloorList(o, towerId, "", 1, 20))).getList();
+        return ((DormitoryItemBean) data(o -> repo.getDormitoryFloorList(o, towerId, "", 1, 20))).getList();
     }
 
     private List<DormitoryItemBean.ListBean> rooms(String floorId) {
-        return ((DormitoryItemBean) ok(o -> repo.getRoomList(o, floorId, "", 1, 20))).getList();
+        return ((DormitoryItemBean) data(o -> repo.getRoomList(o, floorId, "", 1, 20))).getList();
     }
 
     private List<DormitoryRoomDetailBean.BedListBean> beds(String roomId) {
-        return ((DormitoryRoomDetailBean) ok(o -> repo.getRoomDetail(o, roomId))).getBed_list();
+        return ((DormitoryRoomDetailBean) data(o -> repo.getRoomDetail(o, roomId))).getBed_list();
     }
 
     /** Building 1号楼, floor 一层, room 101 with two beds; returns the room id. */
     private String room() {
-        ok(o -> repo.createDormitoryBuilding(o, "1号楼"));
+        data(o -> repo.createDormitoryBuilding(o, "1号楼"));
         String tower = towers().get(0).getId();
-        ok(o -> repo.addDormitoryFloor(o, tower, "一层"));
+        data(o -> repo.addDormitoryFloor(o, tower, "一层"));
         String floor = floors(tower).get(0).getId();
-        ok(o -> repo.addRoom(o, floor, "101", "2", "0", "1"));
+        data(o -> repo.addRoom(o, floor, "101", "2", "0", "1"));
         return rooms(floor).get(0).getId();
     }
 
     /** Puts the student in the room's first bed; returns the bed id. */
     private String allot(String roomId) {
         String bed = beds(roomId).get(0).getId();
-        ok(o -> repo.allotRoom(o, "[{\"id\":\"" + bed + "\",\"student_id\":\"3\"}]"));
+        data(o -> repo.allotRoom(o, "[{\"id\":\"" + bed + "\",\"student_id\":\"3\"}]"));
         return bed;
     }
 
@@ -75,9 +70,9 @@ public class DormitoryTest {
     public void l1RenameAndDeleteBuilding() {
         room();
         String id = towers().get(0).getId();
-        ok(o -> repo.editDormitoryBuilding(o, id, "2号楼"));
+        data(o -> repo.editDormitoryBuilding(o, id, "2号楼"));
         assertEquals("2号楼", towers().get(0).getName());
-        ok(o -> repo.deleteAllDormitoryBuilding(o, id));
+        data(o -> repo.deleteAllDormitoryBuilding(o, id));
         assertEquals(0, towers().size());
     }
 
@@ -85,9 +80,9 @@ public class DormitoryTest {
     public void l2FloorsOfBuilding() {
         room();
         String tower = towers().get(0).getId();
-        ok(o -> repo.addDormitoryFloor(o, tower, "二层"));
+        data(o -> repo.addDormitoryFloor(o, tower, "二层"));
         assertEquals(2, floors(tower).size());
-        ok(o -> repo.deleteDormitoryFloor(o, floors(tower).get(1).getId()));
+        data(o -> repo.deleteDormitoryFloor(o, floors(tower).get(1).getId()));
         assertEquals("一层", floors(tower).get(0).getName());
         assertEquals(1, floors(tower).size());
     }
@@ -96,7 +91,7 @@ public class DormitoryTest {
     public void l3BatchOfRoomsWithBeds() {
         room();
         String floor = floors(towers().get(0).getId()).get(0).getId();
-        ok(o -> repo.addDormitoryRooms(o, floor, "3", "102", "4", "1"));
+        data(o -> repo.addDormitoryRooms(o, floor, "3", "102", "4", "1"));
         List<DormitoryItemBean.ListBean> rooms = rooms(floor);
         assertEquals(4, rooms.size());
         assertEquals("104", rooms.get(3).getName());
@@ -108,17 +103,17 @@ public class DormitoryTest {
         String room = room();
         String bed = allot(room);
         assertEquals("陈一木", beds(room).get(0).getTruename());
-        ok(o -> repo.cleanBed(o, bed));
+        data(o -> repo.cleanBed(o, bed));
         assertEquals("0", beds(room).get(0).getStudent_id());
     }
 
     @Test
     public void l5AllottedStudentLeavesTheUnallottedList() {
         String room = room();
-        AllotStudentsBean before = ok(o -> repo.getUnAllotStudents(o, "2027届", "1", "", 1, 20));
+        AllotStudentsBean before = data(o -> repo.getUnAllotStudents(o, "2027届", "1", "", 1, 20));
         assertEquals("3", before.getList().get(0).getUid());
         allot(room);
-        AllotStudentsBean after = ok(o -> repo.getUnAllotStudents(o, "", "", "", 1, 20));
+        AllotStudentsBean after = data(o -> repo.getUnAllotStudents(o, "", "", "", 1, 20));
         assertEquals(0, after.getList().size());
     }
 
@@ -135,7 +130,7 @@ public class DormitoryTest {
     private String check() {
         String room = room();
         String bed = allot(room);
-        ok(o -> repo.saveRecorder(o, room, "[{\"student_id\":\"3\",\"status\":\"2\",\"bed_id\":\"" + bed + "\"}]", ""));
+        data(o -> repo.saveRecorder(o, room, "[{\"student_id\":\"3\",\"status\":\"2\",\"bed_id\":\"" + bed + "\"}]", ""));
         return room;
     }
 
@@ -147,17 +142,17 @@ public class DormitoryTest {
     @Test
     public void l8HistoryByDay() {
         String room = check();
-        DormitoryAttendanceRecorderBean today = ok(o -> repo.getDormitoryAttendanceRecorderList(o, DateUtil.format(new Date(), "yyyy-MM-dd"), room, 1, 20));
+        DormitoryAttendanceRecorderBean today = data(o -> repo.getDormitoryAttendanceRecorderList(o, DateUtil.format(new Date(), "yyyy-MM-dd"), room, 1, 20));
         assertEquals("林青", today.getList().get(0).getTeacher_name());
-        DormitoryAttendanceRecorderBean other = ok(o -> repo.getDormitoryAttendanceRecorderList(o, "2020-01-01", room, 1, 20));
+        DormitoryAttendanceRecorderBean other = data(o -> repo.getDormitoryAttendanceRecorderList(o, "2020-01-01", room, 1, 20));
         assertEquals(0, other.getList().size());
     }
 
     @Test
     public void l9OneCheckPerBed() {
         String room = check();
-        String id = ((DormitoryAttendanceRecorderBean) ok(o -> repo.getDormitoryAttendanceRecorderList(o, "", room, 1, 20))).getList().get(0).getId();
-        RoomAttendanceDetailBean detail = ok(o -> repo.getRoomAttendanceDetail(o, room, id));
+        String id = ((DormitoryAttendanceRecorderBean) data(o -> repo.getDormitoryAttendanceRecorderList(o, "", room, 1, 20))).getList().get(0).getId();
+        RoomAttendanceDetailBean detail = data(o -> repo.getRoomAttendanceDetail(o, room, id));
         assertEquals("1号床", detail.getList().get(0).getName());
         assertEquals("陈一木", detail.getList().get(0).getTruename());
         assertEquals("2", detail.getList().get(0).getStatus());

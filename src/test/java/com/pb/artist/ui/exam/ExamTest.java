@@ -18,8 +18,7 @@ import com.pb.artist.ui.exam.model.bean.StudentExamResultDetailBean;
 import com.pb.artist.ui.exam.model.bean.TestPaperCommentBean;
 import com.pb.artist.ui.exam.model.bean.TotalAvgScoreBean;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,18 +31,9 @@ public class ExamTest {
     private static final String SUBJECTS = "[{\"subject_id\":\"1\",\"score\":\"100\",\"admit_score\":\"60\","
             + "\"start_time\":\"2026-12-01 09:00\",\"end_time\":\"2026-12-01 11:00\",\"img_list\":[]},"
             + "{\"subject_id\":\"2\",\"score\":\"100\",\"admit_score\":\"60\",\"start_time\":\"\",\"end_time\":\"\",\"img_list\":[]}]";
-    private StandInSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
     private final ExamRepository repo = ExamRepository.getInstance();
-
-    @Before
-    public void setUp() throws Exception {
-        session = StandInSession.start();
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
-    }
 
     /** The teacher sets a weekly exam (素描, 色彩) for class 1; the newest exam of the category. */
     private ExamListBean.ListBean create(String title) {

@@ -63,6 +63,12 @@ public class LanSharingTest {
     @After
     public void tearDown() {
         System.clearProperty("lan.broadcastHost");
+        // The announcements the service started would otherwise go on for the rest of the run.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("udp-send".equals(thread.getName())) {
+                thread.interrupt();
+            }
+        }
     }
 
     private static View row(RecyclerView list, int position) {

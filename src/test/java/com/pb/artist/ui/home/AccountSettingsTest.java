@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
@@ -29,6 +31,7 @@ import com.qiniu.android.storage.UploadManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,22 +50,21 @@ import backend.Store;
 /**
  * The account screens against the backend stand-in: change the password (A7), request and cancel
  * the account deletion (A8), check for a new version and download it (A11, S6), edit the own
- * avatar and name (A12), and the notice list (A13).
+ * avatar, sex and name (A12), and the notice list (A13).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
-    private StandInSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start();
         System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, session.backend.baseUrl());
     }
 
     @After
     public void tearDown() {
         System.clearProperty(UploadManager.UPLOAD_HOST_PROPERTY);
-        session.stop();
     }
 
     private Store.User user(String account) {
@@ -123,7 +125,7 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void editAvatarAndName() throws Exception {
+    public void editAvatarSexAndName() throws Exception {
         session.as("manager");
         EditPersonalInfoActivity activity = Robolectric.buildActivity(EditPersonalInfoActivity.class).setup().get();
         activity.findViewById(R.id.iv_avatar).performClick();
@@ -134,6 +136,15 @@ public class AccountSettingsTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
         waitFor(() -> user("manager").avatar != null && user("manager").avatar.startsWith("userAvatar"));
         assertNotNull(session.backend.getStore().file(user("manager").avatar));
+
+        activity.findViewById(R.id.layout_sex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sexes = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("selectSex");
+        RecyclerView list = sexes.requireView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> "2".equals(user("manager").sex) && "女".equals(MyApplication.getModel().getSex()));
 
         EditUserNameActivity name = Robolectric.buildActivity(EditUserNameActivity.class).setup().get();
         ((EditText) name.findViewById(R.id.et_input_account)).setText("新名字");

@@ -21,8 +21,7 @@ import com.pb.artist.ui.homework.model.bean.HomeworkListByTeacherBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkNumBean;
 import com.pb.artist.utils.socket.GsonUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +34,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
     private static final String IMG = "[{\"url\":\"seed/book.png\",\"size\":\"2048\",\"subject_id\":\"1\"}]";
-    private StandInSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
     private final GroupHomeworkRepository group = GroupHomeworkRepository.getInstance();
     private final HomeWorkRepository album = HomeWorkRepository.getInstance();
-
-    @Before
-    public void setUp() throws Exception {
-        session = StandInSession.start();
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
-    }
 
     /** The teacher assigns homework to class 1; its id. */
     private String assign(String deadline) {

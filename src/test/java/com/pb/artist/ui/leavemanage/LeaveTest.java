@@ -1,17 +1,17 @@
 package com.pb.artist.ui.leavemanage;
 
-import static com.pb.artist.ui.BackendSession.ok;
+import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 
-import com.pb.artist.ui.BackendSession;
+import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.leavemanage.model.ClassListForApproverItemBean;
 import com.pb.artist.ui.leavemanage.model.LeaveListItemBean;
 import com.pb.artist.ui.leavemanage.model.LeaveManageRepository;
 import com.pb.artist.ui.leavemanage.model.LeaveReportDetailBean;
 import com.pb.artist.ui.leavemanage.model.SelectReportTeacherItemBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +27,18 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
     private final LeaveManageRepository repo = LeaveManageRepository.getInstance();
-    private BackendSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
 
     @Before
     public void setUp() throws Exception {
-        session = BackendSession.start();
-        session.login("manager", "manager123");
-        ok(o -> repo.saveApproverLevel(o, 1, "2", "1"));
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
+        session.as("manager");
+        data(o -> repo.saveApproverLevel(o, 1, "2", "1"));
     }
 
     /** As the student: leave from/to now + the offsets (hours); returns its id. */
     private String ask(int fromHours, int toHours) {
-        session.login("student", "student123");
+        session.as("student");
         long now = System.currentTimeMillis() / 1000;
         Map<String, Object> params = new HashMap<>();
         params.put("type", 2);
@@ -55,7 +50,7 @@ public class LeaveTest {
         params.put("approver1", "2");
         params.put("photo", "leaveManage1.jpg");
         params.put("signature", "leaveManage2.jpg");
-        ok(o -> repo.askForLeave(o, params));
+        data(o -> repo.askForLeave(o, params));
         return list(-1, null, null).get(0).getId();
     }
 
@@ -70,30 +65,30 @@ public class LeaveTest {
         if (userId != null) {
             params.put("user_id", userId);
         }
-        return ((LeaveListItemBean) ok(o -> repo.getLeaveList(o, params))).getList();
+        return ((LeaveListItemBean) data(o -> repo.getLeaveList(o, params))).getList();
     }
 
     private LeaveReportDetailBean detail(String id) {
-        return ok(o -> repo.getLeaveReportDetail(o, id));
+        return data(o -> repo.getLeaveReportDetail(o, id));
     }
 
     /** As the teacher: the parent's consent, then approval. */
     private void approve(String id) {
-        session.login("teacher", "teacher123");
-        ok(o -> repo.parentApprove(o, id, "parent.jpg"));
+        session.as("teacher");
+        data(o -> repo.parentApprove(o, id, "parent.jpg"));
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("level", "1");
         params.put("status", 1);
         params.put("photo", "p.jpg");
         params.put("signature", "s.jpg");
-        ok(o -> repo.approveLeaveRequest(o, params));
+        data(o -> repo.approveLeaveRequest(o, params));
     }
 
     @Test
     public void m1StudentPicksApproverAndAsks() {
-        session.login("student", "student123");
-        SelectReportTeacherItemBean approvers = ok(o -> repo.getApproversByStudent(o, 1));
+        session.as("student");
+        SelectReportTeacherItemBean approvers = data(o -> repo.getApproversByStudent(o, 1));
         assertEquals("周禾", approvers.getList().get(0).getTeachers().get(0).getName());
         ask(1, 5);
         assertEquals("病假", list(0, null, null).get(0).getTypeStr());
@@ -108,7 +103,7 @@ public class LeaveTest {
     @Test
     public void m3TeacherListsByStatusAndClass() {
         ask(1, 5);
-        session.login("teacher", "teacher123");
+        session.as("teacher");
         assertEquals(1, list(0, "1", null).size());
         assertEquals(0, list(1, "1", null).size());
         assertEquals(0, list(0, "2", null).size());
@@ -126,7 +121,7 @@ public class LeaveTest {
     @Test
     public void m5StudentCancelsPendingLeave() {
         String id = ask(1, 5);
-        ok(o -> repo.cancelLeave(o, id));
+        data(o -> repo.cancelLeave(o, id));
         assertEquals("3", detail(id).getStatus());
     }
 
@@ -141,8 +136,8 @@ public class LeaveTest {
     @Test
     public void m7TeacherRecordsParentConsent() {
         String id = ask(1, 5);
-        session.login("teacher", "teacher123");
-        ok(o -> repo.parentApprove(o, id, "parent.jpg"));
+        session.as("teacher");
+        data(o -> repo.parentApprove(o, id, "parent.jpg"));
         LeaveReportDetailBean.ApproversBean parent = detail(id).getApprovers().get(0);
         assertEquals("1", parent.getStatus());
         assertEquals(session.backend.baseUrl() + "files/parent.jpg", parent.getPhoto());
@@ -153,28 +148,28 @@ public class LeaveTest {
         String id = ask(-5, -1);
         approve(id);
         assertEquals("5", detail(id).getStatus());
-        ok(o -> repo.reportBackLeave(o, id));
+        data(o -> repo.reportBackLeave(o, id));
         assertEquals("2", detail(id).getStatus());
     }
 
     @Test
     public void m9TopManagerSetsApprovers() {
-        SelectReportTeacherItemBean levels = ok(o -> repo.getClassApprovers(o));
+        SelectReportTeacherItemBean levels = data(o -> repo.getClassApprovers(o));
         assertEquals("2", levels.getList().get(0).getTeachers().get(0).getId());
         assertEquals(0, levels.getList().get(1).getTeachers().size());
     }
 
     @Test
     public void m10ApproverCoversMoreClasses() {
-        ok(o -> repo.saveApproverLevel(o, 1, "2", "1,2"));
-        ClassListForApproverItemBean classes = ok(o -> repo.getClassForApprover(o, 1, "2"));
+        data(o -> repo.saveApproverLevel(o, 1, "2", "1,2"));
+        ClassListForApproverItemBean classes = data(o -> repo.getClassForApprover(o, 1, "2"));
         assertEquals("2026届冲刺班", classes.getList().get(1).getClass_name());
     }
 
     @Test
     public void m11ArchiveListsAStudentsLeaves() {
         ask(1, 5);
-        session.login("teacher", "teacher123");
+        session.as("teacher");
         assertEquals(1, list(-1, null, "3").size());
         assertEquals(0, list(-1, null, "4").size());
     }

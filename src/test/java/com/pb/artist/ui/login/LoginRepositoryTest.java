@@ -1,37 +1,32 @@
 package com.pb.artist.ui.login;
 
+import static com.pb.artist.ui.StandInSession.call;
+import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 
 import com.brinozo.network.BaseResponseBean;
-import com.brinozo.network.NetworkApi;
-import com.brinozo.network.observer.BaseObserver;
 import com.pb.artist.base.MyApplication;
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.db.DBManager;
 import com.pb.artist.db.entity.UserAccount;
+import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.home.model.bean.UserInfoBean;
 import com.pb.artist.ui.login.vm.LoginViewModel;
 import com.pb.artist.ui.login.vm.RegisterViewModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import backend.BackendServer;
 
 /**
  * Login with account and password (A2), registration with an SMS code (A3) and the profile
@@ -39,26 +34,15 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRepositoryTest {
-    private BackendServer backend;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        NetworkApi.setBaseUrl(backend.baseUrl());
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandInSession session = new StandInSession();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void loginWithRightPasswordStoresTheSession() {
         LoginViewModel vm = login("teacher", "teacher123");
         assertTrue(vm.isLoginSuccess.getValue().isSuccess());
-        assertEquals(backend.getStore().findByAccount("teacher").uid, MyApplication.getModel().getUserId());
+        assertEquals(session.backend.getStore().findByAccount("teacher").uid, MyApplication.getModel().getUserId());
         assertFalse(MyApplication.getModel().getUserToken().isEmpty());
         assertTrue(MyApplication.getModel().isExpire());
         // Remembered: typing part of the account offers it with its password.
@@ -79,13 +63,13 @@ public class LoginRepositoryTest {
         RegisterViewModel register = new RegisterViewModel(app);
         register.phone.setValue(phone);
         register.requestVerificationCode();
-        waitFor(() -> backend.getStore().sentSmsCode(phone) != null);
+        waitFor(() -> session.backend.getStore().sentSmsCode(phone) != null);
 
-        register.verificationCode.setValue(backend.getStore().sentSmsCode(phone));
+        register.verificationCode.setValue(session.backend.getStore().sentSmsCode(phone));
         register.pwd.setValue("secret99");
         register.nickName.setValue("新同学");
         register.userRegister();
-        waitFor(() -> backend.getStore().findByAccount(phone) != null);
+        waitFor(() -> session.backend.getStore().findByAccount(phone) != null);
 
         assertTrue(login(phone, "secret99").isLoginSuccess.getValue().isSuccess());
         assertEquals("新同学", MyApplication.getModel().getUserNickName());
@@ -100,7 +84,7 @@ public class LoginRepositoryTest {
         assertEquals(0, expired.code);
         assertTrue(expired.data.isIs_expire());
 
-        backend.getStore().grantPaidTerm(expired.data.getStudio_id(), System.currentTimeMillis() + 86400000L);
+        session.backend.getStore().grantPaidTerm(expired.data.getStudio_id(), System.currentTimeMillis() + 86400000L);
         assertFalse(refreshProfile().data.isIs_expire());
     }
 
@@ -121,34 +105,6 @@ public class LoginRepositoryTest {
     }
 
     private BaseResponseBean<UserInfoBean> refreshProfile() {
-        AtomicReference<BaseResponseBean<UserInfoBean>> result = new AtomicReference<>();
-        StudioRepository.getInstance().getUserInfo(new BaseObserver<BaseResponseBean<UserInfoBean>>() {
-            @Override
-            public void onSuccess(BaseResponseBean<UserInfoBean> response) {
-                result.set(response);
-            }
-
-            @Override
-            public void onFailure(Throwable e) {
-                fail(e.getMessage());
-            }
-        }, "test-device", "0");
-        waitFor(() -> result.get() != null);
-        return result.get();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        return call(o -> StudioRepository.getInstance().getUserInfo(o, "test-device", "0"));
     }
 }

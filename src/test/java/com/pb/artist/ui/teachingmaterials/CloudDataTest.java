@@ -18,8 +18,8 @@ import com.pb.artist.ui.teachingmaterials.model.bean.SchoolVideoDataCateGoryBean
 import com.pb.artist.ui.teachingmaterials.model.bean.StudioVideoListBean;
 import com.pb.artist.ui.teachingmaterials.vm.UploadVideoViewModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +35,14 @@ import java.util.concurrent.atomic.AtomicReference;
 /** E: the school cloud data — image folders, files, categories, school videos — through the app's repositories. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDataTest {
-    private StandInSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
     private final SchoolImgDataRepository images = SchoolImgDataRepository.getInstance();
     private final SchoolVideoDataRepository schoolVideos = SchoolVideoDataRepository.getInstance();
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start().as("teacher");
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
+        session.as("teacher");
     }
 
     /** A folder as CreateImgDataFolderActivity sends it; answers the newest folder of the category. */

@@ -33,8 +33,8 @@ import com.pb.artist.ui.teachingmaterials.model.bean.VideoCateBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.VideoListItemBean;
 import com.pb.artist.ui.teachingmaterials.vm.BookFilterViewModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +45,8 @@ import java.util.Map;
 /** D: the library — e-books, books, courseware, videos — through the app's repositories and view models. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
-    private StandInSession session;
+    @Rule
+    public final StandInSession session = new StandInSession();
     private final BookRepository books = BookRepository.getInstance();
     private final CoursewareRepository coursewares = CoursewareRepository.getInstance();
     private final VideoRepository videos = VideoRepository.getInstance();
@@ -53,12 +54,7 @@ public class LibraryTest {
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start().as("student");
-    }
-
-    @After
-    public void tearDown() {
-        session.stop();
+        session.as("student");
     }
 
     private static Map<String, Object> map(Object... pairs) {

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.SearchView;
 
 import com.pb.artist.R;
 import com.pb.artist.base.BaseActivity;
-import com.pb.artist.databinding.ActivityStudentSchoolBinding;
+import com.pb.artist.databinding.ActivityStudentSchoolDetailBinding;
 import com.pb.artist.ui.archive.vm.UserArchiveViewModel;
 
 /**
  * 学生学校详情
  */
-public class StudentSchoolDetailActivity extends BaseActivity<ActivityStudentSchoolBinding, UserArchiveViewModel> {
+public class StudentSchoolDetailActivity extends BaseActivity<ActivityStudentSchoolDetailBinding, UserArchiveViewModel> {
 
     @Override
     protected void init() {

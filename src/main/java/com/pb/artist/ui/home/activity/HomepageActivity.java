@@ -1,6 +1,7 @@
 package com.pb.artist.ui.home.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
@@ -14,10 +15,12 @@ import com.pb.artist.base.BaseActivity;
 import com.pb.artist.base.MyApplication;
 import com.pb.artist.base.UserModel;
 import com.pb.artist.bus.HomepageSwitchEvent;
+import com.pb.artist.constant.UserType;
 import com.pb.artist.databinding.ActivityHomePageBinding;
 import com.pb.artist.ui.home.fragment.CollectionFragment;
 import com.pb.artist.ui.home.fragment.IMFragment;
 import com.pb.artist.ui.home.fragment.MainFragment;
+import com.pb.artist.ui.home.fragment.ParentPersonalFragment;
 import com.pb.artist.ui.home.fragment.PersonalFragment;
 import com.pb.artist.ui.home.vm.HomepageViewModel;
 import com.pb.artist.ui.login.activity.LoginActivity;
@@ -89,6 +92,11 @@ public class HomepageActivity extends BaseActivity<ActivityHomePageBinding, Home
                     case PAGE_COLLECTION:
                         return new CollectionFragment();
                     case PAGE_PERSONAL:
+                        // Parents have their own "me" page.
+                        String userType = MyApplication.getModel().getUserType();
+                        if (!TextUtils.isEmpty(userType) && UserType.isParent(Integer.valueOf(userType))) {
+                            return new ParentPersonalFragment();
+                        }
                         return new PersonalFragment();
                     default:
                         return new MainFragment();

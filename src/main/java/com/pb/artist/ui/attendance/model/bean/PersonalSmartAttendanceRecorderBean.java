@@ -78,27 +78,7 @@ public class PersonalSmartAttendanceRecorderBean {
             }
 
             public String getStatusStr() {
-                if (status == null) {
-                    return "";
-                }
-                switch (status) {
-                    case "1":
-                        return "到";
-                    case "2":
-                        return "未到";
-                    case "3":
-                        return "迟到";
-                    case "4":
-                        return "请假";
-                    case "5":
-                        return "旷课";
-                    case "6":
-                        return "文化课";
-                    case "7":
-                        return "其他";
-                    default:
-                        return "";
-                }
+                return SmartAttendanceDailyDetailBean.ListBean.statusStr(status);
             }
 
             /**

@@ -33,31 +33,18 @@ public class SmartAttendanceDailyDetailBean {
             return status;
         }
 
-        /**
-         * 1 到 2 未到 3 迟到 4 请假 5 旷课 6 文化课 7 其他; "" for anything else.
-         */
         public String getStatusStr() {
-            if (status == null) {
-                return "";
+            return statusStr(status);
+        }
+
+        /** The SmartAttendanceStatus description of a status code; "" for anything else. */
+        static String statusStr(String status) {
+            for (SmartAttendanceStatus s : SmartAttendanceStatus.values()) {
+                if (s.getCode().equals(status)) {
+                    return s.getDesc();
+                }
             }
-            switch (status) {
-                case "1":
-                    return "到";
-                case "2":
-                    return "未到";
-                case "3":
-                    return "迟到";
-                case "4":
-                    return "请假";
-                case "5":
-                    return "旷课";
-                case "6":
-                    return "文化课";
-                case "7":
-                    return "其他";
-                default:
-                    return "";
-            }
+            return "";
         }
 
         public String getStudent_id() {

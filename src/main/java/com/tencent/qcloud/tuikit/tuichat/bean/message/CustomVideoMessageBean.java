@@ -1,69 +1,19 @@
 package com.tencent.qcloud.tuikit.tuichat.bean.message;
 
-import com.google.gson.Gson;
-import com.tencent.imsdk.v2.V2TIMCustomElem;
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
-
 /**
  * A shared video card (wkmsg_video): the data JSON carries the video id, title, cover image and
  * where the video comes from.
  */
-public class CustomVideoMessageBean extends TUIMessageBean {
+public class CustomVideoMessageBean extends CardMessageBean {
 
-    private String businessID;
-    private String id;
-    private String title;
-    private String imageUrl;
     private String from;
-    private String displayStr;
 
-    /**
-     * Null until onProcessMessage has run.
-     */
     @Override
-    public String onGetDisplayString() {
-        return displayStr;
-    }
-
-    /**
-     * Reads the element's data JSON into a bean of this class and copies its fields over;
-     * the description becomes the display text.
-     */
-    @Override
-    public void onProcessMessage(V2TIMMessage v2TIMMessage) {
-        V2TIMCustomElem customElem = v2TIMMessage.getCustomElem();
-        String data = new String(customElem.getData());
-        CustomVideoMessageBean bean = new Gson().fromJson(data, CustomVideoMessageBean.class);
-        if (bean != null) {
-            this.businessID = bean.businessID;
-            this.id = bean.id;
-            this.title = bean.title;
-            this.imageUrl = bean.imageUrl;
-            this.from = bean.from;
-        }
-        displayStr = customElem.getDescription();
-        setExtra(displayStr);
-    }
-
-    public String getBusinessID() {
-        return businessID;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
+    protected void copyFrom(CardMessageBean bean) {
+        this.from = ((CustomVideoMessageBean) bean).from;
     }
 
     public String getFrom() {
         return from;
     }
-
 }
