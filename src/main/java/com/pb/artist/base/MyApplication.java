@@ -35,6 +35,8 @@ public class MyApplication extends Application implements INetworkRequiredInfo {
         context = this;
         userModel = UserModel.init();
         NetworkApi.init(this);
+        // The teacher's local teaching folder: LocalDataBankActivity lists it, HttpServer shares it.
+        MMKVUtils.encode("teacher_local_path", getExternalFilesDir("teacher_local").getAbsolutePath());
         // SDKs start only after the privacy agreement; before that SplashActivity asks for it.
         if (MMKVUtils.getInstance().decodeBoolean("isAgreeYinsi")) {
             initSDK();

@@ -42,7 +42,10 @@ public class ListDialogAdapter extends RecyclerView.Adapter<ListDialogAdapter.It
         CommonListDialog.ListDialogItemBean item = items.get(position);
         holder.tvTitle.setText(item.getTitle());
         if (item.getColor() != -1) {
-            holder.tvTitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), item.getColor()));
+            // Most callers give a colour resource id (R.color.x), a few an already resolved colour.
+            boolean resourceId = (item.getColor() >>> 24) == 0x7f;
+            holder.tvTitle.setTextColor(resourceId
+                    ? ContextCompat.getColor(holder.itemView.getContext(), item.getColor()) : item.getColor());
         }
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {

@@ -23,4 +23,8 @@ public class UdpSendInfo {
     public void setUrl(String url) {
         this.url = url;
     }
+
+    public String getUrl() {
+        return url;
+    }
 }

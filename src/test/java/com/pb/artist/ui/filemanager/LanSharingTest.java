@@ -20,21 +20,17 @@ import com.pb.artist.ui.teachingmaterials.activity.LocalFolderDetailActivity;
 import com.pb.artist.ui.teachingmaterials.activity.StudentLocalDataActivity;
 import com.pb.artist.ui.teachingmaterials.activity.StudentLocalDataDetailActivity;
 import com.pb.artist.utils.MMKVUtils;
-import com.pb.artist.utils.socket.SocketUtil;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -52,17 +48,18 @@ public class LanSharingTest {
 
     @Before
     public void setUp() throws Exception {
-        root = Files.createTempDirectory("teacher").toFile();
+        root = new File(MMKVUtils.decodeString("teacher_local_path"));
         File day = new File(root, "day1");
         day.mkdirs();
         Files.write(new File(day, "a.txt").toPath(), "lesson notes".getBytes(StandardCharsets.UTF_8));
-        MMKVUtils.encode("teacher_local_path", root.getPath());
         System.setProperty("lan.broadcastHost", "127.0.0.1");
+        System.setProperty("lan.hostIp", "127.0.0.1");
     }
 
     @After
     public void tearDown() {
         System.clearProperty("lan.broadcastHost");
+        System.clearProperty("lan.hostIp");
         // The announcements the service started would otherwise go on for the rest of the run.
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if ("udp-send".equals(thread.getName())) {
@@ -113,24 +110,14 @@ public class LanSharingTest {
         MMKVUtils.encode("userId", "12");
         MMKVUtils.encode("true_name", "王老师");
         LocalDataBankActivity teacher = Robolectric.buildActivity(LocalDataBankActivity.class).setup().get();
-        JSONObject announced;
-        try (DatagramSocket listener = new DatagramSocket(null)) {
-            listener.setReuseAddress(true);
-            listener.bind(new InetSocketAddress("127.0.0.1", SocketUtil.BROADCAST_PORT));
-            listener.setSoTimeout(5000);
-            menu(teacher, 0);
-            DatagramPacket packet = new DatagramPacket(new byte[1024], 1024);
-            listener.receive(packet);
-            announced = new JSONObject(new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
-        }
+        menu(teacher, 0);
         assertEquals("文件传输服务已开启", ShadowToast.getTextOfLatestToast());
-        assertEquals("王老师", announced.getString("name"));
-        assertTrue(announced.getString("url").endsWith(":8877/"));
 
-        // What the student's device keeps of the announcement (reached here on the loopback).
-        MMKVUtils.encode("teacher_local_url", "http://127.0.0.1:8877/");
-        StudentLocalDataActivity student = Robolectric.buildActivity(StudentLocalDataActivity.class).setup().get();
+        // The student's screen lists the teacher's folder once it hears the announcement.
+        ActivityController<StudentLocalDataActivity> screen = Robolectric.buildActivity(StudentLocalDataActivity.class).setup();
+        StudentLocalDataActivity student = screen.get();
         waitFor(() -> list(student).getAdapter().getItemCount() == 1);
+        assertEquals("http://127.0.0.1:8877/", MMKVUtils.decodeString("teacher_local_url"));
         row(list(student), 0).findViewById(R.id.layout).performClick();
         Intent open = shadowOf(student).getNextStartedActivity();
         assertEquals(StudentLocalDataDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -141,5 +128,6 @@ public class LanSharingTest {
         waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         File saved = new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "a.txt");
         assertEquals("lesson notes", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        screen.destroy();
     }
 }

@@ -347,6 +347,7 @@ public class MessagesTest {
         session.as("student");
         List<TUIMessageBean> messages = history("class_56", true);
         assertEquals("http://img/t.jpg", ((CustomTeachingTrackImageMessageBean) messages.get(0)).getImg());
+        assertEquals("9", ((CustomTeachingTrackImageMessageBean) messages.get(0)).getCustomId());
         assertTrue(messages.get(1) instanceof CoursewareImgMessageBean);
         assertTrue(messages.get(2) instanceof CustomHomeworkMessageBean);
     }

@@ -19,6 +19,7 @@ import com.pb.artist.ui.teachingmaterials.vm.StudentLocalDataViewModel;
 import com.pb.artist.utils.MMKVUtils;
 import com.pb.artist.utils.httpserver.netutils;
 import com.pb.artist.utils.socket.GsonUtils;
+import com.pb.artist.utils.socket.SocketReceiveThread;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,6 +39,7 @@ public class StudentLocalDataActivity extends BaseActivity<ActivityStudentLocalD
 
     private StudentLocalDataListAdapter filelistAdapter;
     private String url;
+    private SocketReceiveThread socketReceiveThread;
     private OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(int position) {
@@ -61,6 +63,15 @@ public class StudentLocalDataActivity extends BaseActivity<ActivityStudentLocalD
         initView();
         getFileList();
         observerDatas();
+        // udp监听老师的广播，收到新地址后重新列出
+        socketReceiveThread = new SocketReceiveThread(() -> runOnUiThread(this::getFileList));
+        socketReceiveThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        socketReceiveThread.close();
     }
 
     private void initView() {

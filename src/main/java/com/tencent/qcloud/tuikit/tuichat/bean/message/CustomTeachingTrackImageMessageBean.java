@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.bean.message;
 
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
@@ -9,6 +10,7 @@ public class CustomTeachingTrackImageMessageBean extends TUIMessageBean {
 
     private String thumbImg;
     private String img;
+    @SerializedName("id")
     private String customId;
     /**
      * Kept as a string exactly as sent; no numeric parsing happens here.
@@ -24,7 +26,7 @@ public class CustomTeachingTrackImageMessageBean extends TUIMessageBean {
 
     /**
      * Decodes the data with the platform default charset and parses it into a temporary instance.
-     * Gson fills only fields whose names match the JSON keys: thumbImg, img, customId, ratio and
+     * Gson fills only fields whose names match the JSON keys: thumbImg, img, id (customId), ratio and
      * businessID.
      */
     @Override
