@@ -4,6 +4,7 @@ package backend.controller;
 
 import backend.ApiException;
 import backend.ApiRequest;
+import backend.ClassGroups;
 import backend.Controller;
 import backend.Store;
 
@@ -62,6 +63,7 @@ public class StudioClassController extends Controller {
                 }
             }
             store.classes.put(c.id, c);
+            ClassGroups.sync(c, request.baseUrl());
         }
         return null;
     }
@@ -92,10 +94,11 @@ public class StudioClassController extends Controller {
                 }
             }
             for (String id : Rows.ids(request.param("assistant_teacher_del"))) {
-                if (!id.equals(c.teacher_id)) {
-                    c.teachers.remove(id);
+                if (!id.equals(c.teacher_id) && c.teachers.remove(id)) {
+                    ClassGroups.remove(c, id);
                 }
             }
+            ClassGroups.sync(c, request.baseUrl());
         }
         return null;
     }
@@ -171,6 +174,7 @@ public class StudioClassController extends Controller {
             if (!c.teachers.contains(user.uid)) {
                 c.teachers.add(user.uid);
             }
+            ClassGroups.sync(c, request.baseUrl());
         }
         return null;
     }
@@ -193,7 +197,9 @@ public class StudioClassController extends Controller {
         Rows.requireManager(request.user());
         String face = request.required("face_url", "请上传班级头像");
         synchronized (store) {
-            visible(request, request.param("class_id")).face_url = face;
+            Store.StudioClass c = visible(request, request.param("class_id"));
+            c.face_url = face;
+            ClassGroups.sync(c, request.baseUrl());
         }
         return null;
     }

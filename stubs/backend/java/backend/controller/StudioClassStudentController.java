@@ -5,6 +5,7 @@ package backend.controller;
 
 import backend.ApiException;
 import backend.ApiRequest;
+import backend.ClassGroups;
 import backend.Controller;
 import backend.Store;
 
@@ -82,6 +83,7 @@ public class StudioClassStudentController extends Controller {
                     c.students.add(id);
                 }
             }
+            ClassGroups.sync(c, request.baseUrl());
         }
         return null;
     }
@@ -98,7 +100,11 @@ public class StudioClassStudentController extends Controller {
         Rows.requireManager(request.user());
         synchronized (store) {
             Store.StudioClass c = Rows.classOf(store, request.param("class_id"));
-            c.students.removeAll(Rows.ids(request.param("student_allid")));
+            for (String id : Rows.ids(request.param("student_allid"))) {
+                if (c.students.remove(id)) {
+                    ClassGroups.remove(c, id);
+                }
+            }
         }
         return null;
     }

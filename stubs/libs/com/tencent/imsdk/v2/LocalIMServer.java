@@ -147,6 +147,7 @@ public final class LocalIMServer {
         notifyConversationChanged();
     }
 
+    /** Adds a member or changes a member's admin role (which is no entry to announce). */
     public void addGroupMember(String groupId, String userId, boolean admin) {
         Group group;
         synchronized (this) {
@@ -154,7 +155,9 @@ public final class LocalIMServer {
             if (group == null) {
                 return;
             }
-            group.members.put(userId, admin);
+            if (group.members.put(userId, admin) != null) {
+                return;
+            }
             state(userId).hidden.remove(groupId);
         }
         memberEntered(groupId, userId);
@@ -496,24 +499,19 @@ public final class LocalIMServer {
     }
 
     /**
-     * A class's group as the app opens it. The backend makes each class's group through the IM's
-     * REST API when the class is created (id "class_" + class id, custom info class_id) and joins
-     * the class's people; the backend stand-in cannot reach this server, so the group is made the
-     * first time a logged-in user opens it, named as the app's call names it, and the user joins.
+     * A class's group as the app opens it. The backend (stand-in: backend.ClassGroups) makes each
+     * class's group when the class is created (id "class_" + class id, custom info class_id and
+     * session, its people as members); such a group is left as it is. A class group no backend
+     * made (a backend running elsewhere) is made the first time a logged-in user opens it, named
+     * as the app's call names it, and the user joins.
      */
     public synchronized void openClassGroup(String userId, String groupId, String name) {
-        if (userId == null || groupId == null || !groupId.startsWith("class_")) {
+        if (userId == null || groupId == null || !groupId.startsWith("class_") || groups.containsKey(groupId)) {
             return;
         }
-        if (!groups.containsKey(groupId)) {
-            createGroup(groupId, name, null, null,
-                    Collections.singletonMap("class_id", groupId.substring("class_".length())));
-        } else if (groups.get(groupId).name == null) {
-            groups.get(groupId).name = name;
-        }
-        if (!groups.get(groupId).members.containsKey(userId)) {
-            addGroupMember(groupId, userId, false);
-        }
+        createGroup(groupId, name, null, null,
+                Collections.singletonMap("class_id", groupId.substring("class_".length())));
+        addGroupMember(groupId, userId, false);
     }
 
     synchronized boolean groupExists(String groupId) {

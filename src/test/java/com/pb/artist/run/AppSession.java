@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import backend.BackendServer;
+import com.brinozo.network.NetworkApi;
+import com.qiniu.android.storage.UploadManager;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,8 +37,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Not a unit test: the body of {@link AppMain} (surefire skips it, its name does not end in Test).
- * It does the host's part: starts activities that the app starts, delivers clicks and text, and
- * draws the windows (activity and dialogs) to target/app/screen-NNN.png.
+ * It does the host's part: starts the backend stand-in (stubs/backend) in the app's sandbox, where
+ * it shares the in-process IM (LocalIMServer) with the app, and points the app's base URL and Qiniu
+ * upload host at it (unless -Dnetwork.baseUrl names another backend); starts activities that the
+ * app starts, delivers clicks and text, and draws the windows (activity and dialogs) to
+ * target/app/screen-NNN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +54,12 @@ public class AppSession {
     @Test
     public void run() throws Exception {
         outDir.mkdirs();
+        if (System.getProperty(NetworkApi.BASE_URL_PROPERTY) == null) {
+            BackendServer backend = BackendServer.start(Integer.getInteger("backend.port", 0));
+            NetworkApi.setBaseUrl(backend.baseUrl());
+            System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, backend.baseUrl());
+            System.out.println("backend stand-in on " + backend.baseUrl());
+        }
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         if (launch == null) throw new IllegalStateException("no LAUNCHER activity in the manifest of " + pkg);

@@ -29,6 +29,8 @@ import com.pb.artist.custominterface.ResponseInterface;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.CustomMsgHelper;
 import com.pb.artist.ui.classmanage.activity.ClassQRCodeActivity;
+import com.pb.artist.ui.classmanage.model.ClassRepository;
+import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
 import com.pb.artist.ui.home.fragment.IMFragment;
 import com.qiniu.android.storage.UploadManager;
@@ -368,43 +370,51 @@ public class MessagesTest {
         assertEquals("周六加课", got.get(got.size() - 1).getV2TIMMessage().getTextElem().getText());
     }
 
+    /** The backend's group of a class made by the manager (head teacher u2), the student added. */
+    private String newClassGroup(String name) {
+        session.as("manager");
+        ClassRepository classes = ClassRepository.getInstance();
+        StandInSession.data(o -> classes.createClass(name, "2", "0", "", "2027届", o));
+        ClassBean.ListDTO made = StandInSession.<ClassBean>data(o -> classes.getClassList(o, name, "")).getList().get(0);
+        StandInSession.data(o -> classes.addStudents(o, made.getId(), "3", ""));
+        return made.getTim_group_id();
+    }
+
     @Test
     public void g13GroupNoticeOnlyForAdmins() {
+        // the backend's group of seed class 2: the head teacher owns it, the student joins when added
+        session.as("manager");
+        StandInSession.data(o -> ClassRepository.getInstance().addStudents(o, "2", "3", ""));
         session.as("student");
-        open("class_13", "2027届一班", true);
-        V2TIMGroupInfo info = groupInfo("class_13");
+        V2TIMGroupInfo info = groupInfo("class_2");
+        assertEquals("2026届", new String(info.getCustomInfo().get("session"), StandardCharsets.UTF_8));
         info.setNotification("周五交作业");
         assertEquals(10007, reply(cb -> V2TIMManager.getGroupManager().setGroupInfo(info, cb)));
-        // the backend makes the head teacher an admin of the class's group
         session.as("teacher");
-        open("class_13", "2027届一班", true);
-        com.tencent.imsdk.v2.LocalIMServer.get().addGroupMember("class_13", "u2", true);
-        V2TIMGroupInfo mine = groupInfo("class_13");
+        V2TIMGroupInfo mine = groupInfo("class_2");
         mine.setNotification("周五交作业");
         assertEquals(0, reply(cb -> V2TIMManager.getGroupManager().setGroupInfo(mine, cb)));
         session.as("student");
-        assertEquals("周五交作业", groupInfo("class_13").getNotification());
+        assertEquals("周五交作业", groupInfo("class_2").getNotification());
     }
 
     @Test
     public void g14MuteReceiveOptionJoinOptionAndClearHistory() {
-        session.as("student");
-        open("class_14", "2027届一班", true);
+        String group = newClassGroup("静物班");
         session.as("teacher");
-        ChatPresenter teacher = open("class_14", "2027届一班", true);
-        com.tencent.imsdk.v2.LocalIMServer.get().addGroupMember("class_14", "u2", true);
-        V2TIMGroupInfo info = groupInfo("class_14");
+        ChatPresenter teacher = open(group, "静物班", true);
+        V2TIMGroupInfo info = groupInfo(group);
         info.setAllMuted(true);
         info.setGroupAddOpt(V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH);
         assertEquals(0, reply(cb -> V2TIMManager.getGroupManager().setGroupInfo(info, cb)));
         send(teacher, ChatMessageBuilder.buildTextMessage("安静自习"));
         session.as("student");
-        assertEquals(V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH, groupInfo("class_14").getGroupAddOpt());
-        assertEquals(10017, sendCustom("wkmsg_other", "{}", "class_14"));
-        assertEquals(0, reply(cb -> V2TIMManager.getMessageManager().setGroupReceiveMessageOpt("class_14", 1, cb)));
-        assertEquals(1, groupInfo("class_14").getRecvOpt());
-        assertEquals(0, reply(cb -> V2TIMManager.getMessageManager().clearGroupHistoryMessage("class_14", cb)));
-        assertTrue(history("class_14", true).isEmpty());
+        assertEquals(V2TIMGroupInfo.V2TIM_GROUP_ADD_AUTH, groupInfo(group).getGroupAddOpt());
+        assertEquals(10017, sendCustom("wkmsg_other", "{}", group));
+        assertEquals(0, reply(cb -> V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(group, 1, cb)));
+        assertEquals(1, groupInfo(group).getRecvOpt());
+        assertEquals(0, reply(cb -> V2TIMManager.getMessageManager().clearGroupHistoryMessage(group, cb)));
+        assertTrue(history(group, true).isEmpty());
     }
 
     @Test
