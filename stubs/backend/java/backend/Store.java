@@ -104,6 +104,8 @@ public class Store {
         Map<String, String> appVersion = new LinkedHashMap<>();
         /** Seed pictures: file key -> colour (#RRGGBB), drawn as a plain image at load. */
         Map<String, String> images = new LinkedHashMap<>();
+        /** Seed media files: file key -> content type, the bytes in the resource /backend/<key>. */
+        Map<String, String> media = new LinkedHashMap<>();
     }
 
     public final Map<String, Studio> studios = new LinkedHashMap<>();
@@ -144,6 +146,13 @@ public class Store {
         appVersion = seed.appVersion;
         for (Map.Entry<String, String> e : seed.images.entrySet()) {
             files.put(e.getKey(), new StoredFile(plainImage(Color.decode(e.getValue())), "image/png"));
+        }
+        for (Map.Entry<String, String> e : seed.media.entrySet()) {
+            try (InputStream in = Store.class.getResourceAsStream("/backend/" + e.getKey())) {
+                files.put(e.getKey(), new StoredFile(in.readAllBytes(), e.getValue()));
+            } catch (IOException ex) {
+                throw new IllegalStateException(ex);
+            }
         }
     }
 

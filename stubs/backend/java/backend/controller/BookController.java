@@ -60,13 +60,13 @@ public class BookController extends Controller {
         }
     }
 
-    /** A book's pages in order, narrowed to the tag ids; without page/per all of them. */
+    /** A book's pages in order (book id 0: every book's pages), narrowed to the tag ids; without page/per all of them. */
     private Object getImgList(ApiRequest request) {
         String bookId = request.param("id").trim();
         List<Object> list = new ArrayList<>();
         synchronized (store) {
             for (Map<String, Object> img : library.seed.book_imgs) {
-                if (bookId.equals(Rows.text(img.get("book_id"))) && LibraryData.hasTags(request.param("tag_ids"), img)) {
+                if ((bookId.equals("0") || bookId.equals(Rows.text(img.get("book_id")))) && LibraryData.hasTags(request.param("tag_ids"), img)) {
                     Map<String, Object> row = LibraryData.image(request, img, "book_id");
                     row.put("is_collect", LibraryData.flag(library.isCollected(request.user(), LibraryData.BOOK_IMG, Rows.text(img.get("id")))));
                     list.add(row);

@@ -45,6 +45,8 @@ final class LibraryData {
         List<Map<String, Object>> courseware_imgs = new ArrayList<>();
         List<Map<String, Object>> courseware3d = new ArrayList<>();
         List<Map<String, Object>> video_imgs = new ArrayList<>();
+        /** uid -> "kind:id" the user has collected at the start. */
+        Map<String, List<String>> collections = new HashMap<>();
     }
 
     final Seed seed;
@@ -55,6 +57,7 @@ final class LibraryData {
 
     private LibraryData(Seed seed) {
         this.seed = seed;
+        seed.collections.forEach((uid, kinds) -> kinds.forEach(k -> collections.computeIfAbsent(uid, u -> new LinkedHashMap<>()).put(k, "")));
     }
 
     static LibraryData of(Store store) {

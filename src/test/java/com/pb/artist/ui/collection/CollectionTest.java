@@ -117,6 +117,13 @@ public class CollectionTest {
     }
 
     @Test
+    public void f2ManagerHasCollectedPicturesToShare() {
+        session.as("manager");
+        assertEquals("1", ((BookImgCollectionBean) data(o -> books.getCollectBookImgList(o, "", "", 1, 10))).getList().get(0).getId());
+        assertEquals(1, ((CoursewareImgCollectionBean) data(o -> coursewares.getCollectionCoursewareImgList(o, "", "", 1, 10))).getList().size());
+    }
+
+    @Test
     public void f4PickCollectedBookPicturesForHomework() {
         collectBookImages("1", "3");
         ImageCollectionSelectViewModel vm = new ImageCollectionSelectViewModel();

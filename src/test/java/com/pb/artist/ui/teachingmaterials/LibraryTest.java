@@ -33,11 +33,31 @@ import com.pb.artist.ui.teachingmaterials.model.bean.VideoCateBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.VideoListItemBean;
 import com.pb.artist.ui.teachingmaterials.vm.BookFilterViewModel;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pb.artist.R;
+import com.pb.artist.ui.classmanage.activity.ClassListActivity;
+import com.pb.artist.ui.home.activity.HomepageActivity;
+import com.pb.artist.ui.teachingmaterials.activity.Image3DCoursewareDetailActivity;
+import com.pb.artist.ui.teachingmaterials.activity.PersonalCollectionActivity;
+import com.pb.artist.ui.teachingmaterials.activity.VideoPlayActivity;
+import com.pb.artist.ui.teachingmaterials.fragment.EBookFragment;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,6 +95,16 @@ public class LibraryTest {
         EBookListBean exams = data(o -> ebooks.getEBookList(o, map("cat_id", "41", "page", 1, "per", 10)));
         assertEquals("2026联考素描真题", exams.getList().get(0).getTitle());
         assertEquals(1, exams.getList().size());
+    }
+
+    @Test
+    public void d1ChosenFilterLabelNarrowsTheList() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EBookFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recycler_view_ebook_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && host.findViewById(R.id.layout_root) != null);
+        host.findViewById(R.id.layout_root).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -128,6 +158,14 @@ public class LibraryTest {
     }
 
     @Test
+    public void d7PictureFilterWithoutABookListsEveryBook() {
+        BookFilterViewModel vm = new BookFilterViewModel();
+        vm.getBookImgList(1, 20);
+        waitFor(() -> vm.bookImgBean.getValue().getList() != null);
+        assertEquals(3, vm.bookImgBean.getValue().getList().size());
+    }
+
+    @Test
     public void d8bCollectTheShownBookPicture() {
         ImgPreviewActivityViewModel vm = new ImgPreviewActivityViewModel();
         ImgPreviewBean shown = new ImgPreviewBean();
@@ -167,7 +205,11 @@ public class LibraryTest {
         String cat = cats.getList().get(0).getId();
         Image3DCoursewareListBean list = data(o -> coursewares.get3DCoursewareList(o, map("cat_id", cat, "page", 1, "per", 10)));
         assertEquals("大卫石膏像", list.getList().get(0).getTitle());
-        assertEquals(2, list.getList().get(0).getImg_list().size());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Image3DCoursewareDetailActivity.class).putExtra("bean", list.getList().get(0));
+        Activity detail = Robolectric.buildActivity(Image3DCoursewareDetailActivity.class, open).setup().get();
+        waitFor(() -> detail.findViewById(R.id.rg_change).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.rb_vertical_view).performClick();
+        waitFor(() -> "1/1".equals(((TextView) detail.findViewById(R.id.tv_count)).getText().toString()));
     }
 
     @Test
@@ -197,7 +239,20 @@ public class LibraryTest {
     }
 
     @Test
+    public void d15ShareAVideoToAClass() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("video_id", "1");
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, open).setup().get();
+        waitFor(() -> player.findViewById(R.id.iv_video_share).performClick() && shadowOf(player).peekNextStartedActivity() != null);
+        assertEquals(ClassListActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void d16SeeMyCollectionCategories() {
         assertEquals(0, call(o -> PersonalCollectionRepository.getInstance().getCollectionCatList(o)).code);
+        HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
+        home.findViewById(R.id.navigation_material).performClick();
+        waitFor(() -> home.findViewById(R.id.iv_avatar) != null);
+        home.findViewById(R.id.iv_avatar).performClick();
+        assertEquals(PersonalCollectionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

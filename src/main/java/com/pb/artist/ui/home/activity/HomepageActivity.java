@@ -24,7 +24,7 @@ import com.pb.artist.ui.home.fragment.ParentPersonalFragment;
 import com.pb.artist.ui.home.fragment.PersonalFragment;
 import com.pb.artist.ui.home.vm.HomepageViewModel;
 import com.pb.artist.ui.login.activity.LoginActivity;
-import com.pb.artist.ui.teachingmaterials.fragment.TeachingMaterialsFragment;
+import com.pb.artist.ui.teachingmaterials.fragment.TeachingMaterialFilterFragment;
 import com.pb.artist.utils.BottomNavigationHelper;
 import com.pb.artist.utils.SysUtils;
 
@@ -88,7 +88,7 @@ public class HomepageActivity extends BaseActivity<ActivityHomePageBinding, Home
                     case PAGE_MESSAGE:
                         return new IMFragment();
                     case PAGE_MATERIAL:
-                        return new TeachingMaterialsFragment();
+                        return new TeachingMaterialFilterFragment();
                     case PAGE_COLLECTION:
                         return new CollectionFragment();
                     case PAGE_PERSONAL:

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pb.artist.databinding.EbookFilterLabelItemLayoutBinding;
 import com.pb.artist.ui.teachingmaterials.model.bean.EBookFilterSubBean;
 
@@ -21,6 +22,13 @@ public class EBookFilterLabelAdapter extends RecyclerView.Adapter<EBookFilterLab
 
     private Context context;
     private List<List<EBookFilterSubBean>> data;
+
+    /** Told of the label chosen in any row. */
+    private OnItemClickListener onLabelClickListener;
+
+    public void setOnLabelClickListener(OnItemClickListener onLabelClickListener) {
+        this.onLabelClickListener = onLabelClickListener;
+    }
 
     public List<List<EBookFilterSubBean>> getData() {
         return data;
@@ -60,6 +68,7 @@ public class EBookFilterLabelAdapter extends RecyclerView.Adapter<EBookFilterLab
         dataBinding.recyclerViewCat.setLayoutManager(linearLayoutManager);
         dataBinding.recyclerViewCat.setAdapter(adapter);
         adapter.setList(list);
+        adapter.setOnItemClickListener(onLabelClickListener);
 
         dataBinding.executePendingBindings();
     }

@@ -21,9 +21,7 @@ public class EBookFilterSubLabelAdapter extends BaseQuickAdapter<EBookFilterSubB
     protected void convert(@NonNull BaseDataBindingHolder<EbookFilterSubLabelItemLayoutBinding> baseViewHolder, EBookFilterSubBean listBean) {
         EbookFilterSubLabelItemLayoutBinding dataBinding = baseViewHolder.getDataBinding();
         dataBinding.tvLabel.setText(listBean.getName());
-        dataBinding.layoutRoot.setOnClickListener(view -> {
-
-        });
+        dataBinding.layoutRoot.setOnClickListener(view -> setOnItemClick(view, getItemPosition(listBean)));
         // Forces the binding to run now, so the row has its final content before RecyclerView
         // measures it.
         dataBinding.executePendingBindings();

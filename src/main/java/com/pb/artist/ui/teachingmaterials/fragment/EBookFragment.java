@@ -100,6 +100,12 @@ public class EBookFragment extends BaseFragment {
         LinearLayoutManager llm = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         dataBinding.recyclerViewCat.setLayoutManager(llm);
         dataBinding.recyclerViewCat.setAdapter(eBookFilterLabelAdapter);
+        // A chosen label narrows the list to its category.
+        eBookFilterLabelAdapter.setOnLabelClickListener((adapter, view, position) -> {
+            catId = ((EBookFilterSubBean) adapter.getItem(position)).getId();
+            params.put("cat_id", catId);
+            getEBookList();
+        });
 
         //<--------------初始化电子书列表----------------->
         eBookListAdapter = new EBookListAdapter();

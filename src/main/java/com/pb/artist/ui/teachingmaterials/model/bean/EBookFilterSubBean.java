@@ -4,7 +4,12 @@ import java.util.List;
 
 public class EBookFilterSubBean {
     private List<EBookFilterSubBean> children;
+    private String id;
     private String name;
+
+    public String getId() {
+        return id;
+    }
 
     public List<EBookFilterSubBean> getChildren() {
         return children;
