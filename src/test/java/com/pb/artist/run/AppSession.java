@@ -3,22 +3,47 @@ package com.pb.artist.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 import backend.BackendServer;
 import com.brinozo.network.NetworkApi;
 import com.qiniu.android.storage.UploadManager;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,23 +58,51 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Not a unit test: the body of {@link AppMain} (surefire skips it, its name does not end in Test).
- * It does the host's part: starts the backend stand-in (stubs/backend) in the app's sandbox, where
- * it shares the in-process IM (LocalIMServer) with the app, and points the app's base URL and Qiniu
- * upload host at it (unless -Dnetwork.baseUrl names another backend); starts activities that the
- * app starts, delivers clicks and text, and draws the windows (activity and dialogs) to
- * target/app/screen-NNN.png.
+ * It does the host's part, as a phone does for its user: starts the backend stand-in (stubs/backend)
+ * in the app's sandbox, where it shares the in-process IM (LocalIMServer) with the app, and points the
+ * app's base URL and Qiniu upload host at it (unless -Dnetwork.baseUrl names another backend); mounts
+ * the external storage, announces the network (a sticky connectivity broadcast) and keeps a media
+ * store of the photos put on the phone; starts the activities that the app starts, hands results back
+ * to their callers, answers permission requests, the camera and the file chooser as the person says;
+ * delivers clicks, long presses, drags and text; prints toasts; and draws the windows (activity and
+ * dialogs) to target/app/screen-NNN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AppSession {
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private static final String HELP = "tree | click TARGET [N] | longclick TARGET [N] | type TARGET [N] TEXT"
+        + " | enter TARGET [N] TEXT | drag TARGET [N] X1 Y1 X2 Y2 ... | photo FILE | answer FILE | grant | deny"
+        + " | back | wait | shot [FILE] | quit   (TARGET: a view id, a shown text or hint, a view class, or `field`;"
+        + " N: the Nth match, from 1; X Y: percent of the view)";
+
+    /** An activity on the back stack, with the intent that started it. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        boolean stopped;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent) {
+            this.controller = controller;
+            this.intent = intent;
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
     private final File outDir = new File(System.getProperty("app.out", "target/app"));
     private int shots;
+    private int toastsSeen;
+    /** A camera or file-chooser request that no app of this host answers: the person does, with `answer`. */
+    private Intent pendingExternal;
+    private ShadowActivity.PermissionsRequest pendingPermission;
+    private ShadowActivity.PermissionsRequest lastPermission;
 
     @Test
     public void run() throws Exception {
@@ -60,9 +113,12 @@ public class AppSession {
             System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, backend.baseUrl());
             System.out.println("backend stand-in on " + backend.baseUrl());
         }
-        String pkg = RuntimeEnvironment.getApplication().getPackageName();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
-        if (launch == null) throw new IllegalStateException("no LAUNCHER activity in the manifest of " + pkg);
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new IllegalStateException("no LAUNCHER activity in the manifest of " + app.getPackageName());
         start(launch);
         String scripted = System.getProperty("app.commands", "");
         if (scripted.isEmpty()) scripted = null;
@@ -74,17 +130,25 @@ public class AppSession {
             String line = commands.next().trim();
             if (line.isEmpty()) { prompt(); continue; }
             if (scripted != null) System.out.println("> " + line);
-            String[] p = line.split("\\s+", 3);
+            String[] p = line.split("\\s+", 2);
+            String args = p.length > 1 ? p[1] : "";
             try {
                 switch (p[0]) {
                     case "quit": case "exit": return;
-                    case "help": System.out.println("tree | click ID | type ID TEXT | back | wait | shot [FILE] | quit"); break;
+                    case "help": System.out.println(HELP); break;
                     case "tree": for (View root : windows()) tree(root, ""); break;
-                    case "click": view(p[1]).performClick(); settle(); break;
-                    case "type": ((TextView) view(p[1])).setText(p.length > 2 ? p[2] : ""); settle(); break;
+                    case "click": click(args, false); settle(); break;
+                    case "longclick": click(args, true); settle(); break;
+                    case "type": type(args).clearFocus(); settle(); break;
+                    case "enter": enter(type(args)); settle(); break;
+                    case "drag": drag(args); settle(); break;
+                    case "photo": photo(new File(args)); break;
+                    case "answer": answer(new File(args)); break;
+                    case "grant": permissions(true); break;
+                    case "deny": permissions(false); break;
                     case "back": back(); break;
                     case "wait": Thread.sleep(1000); settle(); break;
-                    case "shot": shot(p.length > 1 ? new File(p[1]) : null); break;
+                    case "shot": shot(args.isEmpty() ? null : new File(args)); break;
                     default: System.out.println("unknown command; try help");
                 }
             } catch (RuntimeException e) {
@@ -97,16 +161,34 @@ public class AppSession {
         }
     }
 
-    private Activity top() { return stack.peek().get(); }
+    private Activity top() { return stack.peek().controller.get(); }
 
+    /** Starts an activity as the system does: its launch mode and the intent's flags decide the back stack. */
     private void start(Intent intent) throws IOException {
         Class<? extends Activity> cls;
+        int launchMode;
         try {
             cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
+            launchMode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        Entry existing = null;
+        for (Entry e : stack) if (e.controller.get().getClass() == cls) existing = e;
+        if (existing != null && !clearTask && (launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            while (stack.peek() != existing) finishTop();
+            System.out.println("back to " + cls.getName());
+            ActivityController<? extends Activity> again = existing.controller;
+            resumeTop(() -> again.newIntent(intent));
+            return;
+        }
+        if (clearTask) while (!stack.isEmpty()) finishTop();
+        if (!stack.isEmpty()) stack.peek().controller.pause();
+        Entry entry = new Entry(Robolectric.buildActivity(cls, intent).setup(), intent);
+        for (Entry below : stack) if (!below.stopped) { below.controller.stop(); below.stopped = true; }
+        stack.push(entry);
         System.out.println("started " + cls.getName());
         settle();
     }
@@ -118,26 +200,108 @@ public class AppSession {
             try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         }
         ShadowLooper.idleMainLooper();
+        toasts();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) next = shadowOf(top()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) { start(next); return; }
+        if (next != null && next.getComponent() == null) {
+            external(next);
+        } else if (next != null) {
+            start(next);
+            return;
+        }
         if (top().isFinishing()) { back(); return; }
+        askedPermissions();
         shot(null);
     }
 
-    private void back() throws IOException {
-        if (top().isFinishing()) {
-            ActivityController<? extends Activity> c = stack.pop();
-            c.pause().stop().destroy();
+    /** A request for another app (camera, file chooser, browser...): the person answers it. */
+    private void external(Intent intent) {
+        String action = String.valueOf(intent.getAction());
+        if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE) || action.equals(MediaStore.ACTION_VIDEO_CAPTURE)
+                || action.equals(Intent.ACTION_GET_CONTENT) || action.equals(Intent.ACTION_PICK)
+                || action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
+            pendingExternal = intent;
+            System.out.println("the app asks the phone for " + action + ": `answer FILE` gives it, `back` cancels");
         } else {
+            System.out.println("the app opens another app: " + intent);
+        }
+    }
+
+    private void toasts() {
+        int shown = ShadowToast.shownToastCount();
+        if (shown > toastsSeen) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        toastsSeen = shown;
+    }
+
+    private void askedPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request == null || request == lastPermission) return;
+        lastPermission = request;
+        pendingPermission = request;
+        for (String permission : request.requestedPermissions) {
+            if (top().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                System.out.println("the app asks for " + Arrays.toString(request.requestedPermissions) + ": `grant` or `deny`");
+                return;
+            }
+        }
+        permissions(true); // all granted before: the system answers without asking
+    }
+
+    /** Answers the pending permission request as the system's dialog would. */
+    private void permissions(boolean grant) {
+        if (pendingPermission == null) throw new IllegalStateException("no permission request is waiting");
+        String[] asked = pendingPermission.requestedPermissions;
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked);
+        int[] results = new int[asked.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        int code = pendingPermission.requestCode;
+        pendingPermission = null;
+        top().onRequestPermissionsResult(code, asked, results);
+        try { settle(); } catch (IOException e) { throw new IllegalStateException(e); }
+    }
+
+    private void back() throws IOException {
+        if (pendingExternal != null) {
+            Intent request = pendingExternal;
+            pendingExternal = null;
+            deliver(top(), request, Activity.RESULT_CANCELED, null);
+            settle();
+            return;
+        }
+        if (!top().isFinishing()) {
             top().onBackPressed();
             ShadowLooper.idleMainLooper();
-            if (!top().isFinishing()) { shot(null); return; }
-            stack.pop().pause().stop().destroy();
+            if (!top().isFinishing()) { settle(); return; }
         }
+        Entry done = stack.peek();
+        ShadowActivity finished = shadowOf(done.controller.get());
+        finishTop();
         if (stack.isEmpty()) { System.out.println("app closed"); System.exit(0); }
-        stack.peek().resume();
+        resumeTop(() -> deliver(top(), done.intent, finished.getResultCode(), finished.getResultIntent()));
+    }
+
+    private void finishTop() {
+        Entry e = stack.pop();
+        if (!e.stopped) e.controller.pause().stop();
+        e.controller.destroy();
+    }
+
+    /** Brings the top activity back: restarted (or paused), given the result or new intent it waits for, resumed. */
+    private void resumeTop(Runnable result) throws IOException {
+        Entry e = stack.peek();
+        if (e.stopped) { e.controller.restart(); e.stopped = false; } else { e.controller.pause(); }
+        if (result != null) result.run();
+        e.controller.resume();
         settle();
+    }
+
+    /** onActivityResult of the caller, for the intent it started for a result (nothing if it didn't). */
+    private static void deliver(Activity caller, Intent request, int code, Intent data) {
+        try {
+            shadowOf(caller).receiveResult(request, code, data);
+        } catch (RuntimeException notForResult) {
+            // started with startActivity(): no result is owed
+        }
     }
 
     /** Every window on the screen, the activity's first and dialogs after it. */
@@ -146,8 +310,8 @@ public class AppSession {
         View activityWindow = top().getWindow().getDecorView();
         all.add(activityWindow);
         List<View> below = new ArrayList<>();
-        for (ActivityController<? extends Activity> c : stack) {
-            if (c.get() != top()) below.add(c.get().getWindow().getDecorView());
+        for (Entry e : stack) {
+            if (e.controller.get() != top()) below.add(e.controller.get().getWindow().getDecorView());
         }
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (v != activityWindow && !below.contains(v) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) all.add(v);
@@ -155,15 +319,220 @@ public class AppSession {
         return all;
     }
 
-    private View view(String idName) {
+    /**
+     * The view a person means: by id, else by shown text (or hint), exact before contained, on the
+     * topmost window first; `field` means any text field (the Nth by place). Only views shown with a size.
+     */
+    private View find(String target, int n, boolean field) {
         Activity a = top();
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        int id = a.getResources().getIdentifier(target, "id", a.getPackageName());
+        List<View> byId = new ArrayList<>(), exact = new ArrayList<>(), contains = new ArrayList<>();
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0 && id != 0; i--) {
-            View v = roots.get(i).findViewById(id);
-            if (v != null && v.isShown()) return v;
+        for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), target, id, field, byId, exact, contains);
+        List<View> found = !byId.isEmpty() ? byId : !exact.isEmpty() ? exact : contains;
+        if (found.size() < n) {
+            throw new IllegalArgumentException("no shown view " + target + (n > 1 ? " " + n : "") + " on " + a.getClass().getSimpleName()
+                + " (" + found.size() + " found)");
         }
-        throw new IllegalArgumentException("no view with id " + idName + " on " + a.getClass().getSimpleName());
+        return found.get(n - 1);
+    }
+
+    private static void collect(View v, String target, int id, boolean field, List<View> byId, List<View> exact, List<View> contains) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return;
+        if (!field || v instanceof EditText) {
+            if ((id != 0 && v.getId() == id) || (field && target.equals("field")) || v.getClass().getSimpleName().equals(target)) byId.add(v);
+            if (v instanceof TextView) {
+                TextView t = (TextView) v;
+                String text = String.valueOf(t.getText()), hint = String.valueOf(t.getHint());
+                if (text.equals(target) || (text.isEmpty() && hint.equals(target))) exact.add(v);
+                else if (text.contains(target) || (text.isEmpty() && hint.contains(target))) contains.add(v);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), target, id, field, byId, exact, contains);
+        }
+    }
+
+    /** "TARGET [N] REST": the target, N (from 1) and what follows. */
+    private static Object[] target(String args, boolean rest) {
+        String[] t = args.trim().split("\\s+", 3);
+        if (t[0].isEmpty()) throw new IllegalArgumentException("which view? " + HELP);
+        boolean hasN = t.length > 1 && t[1].matches("\\d+") && (!rest || t.length > 2);
+        String after = hasN ? (t.length > 2 ? t[2] : "") : args.trim().substring(t[0].length()).trim();
+        return new Object[] {t[0], hasN ? Integer.parseInt(t[1]) : 1, after};
+    }
+
+    /** A tap (or long press): the nearest view that listens, or the row of the list that holds it. */
+    private void click(String args, boolean longPress) {
+        String[] t = args.trim().split("\\s+");
+        int n = 1;
+        String target = args.trim();
+        if (t.length > 1 && t[t.length - 1].matches("\\d+")) {
+            n = Integer.parseInt(t[t.length - 1]);
+            target = target.substring(0, target.lastIndexOf(' ')).trim();
+        }
+        View v = find(target, n, false);
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (longPress ? at.hasOnLongClickListeners() : (at.hasOnClickListeners() || at instanceof CompoundButton)) {
+                if (longPress) at.performLongClick(); else at.performClick();
+                return;
+            }
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int position = list.getPositionForView(at);
+                if (!longPress) { list.performItemClick(at, position, list.getItemIdAtPosition(position)); return; }
+                if (list.getOnItemLongClickListener() != null) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, at, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+            }
+        }
+        if (longPress) v.performLongClick(); else v.performClick();
+    }
+
+    private TextView type(String args) {
+        Object[] t = target(args, true);
+        TextView field = (TextView) find((String) t[0], (Integer) t[1], true);
+        field.requestFocus();
+        field.setText((String) t[2]);
+        return field;
+    }
+
+    /** The keyboard's action key (search, done, next...) on the field just typed in. */
+    private static void enter(TextView field) {
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+    }
+
+    /** A finger on the view through the given points (percent of its width and height). */
+    private void drag(String args) {
+        Object[] t = target(args, true);
+        View v = find((String) t[0], (Integer) t[1], false);
+        String[] xy = ((String) t[2]).trim().split("\\s+");
+        if (xy.length < 4 || xy.length % 2 != 0) throw new IllegalArgumentException("drag needs X Y pairs: " + HELP);
+        long down = SystemClock.uptimeMillis();
+        float px = 0, py = 0;
+        for (int i = 0; i < xy.length; i += 2) {
+            float x = v.getWidth() * Float.parseFloat(xy[i]) / 100f, y = v.getHeight() * Float.parseFloat(xy[i + 1]) / 100f;
+            int steps = i == 0 ? 1 : 10;
+            for (int s = 1; s <= steps; s++) {
+                float sx = i == 0 ? x : px + (x - px) * s / steps, sy = i == 0 ? y : py + (y - py) * s / steps;
+                MotionEvent e = MotionEvent.obtain(down, down + i * 50L + s * 5L, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, sx, sy, 0);
+                v.dispatchTouchEvent(e);
+                e.recycle();
+            }
+            px = x; py = y;
+        }
+        MotionEvent up = MotionEvent.obtain(down, down + xy.length * 50L, MotionEvent.ACTION_UP, px, py, 0);
+        v.dispatchTouchEvent(up);
+        up.recycle();
+    }
+
+    /** Puts a picture into the phone's gallery (its media store), as a photo the person took earlier. */
+    private void photo(File file) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File copy = new File(dir, System.currentTimeMillis() + "_" + file.getName());
+        Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DATA, copy.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, copy.getName());
+        values.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(copy.getName()));
+        Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        System.out.println("the phone's gallery holds " + copy.getName() + " (" + uri + ")");
+    }
+
+    /** Answers the waiting camera or file-chooser request with the file, as that app would. */
+    private void answer(File file) throws IOException {
+        if (pendingExternal == null) throw new IllegalStateException("no camera or chooser request is waiting");
+        Intent request = pendingExternal;
+        pendingExternal = null;
+        Intent data = new Intent();
+        String action = request.getAction();
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (OutputStream os = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                Files.copy(file.toPath(), os);
+            }
+            data = null;
+        } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+            Bitmap photo = BitmapFactory.decodeFile(file.getAbsolutePath());
+            float scale = Math.min(1f, 256f / Math.max(photo.getWidth(), photo.getHeight()));
+            data.putExtra("data", Bitmap.createScaledBitmap(photo, Math.round(photo.getWidth() * scale), Math.round(photo.getHeight() * scale), true));
+        } else {
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            dir.mkdirs();
+            File copy = new File(dir, file.getName());
+            Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DATA, copy.getAbsolutePath());
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, copy.getName());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(copy.getName()));
+            values.put(MediaStore.MediaColumns.SIZE, copy.length());
+            data.setData(RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Files.getContentUri("external"), values));
+        }
+        deliver(top(), request, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    /** The phone's media store: the photos and files on it, their rows queried, inserted and opened by id. */
+    public static class MediaStoreProvider extends ContentProvider {
+        private static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+            MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATE_ADDED,
+            MediaStore.MediaColumns.SIZE};
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String[] columns = projection != null ? projection : COLUMNS;
+            MatrixCursor cursor = new MatrixCursor(columns);
+            String path = uri.getPath();
+            String kind = path.contains("/images/") ? "image/" : path.contains("/video/") ? "video/" : "";
+            long id = path.matches(".*/\\d+") ? ContentUris.parseId(uri) : -1;
+            for (int i = rows.size() - 1; i >= 0; i--) { // newest first
+                ContentValues row = rows.get(i);
+                if (id >= 0 && row.getAsLong(MediaStore.MediaColumns._ID) != id) continue;
+                if (!String.valueOf(row.getAsString(MediaStore.MediaColumns.MIME_TYPE)).startsWith(kind)) continue;
+                Object[] values = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) values[c] = row.get(columns[c]);
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            long id = rows.size() + 1;
+            row.put(MediaStore.MediaColumns._ID, id);
+            if (!row.containsKey(MediaStore.MediaColumns.DATA)) {
+                String dir = row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+                File folder = Environment.getExternalStoragePublicDirectory(dir != null ? dir : Environment.DIRECTORY_PICTURES);
+                folder.mkdirs();
+                row.put(MediaStore.MediaColumns.DATA, new File(folder, row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getAbsolutePath());
+            }
+            if (!row.containsKey(MediaStore.MediaColumns.MIME_TYPE)) row.put(MediaStore.MediaColumns.MIME_TYPE, uri.getPath().contains("/video/") ? "video/*" : "image/*");
+            row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            rows.add(row);
+            return ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            for (ContentValues row : rows) {
+                if (row.getAsLong(MediaStore.MediaColumns._ID) == ContentUris.parseId(uri)) {
+                    return ParcelFileDescriptor.open(new File(row.getAsString(MediaStore.MediaColumns.DATA)), ParcelFileDescriptor.parseMode(mode));
+                }
+            }
+            throw new FileNotFoundException(uri.toString());
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private void shot(File f) throws IOException {
@@ -190,11 +559,17 @@ public class AppSession {
 
     private void tree(View v, String indent) {
         String id = "";
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try { id = "#" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException ignored) { }
         }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        if (v.getVisibility() == View.VISIBLE) System.out.println(indent + v.getClass().getSimpleName() + id + text);
+        String text = "";
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            text = " \"" + t.getText() + "\"" + (t.getText().length() == 0 && t.getHint() != null ? " hint \"" + t.getHint() + "\"" : "");
+        }
+        String size = v.getWidth() == 0 || v.getHeight() == 0 ? " (no size)" : "";
+        if (v.getVisibility() != View.VISIBLE) return;
+        System.out.println(indent + v.getClass().getSimpleName() + id + text + size);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) tree(g.getChildAt(i), indent + "  ");
