@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -61,6 +62,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -68,7 +70,7 @@ import org.robolectric.shadows.ShadowToast;
  * It does the host's part, as a phone does for its user: starts the backend stand-in (stubs/backend)
  * in the app's sandbox, where it shares the in-process IM (LocalIMServer) with the app, and points the
  * app's base URL and Qiniu upload host at it (unless -Dnetwork.baseUrl names another backend); mounts
- * the external storage, announces the network (a sticky connectivity broadcast) and keeps a media
+ * the external storage, announces its Wi-Fi (a sticky connectivity broadcast) and keeps a media
  * store of the photos put on the phone; starts the activities that the app starts, hands results back
  * to their callers, answers permission requests, the camera and the file chooser as the person says;
  * delivers clicks, long presses, drags and text; prints toasts; and draws the windows (activity and
@@ -116,7 +118,8 @@ public class AppSession {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO,
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("no LAUNCHER activity in the manifest of " + app.getPackageName());
         start(launch);
