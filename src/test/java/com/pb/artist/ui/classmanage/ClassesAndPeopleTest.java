@@ -4,10 +4,15 @@ import static com.pb.artist.ui.StandInSession.call;
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.model.bean.ClassTypeBean;
+import com.pb.artist.ui.classmanage.activity.ClassListActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.model.bean.StudioMemberListBean;
@@ -19,6 +24,7 @@ import com.pb.artist.ui.schoolmanage.model.StudioManageRepository;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
@@ -59,6 +65,17 @@ public class ClassesAndPeopleTest {
         data(o -> classes.unsetTopClass(o, "2"));
         assertEquals("1", classList("", "").get(0).getId());
         assertEquals(1, classList("", "2026届").size());
+    }
+
+    @Test
+    public void h2ClassPickerShowsRowsBesideItsLetterBar() {
+        session.as("teacher");
+        ClassListActivity picker = Robolectric.buildActivity(ClassListActivity.class).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        StandInSession.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        picker.getWindow().getDecorView().requestLayout();
+        StandInSession.waitFor(() -> !list.isLayoutRequested());
+        assertTrue(list.getChildCount() > 0);
     }
 
     @Test

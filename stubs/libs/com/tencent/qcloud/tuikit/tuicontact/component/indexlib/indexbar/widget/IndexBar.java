@@ -87,7 +87,23 @@ public class IndexBar extends View {
             }
         }
         indexes = list;
+        requestLayout();
         invalidate();
+    }
+
+    /** As wide as the widest letter and as tall as the letters stacked, plus padding, within the spec. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float widest = 0;
+        for (String letter : indexes) {
+            widest = Math.max(widest, paint.measureText(letter));
+        }
+        Paint.FontMetrics metrics = paint.getFontMetrics();
+        float lineHeight = metrics.descent - metrics.ascent;
+        int width = (int) Math.ceil(widest + lineHeight / 2) + getPaddingLeft() + getPaddingRight();
+        int height = (int) Math.ceil(lineHeight * indexes.size()) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(Math.max(width, getSuggestedMinimumWidth()), widthMeasureSpec),
+                resolveSize(Math.max(height, getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 
     @Override
