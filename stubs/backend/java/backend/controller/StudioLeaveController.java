@@ -45,7 +45,16 @@ public class StudioLeaveController extends Controller {
         String signature;
         String status = "0";
         String create_time;
+        /** Only in the seed: start and end as dates ("yyyy-MM-dd HH:mm"). */
+        String start_time;
+        String end_time;
         final List<Approver> approvers = new ArrayList<>();
+    }
+
+    /** The "leave" part of seed.json: approvers (level -> teacher uid -> class ids) and requests. */
+    private static final class Seed {
+        Map<String, Map<String, Set<String>>> approvers = new LinkedHashMap<>();
+        List<Leave> leaves = new ArrayList<>();
     }
 
     private final List<Leave> leaves = new ArrayList<>();
@@ -65,8 +74,14 @@ public class StudioLeaveController extends Controller {
         action("getClassApprover", this::getClassApprover);
         action("getClassApproverDetail", this::getClassApproverDetail);
         action("getApproverByStudent", this::getApproverByStudent);
-        approverClasses.put("1", new LinkedHashMap<>());
-        approverClasses.put("2", new LinkedHashMap<>());
+        Seed seed = LibraryData.seedPart("leave", Seed.class);
+        approverClasses.put("1", new LinkedHashMap<>(seed.approvers.getOrDefault("1", Map.of())));
+        approverClasses.put("2", new LinkedHashMap<>(seed.approvers.getOrDefault("2", Map.of())));
+        for (Leave l : seed.leaves) {
+            l.start = Days.millis(Days.time(l.start_time)) / 1000;
+            l.end = Days.millis(Days.time(l.end_time)) / 1000;
+            leaves.add(l);
+        }
     }
 
     @Override

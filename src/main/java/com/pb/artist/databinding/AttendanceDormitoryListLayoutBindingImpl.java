@@ -117,9 +117,10 @@ public class AttendanceDormitoryListLayoutBindingImpl extends AttendanceDormitor
         java.lang.String beanBed_num = null;
         java.lang.String beanName = null;
         java.lang.String beanMale_num = null;
+        java.lang.String beanAllot_num = null;
         com.pb.artist.ui.dormitory.model.bean.DormitoryItemBean.ListBean mBean = this.mBean;
 
-        // All four getters are read in one pass. With a null bean they stay null, which clears
+        // All five getters are read in one pass. With a null bean they stay null, which clears
         // every text.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (mBean != null) {
@@ -131,15 +132,17 @@ public class AttendanceDormitoryListLayoutBindingImpl extends AttendanceDormitor
                     beanName = mBean.getName();
                     // read bean.male_num
                     beanMale_num = mBean.getMale_num();
+                    // read bean.allot_num
+                    beanAllot_num = mBean.getAllot_num();
                 }
         }
         // Runs for either flag, so setBean(null) also resets all five texts.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDormitoryName, beanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalBedNum, beanBed_num);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalFemaleNum, beanMale_num);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalMaleNum, beanFemale_num);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalStudentNum, beanBed_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalFemaleNum, beanFemale_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalMaleNum, beanMale_num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalStudentNum, beanAllot_num);
         }
     }
     // dirty flag

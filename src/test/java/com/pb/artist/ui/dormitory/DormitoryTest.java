@@ -1,21 +1,37 @@
 package com.pb.artist.ui.dormitory;
 
 import static com.pb.artist.ui.StandInSession.data;
+import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pb.artist.R;
 
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.dormitory.activity.AttendanceDormitoryListActivity;
+import com.pb.artist.ui.dormitory.activity.DormitoryRoomListActivity;
 import com.pb.artist.ui.dormitory.model.DormitoryRepository;
 import com.pb.artist.ui.dormitory.model.bean.AllotStudentsBean;
 import com.pb.artist.ui.dormitory.model.bean.DormitoryAttendanceRecorderBean;
 import com.pb.artist.ui.dormitory.model.bean.DormitoryItemBean;
 import com.pb.artist.ui.dormitory.model.bean.DormitoryRoomDetailBean;
 import com.pb.artist.ui.dormitory.model.bean.RoomAttendanceDetailBean;
+import com.pb.artist.ui.dormitory.vm.DormitoryViewModel;
 import com.pb.artist.utils.DateUtil;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
@@ -88,6 +104,27 @@ public class DormitoryTest {
     }
 
     @Test
+    public void l2NewFloorIsReportedToTheFloorScreen() {
+        room();
+        DormitoryViewModel vm = new DormitoryViewModel();
+        vm.createDormitoryFloor(towers().get(0).getId(), "二层");
+        waitFor(() -> vm.createDormitoryFloorResult.getValue() != null);
+        assertTrue(vm.createDormitoryFloorResult.getValue().isSuccess());
+    }
+
+    @Test
+    public void l3AddRoomDialogShowsItsPage() {
+        room();
+        String floor = floors(towers().get(0).getId()).get(0).getId();
+        DormitoryRoomListActivity page = Robolectric.buildActivity(DormitoryRoomListActivity.class,
+                new Intent().putExtra("towerId", floor)).setup().get();
+        page.findViewById(R.id.iv_add_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("createRoom");
+        assertTrue(dialog.getChildFragmentManager().findFragmentByTag("single").isVisible());
+    }
+
+    @Test
     public void l3BatchOfRoomsWithBeds() {
         room();
         String floor = floors(towers().get(0).getId()).get(0).getId();
@@ -124,6 +161,16 @@ public class DormitoryTest {
         assertEquals("1", tower.getFloor_num());
         assertEquals("2", tower.getBed_num());
         assertEquals("1", tower.getAllot_num());
+    }
+
+    @Test
+    public void l6BuildingRowShowsStudentsAndBeds() {
+        allot(room());
+        AttendanceDormitoryListActivity page = Robolectric.buildActivity(AttendanceDormitoryListActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_total_student_num)).getText().toString());
+        assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_total_male_num)).getText().toString());
     }
 
     /** A bed check of the room with the student away; returns the room id. */

@@ -1,21 +1,41 @@
 package com.pb.artist.ui.leavemanage;
 
 import static com.pb.artist.ui.StandInSession.data;
+import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pb.artist.R;
 
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.model.bean.TeacherListItemBean;
+import com.pb.artist.ui.leavemanage.activity.LeaveDetailActivity;
+import com.pb.artist.ui.leavemanage.activity.ReportTeacherListActivity;
+import com.pb.artist.ui.leavemanage.activity.StudentLeaveManageActivity;
 import com.pb.artist.ui.leavemanage.model.ClassListForApproverItemBean;
 import com.pb.artist.ui.leavemanage.model.LeaveListItemBean;
 import com.pb.artist.ui.leavemanage.model.LeaveManageRepository;
 import com.pb.artist.ui.leavemanage.model.LeaveReportDetailBean;
 import com.pb.artist.ui.leavemanage.model.SelectReportTeacherItemBean;
+import com.pb.artist.widget.classfilter.SelectClassBean;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -170,7 +190,67 @@ public class LeaveTest {
     public void m11ArchiveListsAStudentsLeaves() {
         ask(1, 5);
         session.as("teacher");
-        assertEquals(1, list(-1, null, "3").size());
+        assertEquals(2, list(-1, null, "3").size());
         assertEquals(0, list(-1, null, "4").size());
+    }
+
+    /** The page's list once its adapter holds the given number of items (rows, or for a quick adapter its data). */
+    private static RecyclerView rows(Activity page, int atLeast) {
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> (list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size()
+                : list.getAdapter().getItemCount()) >= atLeast);
+        return list;
+    }
+
+    /** Row i of the list as its adapter builds and binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    @Test
+    public void m2ListReloadsOnReturnFromTheForm() {
+        session.as("student");
+        ActivityController<StudentLeaveManageActivity> page = Robolectric.buildActivity(StudentLeaveManageActivity.class).setup();
+        rows(page.get(), 1);
+        ask(1, 5);
+        page.pause().resume();
+        rows(page.get(), 2);
+    }
+
+    @Test
+    public void m8ApproverRowAndReturnOnTheSeededLeave() {
+        session.as("teacher");
+        LeaveDetailActivity page = Robolectric.buildActivity(LeaveDetailActivity.class,
+                new Intent().putExtra("leaveIdTag", "1")).setup().get();
+        View teacherRow = row(rows(page, 4), 2);
+        assertEquals("教师审核周禾", ((TextView) teacherRow.findViewById(R.id.tv_state)).getText().toString());
+        page.findViewById(R.id.btn_student_report_back).performClick();
+        waitFor(() -> "2".equals(detail("1").getStatus()));
+    }
+
+    @Test
+    public void m9PickedTeacherComesBackWithItsClasses() {
+        Intent open = new Intent().putExtra("chooseType", true).putExtra("selectedDatas", new ArrayList<>());
+        ReportTeacherListActivity page = Robolectric.buildActivity(ReportTeacherListActivity.class, open).setup().get();
+        RecyclerView list = rows(page, 2);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if ("周禾".equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        page.findViewById(R.id.tv_action).performClick();
+        ArrayList<SelectClassBean> classes = new ArrayList<>();
+        classes.add(new SelectClassBean("2027届一班", "1"));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("selectClassResult", classes));
+        ArrayList<TeacherListItemBean.ListBean> back = (ArrayList<TeacherListItemBean.ListBean>)
+                shadowOf(page).getResultIntent().getSerializableExtra("ResultData");
+        assertEquals("2", back.get(0).getUid());
+        assertEquals("1", back.get(0).getClassIds());
     }
 }

@@ -326,16 +326,16 @@ public class DormitoryViewModel extends ViewModel {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) {
                 if (baseResponseBean.code == 0) {
-                    createDormitoryBuildingResult.postValue(new RequestResult(true, "创建成功"));
+                    createDormitoryFloorResult.postValue(new RequestResult(true, "创建成功"));
                 } else {
-                    createDormitoryBuildingResult.postValue(new RequestResult(false,
+                    createDormitoryFloorResult.postValue(new RequestResult(false,
                             baseResponseBean.msg));
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
-                createDormitoryBuildingResult.postValue(new RequestResult(false,
+                createDormitoryFloorResult.postValue(new RequestResult(false,
                         e.getMessage()));
             }
         }, towerId, floors);

@@ -179,6 +179,15 @@ public class ReportTeacherListActivity extends BaseActivity<ActivityIntoLeaveMan
      * letters stay aligned.
      */
     private void setUpData(List<TeacherListItemBean.ListBean> dataList) {
+        // Teachers already approving at the other level (selectedDatas) can't be picked.
+        for (TeacherListItemBean.ListBean bean : dataList) {
+            bean.setCanOpera(true);
+            for (int i = 0; i < selectedDatas.size(); i++) {
+                if (selectedDatas.get(i).getUid().equals(bean.getUid())) {
+                    bean.setCanOpera(false);
+                }
+            }
+        }
         adapter.setDatas(dataList);
         adapter.notifyDataSetChanged();
         dataBinding.indexBar.setSourceDatas(dataList);
@@ -208,9 +217,10 @@ public class ReportTeacherListActivity extends BaseActivity<ActivityIntoLeaveMan
 
 
                 List<TeacherListItemBean.ListBean> datas = new ArrayList<>();
+                datas.add(selectChargeTeacher);
                 for (int i = 0; i < selectedDatas.size(); i++) {
-                    if (!selectedDatas.get(i).getUid().equals(selectChargeTeacher.getUid())) {
-                        datas.add(selectChargeTeacher);
+                    if (selectedDatas.get(i).getUid().equals(selectChargeTeacher.getUid())) {
+                        datas.remove(selectChargeTeacher);
                     }
                 }
 

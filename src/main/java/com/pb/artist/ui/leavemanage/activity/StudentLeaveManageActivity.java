@@ -77,10 +77,15 @@ public class StudentLeaveManageActivity extends BaseActivity<ActivityStudentLeav
             }
         });
         initLoadMore();
-        // Loads the first page as soon as the list is set up.
-        refresh();
 
         observerData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Loads the first page on every resume, so a leave asked for or cancelled shows on return.
+        refresh();
     }
     private void initLoadMore(){
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -41,6 +41,7 @@ public class LeaveListFragment extends BaseFragment {
      * init() treats -2 as "no status" and stops before the adapter is created.
      */
     private int status = -2;
+    private boolean loaded;
 
     @Override
     protected void initData() {
@@ -89,6 +90,16 @@ public class LeaveListFragment extends BaseFragment {
     @Override
     protected void lazyLoad() {
         refresh();
+        loaded = true;
+    }
+
+    @Override
+    public void onResume() {
+        // The first resume loads through lazyLoad; a later one (back from a leave's detail) reloads.
+        if (loaded && isVisibleToUser()) {
+            refresh();
+        }
+        super.onResume();
     }
 
     private void initLoadMore() {

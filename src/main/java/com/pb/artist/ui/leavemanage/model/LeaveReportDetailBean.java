@@ -80,7 +80,8 @@ public class LeaveReportDetailBean {
     }
 
     public static class ApproversBean {
-        private int itemType;
+        // 1 for the approvers the backend sends; LeaveDetailActivity sets 0 and 2 on the rows it adds.
+        private int itemType = 1;
         private String level;
         private String photo;
         private String signature;
