@@ -117,7 +117,8 @@ public class StudentAskForLeaveActivity extends BaseActivity<ActivityStudentAskF
         dataBinding.rgLeave.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i){
+                // i is the checked button's id; its place in the group picks the type.
+                switch (radioGroup.indexOfChild(radioGroup.findViewById(i))){
                     case 0:
                         type = 1;
                         break;
