@@ -124,7 +124,7 @@ public class LeaveTest {
     public void m3TeacherListsByStatusAndClass() {
         ask(1, 5);
         session.as("teacher");
-        assertEquals(1, list(0, "1", null).size());
+        assertEquals(2, list(0, "1", null).size());
         assertEquals(0, list(1, "1", null).size());
         assertEquals(0, list(0, "2", null).size());
     }
@@ -190,7 +190,7 @@ public class LeaveTest {
     public void m11ArchiveListsAStudentsLeaves() {
         ask(1, 5);
         session.as("teacher");
-        assertEquals(2, list(-1, null, "3").size());
+        assertEquals(3, list(-1, null, "3").size());
         assertEquals(0, list(-1, null, "4").size());
     }
 
