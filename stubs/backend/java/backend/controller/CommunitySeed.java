@@ -1,6 +1,7 @@
 // Stand-in for the app's PHP backend (not reachable): the "community" part of backend/seed.json —
-// the instruction categories and entries (Instruction) and the third-party entry URLs (ThirdWish,
-// Daoyuan), read once per store.
+// the instruction categories and entries (Instruction), the third-party entry URLs (ThirdWish,
+// Daoyuan, User/getH5EntryUrl) and the letters to the principal (StudioPrincipalMailbox), read once
+// per store.
 package backend.controller;
 
 import backend.Store;
@@ -14,6 +15,8 @@ final class CommunitySeed {
     List<Map<String, Object>> instruction_cats = new ArrayList<>();
     List<Map<String, Object>> instructions = new ArrayList<>();
     Map<String, String> third_urls = new LinkedHashMap<>();
+    /** Letters: user_id, title, content, imgs (comma keys), create_time, replies [{user_id, content, create_time}]. */
+    List<Map<String, Object>> mailbox = new ArrayList<>();
 
     static CommunitySeed of(Store store) {
         return store.feature(CommunitySeed.class, () -> LibraryData.seedPart("community", CommunitySeed.class));

@@ -1,6 +1,8 @@
 // Stand-in for the app's PHP backend (not reachable): controller StudioPrincipalMailbox — letters to
 // the principal (校长信箱) with pictures: writers see their own letters, managers every letter of the
-// studio (newest first, paged); a letter's detail; replies (oldest first, max_id cursor).
+// studio (newest first, paged); a letter's detail; replies (oldest first, max_id cursor). A new
+// letter is a to-do notice (type 5, 意见受理) to the studio's managers; the seed's letters come in
+// as if written.
 package backend.controller;
 
 import backend.ApiException;
@@ -10,6 +12,7 @@ import backend.Store;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class StudioPrincipalMailboxController extends Controller {
 
@@ -43,6 +46,51 @@ public class StudioPrincipalMailboxController extends Controller {
         action("getMsg", this::getMsg);
         action("commentList", this::commentList);
         action("comment", this::comment);
+        synchronized (store) {
+            for (Map<String, Object> row : CommunitySeed.of(store).mailbox) {
+                Mail m = new Mail();
+                m.id = Long.parseLong(store.newId());
+                m.user_id = (String) row.get("user_id");
+                m.studio_id = store.users.get(m.user_id).studio_id;
+                m.title = (String) row.get("title");
+                m.content = (String) row.get("content");
+                m.imgs = Rows.ids((String) row.get("imgs"));
+                m.create_time = (String) row.get("create_time");
+                added(m);
+                for (Map<String, Object> one : castRows(row.get("replies"))) {
+                    Reply r = new Reply();
+                    r.id = Long.parseLong(store.newId());
+                    r.mail_id = m.id;
+                    r.user_id = (String) one.get("user_id");
+                    r.content = (String) one.get("content");
+                    r.imgs = new ArrayList<>();
+                    r.create_time = (String) one.get("create_time");
+                    replies.add(r);
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> castRows(Object rows) {
+        return rows == null ? new ArrayList<>() : (List<Map<String, Object>>) rows;
+    }
+
+    /** Keeps a new letter and tells the studio's managers of it (type 5, data.mail_id). */
+    private void added(Mail m) {
+        mails.add(m);
+        Store.User writer = store.users.get(m.user_id);
+        PeopleData.Notify n = new PeopleData.Notify();
+        n.id = store.newId();
+        n.studio_id = m.studio_id;
+        n.type = "5";
+        n.content = Rows.name(writer) + "给校长写信：" + m.title;
+        n.create_time = m.create_time;
+        n.data.put("mail_id", String.valueOf(m.id));
+        n.data.put("user_id", m.user_id);
+        n.data.put("user_name", Rows.name(writer));
+        n.data.put("user_avatar", writer.avatar);
+        PeopleData.of(store).notifies.add(n);
     }
 
     @Override
@@ -61,7 +109,7 @@ public class StudioPrincipalMailboxController extends Controller {
             m.user_id = request.user().uid;
             m.studio_id = request.user().studio_id;
             m.create_time = Rows.now();
-            mails.add(m);
+            added(m);
         }
         return null;
     }

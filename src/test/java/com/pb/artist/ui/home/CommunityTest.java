@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.model.bean.NotifyMessageBean;
+import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
+import com.pb.artist.ui.home.activity.SchoolIntroActivity;
 import com.pb.artist.ui.home.model.ArtForumRepository;
 import com.pb.artist.ui.home.model.ArtForumViewModel;
 import com.pb.artist.ui.home.model.SchoolIntroViewModel;
@@ -18,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -71,6 +76,30 @@ public class CommunityTest {
         assertEquals(1, vm.bannerFormatData.getValue().size());
         assertEquals("学校简介", vm.columnFormatData.getValue().get(0).getTitle());
         assertEquals("寒假放假通知", vm.noticeData.getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void c1AnExpiredStudioIsRefusedWithoutACrash() {
+        SchoolIntroActivity activity = Robolectric.buildActivity(SchoolIntroActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals("您的账号已过期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void c8TheManagersNoticeOpensTheSeededLetterWithItsReply() {
+        session.as("manager");
+        IMGroupSettingViewModel notices = new IMGroupSettingViewModel();
+        notices.notifyList.setValue(null);
+        notices.getNotifyMsgList(1, 20, "1,2,3,4,5,6");
+        waitFor(() -> notices.notifyList.getValue() != null);
+        NotifyMessageBean.ListBean letter = notices.notifyList.getValue().stream().filter(n -> "5".equals(n.getType())).findFirst().get();
+        SchoolIntroViewModel vm = new SchoolIntroViewModel();
+        vm.getSuggestionDetail(letter.getData().getMail_id());
+        waitFor(() -> vm.suggestionDetailBeanMutableLiveData.getValue() != null);
+        assertEquals("画室开放时间", vm.suggestionDetailBeanMutableLiveData.getValue().getTitle());
+        vm.getSuggestionsCommentList(new HashMap<>(Map.of("id", letter.getData().getMail_id(), "max_id", "", "per", 10)));
+        waitFor(() -> !vm.commentList.getValue().isEmpty());
+        assertEquals("林青", vm.commentList.getValue().get(0).getTruename());
     }
 
     @Test

@@ -83,20 +83,23 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void b5b6ThirdPartyEntriesCarryTheUser() {
+    public void b5b6b7ThirdPartyEntriesCarryTheUser() {
         ThirdUrlBean wish = data(o -> StudioRepository.getInstance().getThridWishUrl(o));
         assertTrue(wish.getUrl(), wish.getUrl().startsWith("https://app.lpswish.com/") && wish.getUrl().endsWith("uuid=3"));
         ThirdUrlBean culture = data(o -> StudioRepository.getInstance().getEntryUrl(o));
         assertTrue(culture.getUrl().endsWith("uid=3"));
+        ThirdUrlBean ai = data(o -> StudioRepository.getInstance().getH5EntryUrl(o, "third_ai"));
+        assertTrue(ai.getUrl().endsWith("uid=3"));
     }
 
     @Test
-    public void b8b9PortalModulesOfTheFeed() {
+    public void b7b8b9PortalModulesOfTheFeedWithTheirNames() {
         List<String> types = new ArrayList<>();
         for (HomepageDataBean.DataDTO.ListDTO.DatasDTO module : home.moduleData.getValue()) {
             types.add(module.getType());
+            assertTrue(module.getType(), module.getName() != null && !module.getName().isEmpty());
         }
-        assertTrue(types.toString(), types.containsAll(List.of("website", "book", "material", "courseware", "video", "art_history", "third_wish", "third_course")));
+        assertTrue(types.toString(), types.containsAll(List.of("website", "book", "material", "art_history", "third_wish", "third_course", "third_ai", "desc")));
     }
 
     @Test

@@ -220,12 +220,12 @@ public class SchoolIntroActivity extends BaseActivity<ActivitySchoolIntroBinding
 
     /**
      * The index is reloaded on every resume, so the content refreshes when returning from pages
-     * opened here.
+     * opened here. A rejected user's init returned before the view model was set: nothing to load.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        viewModel.getIndex();
+        if (viewModel != null) viewModel.getIndex();
     }
 
     /**
