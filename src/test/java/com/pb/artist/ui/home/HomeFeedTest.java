@@ -5,8 +5,15 @@ import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.home.fragment.MainFragment;
 import com.pb.artist.ui.home.model.ArtVideoListViewModel;
 import com.pb.artist.ui.home.model.bean.HomepageDataBean;
 import com.pb.artist.ui.home.model.bean.ThirdUrlBean;
@@ -23,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,6 +62,15 @@ public class HomeFeedTest {
         assertEquals(3, home.bookData.getValue().size());
         assertEquals("石膏几何体写生", home.videoData.getValue().get(0).getName());
         assertEquals("印象派专题", home.artData.getValue().get(0).getName());
+    }
+
+    @Test
+    public void b1HotBannerShowsOnTheHomeTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainFragment()).commitNow();
+        RecyclerView hot = host.findViewById(R.id.recycler_hotbanner);
+        waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 1);
+        assertTrue(((View) hot.getParent()).isShown());
     }
 
     @Test

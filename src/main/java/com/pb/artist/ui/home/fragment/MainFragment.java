@@ -439,8 +439,9 @@ public class MainFragment extends BaseFragment {
         //hot banner
         viewModel.hotData.observe(this, hotData -> {
             // A null or empty hot list hides the whole hot banner section. A new adapter is built
-            // for each non-empty list.
+            // for each non-empty list, and the section shows again.
             if (hotData != null && hotData.size() != 0) {
+                mainBinding.hotBannerLayout.bannerLayout.setVisibility(View.VISIBLE);
                 BaseRecyclerAdapter<HomepageDataBean.DataDTO.ListDTO.DatasDTO> adapter = new BaseRecyclerAdapter<HomepageDataBean.DataDTO.ListDTO.DatasDTO>(hotData) {
                     @Override
                     public void onBindViewItem(RecyclerViewHolder recyclerViewHolder, int position, HomepageDataBean.DataDTO.ListDTO.DatasDTO dataDTO) {
