@@ -410,10 +410,11 @@ public class AppSession {
 
     /** A finger on the view through the given points (percent of its width and height). */
     private void drag(String args) {
-        Object[] t = target(args, true);
-        View v = find((String) t[0], (Integer) t[1], false);
-        String[] xy = ((String) t[2]).trim().split("\\s+");
-        if (xy.length < 4 || xy.length % 2 != 0) throw new IllegalArgumentException("drag needs X Y pairs: " + HELP);
+        String[] t = args.trim().split("\\s+");
+        boolean hasN = t.length % 2 == 0; // TARGET [N] then X Y pairs
+        View v = find(t[0], hasN ? Integer.parseInt(t[1]) : 1, false);
+        String[] xy = Arrays.copyOfRange(t, hasN ? 2 : 1, t.length);
+        if (xy.length < 4) throw new IllegalArgumentException("drag needs X Y pairs: " + HELP);
         long down = SystemClock.uptimeMillis();
         float px = 0, py = 0;
         for (int i = 0; i < xy.length; i += 2) {
