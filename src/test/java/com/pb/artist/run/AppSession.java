@@ -224,7 +224,7 @@ public class AppSession {
                 || action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
             pendingExternal = intent;
             System.out.println("the app asks the phone for " + action + ": `answer FILE` gives it, `back` cancels");
-        } else {
+        } else if (!action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) { // that one is the system's dialog
             System.out.println("the app opens another app: " + intent);
         }
     }
