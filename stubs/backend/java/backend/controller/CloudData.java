@@ -1,7 +1,7 @@
 // Stand-in for the app's PHP backend (not reachable): the school cloud data the StudioMaterial,
 // StudioMaterialCat, StudioVideo and StudioVideoCat controllers share — material categories,
-// folders and their image files, school-video categories and school videos (categories seeded
-// from the "cloud" part of backend/seed.json). Collections are kept in LibraryData. One per store;
+// folders and their image files, school-video categories and school videos (seeded from the
+// "cloud" part of backend/seed.json). Collections are kept in LibraryData. One per store;
 // guarded by the store's lock.
 package backend.controller;
 
@@ -64,17 +64,23 @@ final class CloudData {
     static class Seed {
         List<Cat> material_cats = new ArrayList<>();
         List<Cat> video_cats = new ArrayList<>();
+        List<Dir> dirs = new ArrayList<>();
+        List<File> files = new ArrayList<>();
+        List<Video> videos = new ArrayList<>();
     }
 
     final List<Cat> materialCats;
     final List<Cat> videoCats;
-    final List<Dir> dirs = new ArrayList<>();
-    final List<File> files = new ArrayList<>();
-    final List<Video> videos = new ArrayList<>();
+    final List<Dir> dirs;
+    final List<File> files;
+    final List<Video> videos;
 
     private CloudData(Seed seed) {
         materialCats = seed.material_cats;
         videoCats = seed.video_cats;
+        dirs = seed.dirs;
+        files = seed.files;
+        videos = seed.videos;
     }
 
     static CloudData of(Store store) {

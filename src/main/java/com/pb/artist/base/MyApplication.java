@@ -36,6 +36,7 @@ public class MyApplication extends Application implements INetworkRequiredInfo {
         userModel = UserModel.init();
         NetworkApi.init(this);
         // The teacher's local teaching folder: LocalDataBankActivity lists it, HttpServer shares it.
+        // A logout clears it; LoginViewModel sets it again at each login.
         MMKVUtils.encode("teacher_local_path", getExternalFilesDir("teacher_local").getAbsolutePath());
         // SDKs start only after the privacy agreement; before that SplashActivity asks for it.
         if (MMKVUtils.getInstance().decodeBoolean("isAgreeYinsi")) {

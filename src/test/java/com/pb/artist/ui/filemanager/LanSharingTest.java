@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
+import com.pb.artist.base.UserModel;
+import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.teachingmaterials.activity.LocalDataBankActivity;
 import com.pb.artist.ui.teachingmaterials.activity.LocalFolderDetailActivity;
 import com.pb.artist.ui.teachingmaterials.activity.StudentLocalDataActivity;
@@ -89,7 +91,12 @@ public class LanSharingTest {
     }
 
     @Test
-    public void teacherBrowsesAndCreatesTomorrowsFolder() {
+    public void teacherBrowsesAndCreatesTomorrowsFolder() throws Exception {
+        // after a logout and a new login the folder is still the teacher's
+        StandInSession session = StandInSession.start();
+        UserModel.clear();
+        session.as("teacher");
+        session.stop();
         LocalDataBankActivity activity = Robolectric.buildActivity(LocalDataBankActivity.class).setup().get();
         waitFor(() -> list(activity).getAdapter().getItemCount() == 1);
         row(list(activity), 0).findViewById(R.id.layout).performClick();

@@ -5,9 +5,20 @@ import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pb.artist.R;
 import com.pb.artist.alioss.AliyunUploadFile;
 import com.pb.artist.base.BaseCateBean;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.teachingmaterials.activity.EditImgDataFolderActivity;
+import com.pb.artist.ui.teachingmaterials.activity.ImgFolderActivity;
+import com.pb.artist.ui.teachingmaterials.adapter.ImgFolderListAdapter;
+import com.pb.artist.ui.teachingmaterials.fragment.SchoolImgDataFragment;
 import com.pb.artist.ui.teachingmaterials.model.ImgFolderDetailBean;
 import com.pb.artist.ui.teachingmaterials.model.SchoolImgDataRepository;
 import com.pb.artist.ui.teachingmaterials.model.SchoolVideoDataRepository;
@@ -16,12 +27,15 @@ import com.pb.artist.ui.teachingmaterials.model.bean.ImgFolderItemBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.SchoolImgDataCateGoryBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.SchoolVideoDataCateGoryBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.StudioVideoListBean;
+import com.pb.artist.ui.teachingmaterials.vm.SchoolImgDataViewModel;
 import com.pb.artist.ui.teachingmaterials.vm.UploadVideoViewModel;
+import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,7 +97,7 @@ public class CloudDataTest {
         assertEquals("写生照", folders("", "1", "").get(0).getName());
         assertEquals(1, folders("", "1", "").size());
         session.as("student");
-        assertEquals(1, folders("", "", "").size());
+        assertEquals(2, folders("", "", "").size()); // and the seeded public folder
         assertEquals("写生照", folders("", "", "").get(0).getName());
     }
 
@@ -120,7 +134,26 @@ public class CloudDataTest {
         assertEquals("写生照片", detail.getCat_name());
         assertEquals(2, detail.getClass_list().size());
         data(o -> images.deleteFolder(o, id));
-        assertEquals(0, folders("", "", "").size());
+        assertEquals(1, folders("", "", "").size());
+    }
+
+    @Test
+    public void e4AnEditedFolderRenamesTheGridAndTheFolderTitle() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SchoolImgDataFragment grid = new SchoolImgDataFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        ImgFolderListAdapter rows = (ImgFolderListAdapter) ((RecyclerView) grid.requireView().findViewById(R.id.recycler_view)).getAdapter();
+        waitFor(() -> rows.getData().size() == 1);
+        ImgFolderItemBean.ListBean seeded = rows.getData().get(0);
+        ImgFolderActivity folder = Robolectric.buildActivity(ImgFolderActivity.class, new Intent().putExtra("folder", seeded)).setup().get();
+        EditImgDataFolderActivity edit = Robolectric.buildActivity(EditImgDataFolderActivity.class,
+                new Intent().putExtra("folderBean", seeded.getId())).setup().get();
+        SchoolImgDataViewModel vm = ShareViewModelProvider.get(edit, SchoolImgDataViewModel.class);
+        waitFor(() -> "素描范画".equals(vm.folderTitle.getValue()));
+        vm.folderTitle.setValue("素描范画集");
+        edit.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "素描范画集".equals(rows.getData().get(0).getName()));
+        assertEquals("素描范画集", ((TextView) folder.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -189,10 +222,10 @@ public class CloudDataTest {
         assertEquals(url.get(), list.getList().get(0).getUrl());
         session.as("student");
         String id = list.getList().get(0).getId();
-        assertEquals(1, ((StudioVideoListBean) data(o -> schoolVideos.getVideoList(o, "", "", "", 1, 10))).getList().size());
+        assertEquals(2, ((StudioVideoListBean) data(o -> schoolVideos.getVideoList(o, "", "", "", 1, 10))).getList().size());
         session.as("teacher");
         data(o -> schoolVideos.deleteStudioVideo(o, id));
-        assertEquals(0, ((StudioVideoListBean) data(o -> schoolVideos.getVideoList(o, "", "", "", 1, 10))).getList().size());
+        assertEquals(1, ((StudioVideoListBean) data(o -> schoolVideos.getVideoList(o, "", "", "", 1, 10))).getList().size());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.pb.artist.db.DBManager;
 import com.pb.artist.db.entity.UserAccount;
 import com.pb.artist.ui.home.model.bean.UserInfoBean;
 import com.pb.artist.ui.login.model.LoginRepository;
+import com.pb.artist.utils.MMKVUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -69,6 +70,8 @@ public class LoginViewModel extends AndroidViewModel {
                     MyApplication.getModel().setLoginState(true);
                     MyApplication.getModel().setPostShow(TextUtils.isEmpty(newLoginData.getPost_show()) ? "N" : (newLoginData.getPost_show()));
                     MyApplication.getModel().setAllowGroupAlbumDownload(TextUtils.isEmpty(newLoginData.getDownload_class_img()) ? "N" : (newLoginData.getDownload_class_img()));
+                    // A logout clears every key but studioId, the teacher's LAN folder with them.
+                    MMKVUtils.encode("teacher_local_path", getApplication().getExternalFilesDir("teacher_local").getAbsolutePath());
 
                     UserInfoBean.ProxyBean proxy = newLoginData.getProxy();
                     if (proxy != null) {

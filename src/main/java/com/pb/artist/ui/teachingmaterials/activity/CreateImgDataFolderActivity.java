@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pb.artist.R;
 import com.pb.artist.config.RequestResult;
 import com.pb.artist.databinding.ActivityCreateImgDataFolderBinding;
@@ -121,6 +122,8 @@ public class CreateImgDataFolderActivity extends AppCompatActivity {
                     CircleLoadingDialogUtil.dismissCircleProgressDialog();
                     // The message toast is shown on both success and failure.
                     if (requestResult.isSuccess()) {
+                        // The folder grid reloads; the edit screen also sends the new name.
+                        LiveEventBus.get("imageFolderChanged").post("");
                         finish();
                     }
                     ToastUtils.toastShortMessage(requestResult.getMsg());

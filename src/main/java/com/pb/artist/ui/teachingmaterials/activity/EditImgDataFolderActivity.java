@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pb.artist.R;
 import com.pb.artist.base.BaseActivity;
 import com.pb.artist.base.BaseCateBean;
@@ -261,6 +262,7 @@ public class EditImgDataFolderActivity extends BaseActivity<ActivityEditImgDataF
                     CircleLoadingDialogUtil.dismissCircleProgressDialog();
                     if (requestResult.isSuccess()) {
                         // The screen closes only on success, but the message is shown either way.
+                        LiveEventBus.get("imageFolderChanged").post(viewModel.folderTitle.getValue());
                         finish();
                     }
                     ToastUtils.toastShortMessage(requestResult.getMsg());

@@ -1,6 +1,7 @@
 package com.pb.artist.ui.teachingmaterials.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -224,6 +225,14 @@ public class ImgFolderActivity extends BaseActivity<ActivityImgFolderBinding, Sc
         LiveEventBus.get("imageFolderDataRefresh", Boolean.class).observe(this, aBoolean -> {
             if (aBoolean) {
                 refresh();
+            }
+        });
+
+        // An edit of this folder sends its new name.
+        LiveEventBus.get("imageFolderChanged", String.class).observe(this, name -> {
+            if (!TextUtils.isEmpty(name)) {
+                listBean.setName(name);
+                dataBinding.tvTitle.setText(name);
             }
         });
 
@@ -547,6 +556,7 @@ public class ImgFolderActivity extends BaseActivity<ActivityImgFolderBinding, Sc
         // either way.
         viewModel.deleteFolderResult.observe(this, result -> {
             if (result.isSuccess()) {
+                LiveEventBus.get("imageFolderChanged").post("");
                 finish();
             }
             ToastUtils.toastShortMessage(result.getMsg());

@@ -86,6 +86,9 @@ public class SchoolImgDataFragment extends BaseFragment {
             }
         });
 
+        // A folder created, edited or deleted reloads the grid from page one.
+        LiveEventBus.get("imageFolderChanged", String.class).observe(this, name -> refresh());
+
         // Categories are reloaded only when the event carries true.
         LiveEventBus.get("schoolImageDataCateChanged", Boolean.class).observe(this, b -> {
             if (b) {
