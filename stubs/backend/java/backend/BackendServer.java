@@ -146,11 +146,14 @@ public class BackendServer {
         controllers.put(controller.name(), controller);
     }
 
-    /** Starts a server with a fresh seeded store (and its classes' IM groups) on the port (0 = any free port). */
+    /** Starts a server with a fresh seeded store (its users' IM accounts and its classes' IM groups) on the port (0 = any free port). */
     public static BackendServer start(int port) throws IOException {
         BackendServer backend = new BackendServer(Store.load(), port);
+        for (Store.User u : backend.store.users.values()) {
+            ClassGroups.importUser(u);
+        }
         for (Store.StudioClass c : backend.store.classes.values()) {
-            ClassGroups.sync(c, backend.baseUrl());
+            ClassGroups.sync(backend.store, c, backend.baseUrl());
         }
         backend.server.start();
         return backend;

@@ -6,6 +6,10 @@ package backend.controller;
 
 import backend.Store;
 
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.LocalIMServer;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -52,6 +56,23 @@ final class PeopleData {
 
     Set<String> pins(String uid) {
         return pinned.computeIfAbsent(uid, k -> new HashSet<>());
+    }
+
+    /**
+     * Records a to-do notice and sends it to the studio's managers as a custom IM message from the
+     * "admin_notify" account (nickname 系统通知), as the backend does through the IM REST API.
+     */
+    void post(Store store, Notify n) {
+        notifies.add(n);
+        LocalIMServer im = LocalIMServer.get();
+        im.setUserProfile("admin_notify", "系统通知");
+        byte[] data = new Gson().toJson(Rows.row("id", n.id, "type", n.type, "content", n.content, "data", n.data))
+                .getBytes(StandardCharsets.UTF_8);
+        for (Store.User u : store.users.values()) {
+            if (Rows.isManager(u) && n.studio_id.equals(u.studio_id)) {
+                im.sendCustomMessage("admin_notify", "u" + u.uid, null, data, n.content, null);
+            }
+        }
     }
 
     Notify notify(String id) {

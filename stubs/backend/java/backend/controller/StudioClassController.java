@@ -63,7 +63,7 @@ public class StudioClassController extends Controller {
                 }
             }
             store.classes.put(c.id, c);
-            ClassGroups.sync(c, request.baseUrl());
+            ClassGroups.sync(store, c, request.baseUrl());
         }
         return null;
     }
@@ -95,10 +95,10 @@ public class StudioClassController extends Controller {
             }
             for (String id : Rows.ids(request.param("assistant_teacher_del"))) {
                 if (!id.equals(c.teacher_id) && c.teachers.remove(id)) {
-                    ClassGroups.remove(c, id);
+                    ClassGroups.remove(store, c, id);
                 }
             }
-            ClassGroups.sync(c, request.baseUrl());
+            ClassGroups.sync(store, c, request.baseUrl());
         }
         return null;
     }
@@ -174,7 +174,7 @@ public class StudioClassController extends Controller {
             if (!c.teachers.contains(user.uid)) {
                 c.teachers.add(user.uid);
             }
-            ClassGroups.sync(c, request.baseUrl());
+            ClassGroups.sync(store, c, request.baseUrl());
         }
         return null;
     }
@@ -199,7 +199,7 @@ public class StudioClassController extends Controller {
         synchronized (store) {
             Store.StudioClass c = visible(request, request.param("class_id"));
             c.face_url = face;
-            ClassGroups.sync(c, request.baseUrl());
+            ClassGroups.sync(store, c, request.baseUrl());
         }
         return null;
     }

@@ -54,7 +54,7 @@ public class StudioClassStudentController extends Controller {
             n.data.put("user_name", Rows.name(user));
             n.data.put("user_avatar", user.avatar);
             n.data.put("status", "apply");
-            data.notifies.add(n);
+            data.post(store, n);
         }
         return null;
     }
@@ -83,7 +83,7 @@ public class StudioClassStudentController extends Controller {
                     c.students.add(id);
                 }
             }
-            ClassGroups.sync(c, request.baseUrl());
+            ClassGroups.sync(store, c, request.baseUrl());
         }
         return null;
     }
@@ -102,7 +102,7 @@ public class StudioClassStudentController extends Controller {
             Store.StudioClass c = Rows.classOf(store, request.param("class_id"));
             for (String id : Rows.ids(request.param("student_allid"))) {
                 if (c.students.remove(id)) {
-                    ClassGroups.remove(c, id);
+                    ClassGroups.remove(store, c, id);
                 }
             }
         }

@@ -117,7 +117,7 @@ public class StudioLeaveController extends Controller {
             n.data.put("user_id", user.uid);
             n.data.put("user_name", Rows.name(user));
             n.data.put("user_avatar", user.avatar);
-            PeopleData.of(store).notifies.add(n);
+            PeopleData.of(store).post(store, n);
         }
         return null;
     }

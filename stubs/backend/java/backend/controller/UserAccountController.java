@@ -4,6 +4,7 @@ package backend.controller;
 
 import backend.ApiException;
 import backend.ApiRequest;
+import backend.ClassGroups;
 import backend.Controller;
 import backend.Store;
 
@@ -53,6 +54,7 @@ public class UserAccountController extends Controller {
             user.truename = user.nickname;
             user.role = "1";
             store.addUser(user);
+            ClassGroups.importUser(user);
             return null;
         }
     }

@@ -6,6 +6,7 @@ package backend.controller;
 
 import backend.ApiException;
 import backend.ApiRequest;
+import backend.ClassGroups;
 import backend.Store;
 
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ final class UserActions {
             String nickname = request.param("nickname").trim();
             if (!nickname.isEmpty()) {
                 user.nickname = nickname;
+                ClassGroups.importUser(user);
             }
             String sex = request.param("sex").trim();
             if (!sex.isEmpty()) {

@@ -151,34 +151,11 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
     }
 
     /**
-     * This reuses the groupInfo loaded by initGroupInfo instead of fetching it again. It must not
-     * run before that callback has set groupInfo, and it shows only changes already made to that
-     * object.
+     * Fetches the group info again, so that a rename, a new avatar or a new notice made on another
+     * screen shows here.
      */
     private void refreshData() {
-        Map customInfo = groupInfo.getCustomInfo();
-        String notification = groupInfo.getNotification();//群公告信息
-
-        byte[] classIdBytes = (byte[]) customInfo.get("class_id");
-        byte[] classSessionBytes = (byte[]) customInfo.get("session");
-
-        classIdStr = new String(classIdBytes);
-        sessionStr = new String(classSessionBytes);
-        //设置mutable 数据给相应的UI控件
-        viewModel.classId.postValue(classIdStr);
-        viewModel.className.postValue(groupInfo.getGroupName());
-        viewModel.classFaceUrl.postValue(groupInfo.getFaceUrl());
-        viewModel.classSession.postValue(sessionStr);
-        viewModel.classNotificationInfo.postValue(notification);
-        viewModel.groupInfo.postValue(groupInfo);
-
-        dataBinding.setVM(viewModel);
-
-        qrCodeInfo = formatQRCodeInfo(classIdStr);
-        //查询群组成员
-        viewModel.getClassAllMember(classIdStr);
-        //查询群信息详情
-        viewModel.getClassInfoDetail(classIdStr);
+        initGroupInfo();
     }
 
     private void initView() {

@@ -66,7 +66,7 @@ public class SubjectManagerActivity extends BaseActivity<ActivitySubjectManagerB
         dataBinding.btnAddCate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                editDialog = new EditDialog("添加分类", "请输入分类名称");
+                editDialog = new EditDialog("添加分类", "请输入分类名称", true);
                 editDialog.setAction(action);
                 editDialog.show(getSupportFragmentManager(), "imgcate");
             }

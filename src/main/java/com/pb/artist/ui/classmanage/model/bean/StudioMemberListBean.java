@@ -15,7 +15,7 @@ public class StudioMemberListBean {
         private String nickname;
         private String truename;
         private String uid;
-        private boolean canOpera;
+        private boolean canOpera = true;
         private boolean selected;
         private String account;
         private String role;
