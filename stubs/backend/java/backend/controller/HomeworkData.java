@@ -61,16 +61,7 @@ final class HomeworkData {
     final List<Comment> comments = new ArrayList<>();
 
     static HomeworkData of(Store store) {
-        return store.feature(HomeworkData.class, () -> {
-            HomeworkData data = new HomeworkData();
-            // the students' homework images of seed.json's "homework" part, uploaded today
-            for (Image i : LibraryData.seedPart("homework", HomeworkData.class).images) {
-                i.id = store.newId();
-                i.create_time = Rows.now();
-                data.images.add(i);
-            }
-            return data;
-        });
+        return store.feature(HomeworkData.class, HomeworkData::new);
     }
 
     Homework homework(String id) throws ApiException {

@@ -6,20 +6,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinozo.network.BaseResponseBean;
+import com.pb.artist.R;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.activity.EditClassNameActivity;
+import com.pb.artist.ui.classmanage.activity.IMGroupSettingActivity;
+import com.pb.artist.ui.classmanage.activity.RemoveStudentActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassChatDetailBean;
 import com.pb.artist.ui.classmanage.model.bean.GroupChatMemberListBean;
 import com.pb.artist.ui.classmanage.model.bean.StudioMemberListBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
 import com.pb.artist.custominterface.ResponseInterface;
+import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.qiniu.android.storage.UploadManager;
 
@@ -109,6 +122,20 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
+    public void g10SettingsShowTheNewNameAfterRename() {
+        session.as("manager");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_1");
+        IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().get();
+        IMGroupSettingViewModel shown = ShareViewModelProvider.get(settings, IMGroupSettingViewModel.class);
+        waitFor(() -> shown.getChargeTeacherId() != null);
+        EditClassNameActivity rename = Robolectric.buildActivity(EditClassNameActivity.class).setup().get();
+        ((EditText) rename.findViewById(R.id.et_name)).setText("素描一班");
+        rename.findViewById(R.id.btn_submit).performClick();
+        waitFor(rename::isFinishing);
+        waitFor(() -> "素描一班".equals(shown.className.getValue()));
+    }
+
+    @Test
     public void g11ChangeClassAvatar() throws Exception {
         session.as("manager");
         File picked = File.createTempFile("avatar", ".jpg");
@@ -171,6 +198,22 @@ public class ClassGroupSettingsTest {
         waitFor(() -> result.get() != null);
         assertEquals(0, result.get().code);
         assertEquals("3", members().get(1).getUid());
+    }
+
+    @Test
+    public void g20StudentRowTappedAndRemoved() {
+        session.as("manager");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveStudentActivity.class).putExtra("classId", "1");
+        RemoveStudentActivity page = Robolectric.buildActivity(RemoveStudentActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        page.findViewById(R.id.tv_page_action).performClick();
+        waitFor(page::isFinishing);
+        assertEquals(1, members().size());
     }
 
     @Test

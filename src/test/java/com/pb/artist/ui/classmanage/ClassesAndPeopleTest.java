@@ -4,22 +4,37 @@ import static com.pb.artist.ui.StandInSession.call;
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static com.pb.artist.ui.StandInSession.waitFor;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.model.bean.ClassTypeBean;
+import com.pb.artist.ui.classmanage.activity.SelectTeacherActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.model.bean.StudioMemberListBean;
 import com.pb.artist.ui.classmanage.model.bean.TeacherListItemBean;
+import com.pb.artist.ui.classmanage.vm.CreateClassViewModel;
+import com.pb.artist.ui.homework.activity.SubjectManagerActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.ui.homework.model.bean.SubjectListBean;
 import com.pb.artist.ui.schoolmanage.model.StudioManageRepository;
+import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,6 +62,23 @@ public class ClassesAndPeopleTest {
         List<ClassBean.ListDTO> found = classList("素描二班", "2027届");
         assertEquals(1, found.size());
         assertEquals("2027届", found.get(0).getStudio_session());
+    }
+
+    @Test
+    public void h1HeadTeacherPickedForNewClass() {
+        session.as("manager");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTeacherActivity.class).putExtra("type", "1");
+        SelectTeacherActivity page = Robolectric.buildActivity(SelectTeacherActivity.class, intent).setup().get();
+        CreateClassViewModel made = ShareViewModelProvider.get(page, CreateClassViewModel.class);
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        page.findViewById(R.id.tv_action).performClick();
+        waitFor(() -> made.teacherInCharge.getValue() != null);
+        assertEquals("2", made.teacherInCharge.getValue().getUid());
     }
 
     @Test
@@ -91,6 +123,18 @@ public class ClassesAndPeopleTest {
         assertEquals("冲刺班", ((ClassTypeBean) data(o -> classes.getClassTypeList(o))).getList().get(0).getName());
         data(o -> classes.delClassType(o, id));
         assertEquals(0, ((ClassTypeBean) data(o -> classes.getClassTypeList(o))).getList().size());
+    }
+
+    @Test
+    public void h6AddSubjectDialogStartsEmpty() {
+        session.as("teacher");
+        SubjectManagerActivity page = Robolectric.buildActivity(SubjectManagerActivity.class).setup().get();
+        page.findViewById(R.id.btn_add_cate).performClick();
+        page.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("imgcate");
+        EditText input = dialog.getView().findViewById(R.id.et_content);
+        assertEquals("", input.getText().toString());
+        assertEquals("请输入分类名称", input.getHint().toString());
     }
 
     @Test

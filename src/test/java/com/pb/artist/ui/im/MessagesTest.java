@@ -265,6 +265,8 @@ public class MessagesTest {
         StandInSession.data(o -> NetworkApi.createService(APIService.class).joinClassByQRCode("2")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o));
         session.as("manager");
+        RecyclerView notices = find(messagesTab().findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(notices, "admin_notify") >= 0);
         IMGroupSettingViewModel vm = new IMGroupSettingViewModel();
         vm.notifyList.setValue(null);
         vm.getNotifyMsgList(1, 20, "1,2,3,4,5,6");
@@ -307,6 +309,18 @@ public class MessagesTest {
         send(open("class_1", "2027届一班", true), ChatMessageBuilder.buildTextMessage("老师好"));
         session.as("teacher");
         assertEquals("老师好", history("class_1", true).get(0).getV2TIMMessage().getTextElem().getText());
+    }
+
+    @Test
+    public void g4ParentInChildsClassGroupSeesTeacherByName() {
+        String group = newClassGroup("家长班");
+        session.as("teacher");
+        send(open(group, "家长班", true), ChatMessageBuilder.buildTextMessage("家长会周五"));
+        session.as("parent");
+        RecyclerView list = find(messagesTab().findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(list, group) >= 0);
+        ConversationInfo chat = ((ConversationListAdapter) list.getAdapter()).getDataSource().get(position(list, group));
+        assertEquals("周老师", chat.getLastMessage().getNickName());
     }
 
     @Test
