@@ -4,6 +4,7 @@ import static com.pb.artist.ui.StandInSession.call;
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static com.pb.artist.ui.StandInSession.waitFor;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.pb.artist.common.StudioRepository;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.model.bean.ClassTypeBean;
 import com.pb.artist.ui.classmanage.activity.SelectTeacherActivity;
+import com.pb.artist.ui.classmanage.activity.ClassListActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.model.bean.StudioMemberListBean;
@@ -91,6 +93,17 @@ public class ClassesAndPeopleTest {
         data(o -> classes.unsetTopClass(o, "2"));
         assertEquals("1", classList("", "").get(0).getId());
         assertEquals(1, classList("", "2026届").size());
+    }
+
+    @Test
+    public void h2ClassPickerShowsRowsBesideItsLetterBar() {
+        session.as("teacher");
+        ClassListActivity picker = Robolectric.buildActivity(ClassListActivity.class).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        StandInSession.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        picker.getWindow().getDecorView().requestLayout();
+        StandInSession.waitFor(() -> !list.isLayoutRequested());
+        assertTrue(list.getChildCount() > 0);
     }
 
     @Test
