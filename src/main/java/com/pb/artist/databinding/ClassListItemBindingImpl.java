@@ -21,10 +21,14 @@ public class ClassListItemBindingImpl extends ClassListItemBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
   public ClassListItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 3 slots: 0 is the root RelativeLayout, 1 is the avatar and 2 is the name.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    // 4 slots: 0 is the root RelativeLayout, 1 is the avatar, 2 is the name and 3 the pin mark.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ClassListItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -38,6 +42,8 @@ public class ClassListItemBindingImpl extends ClassListItemBinding {
         );
     this.ivClassAvatar.setTag(null);
     this.layout.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     this.tvClassName.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -100,6 +106,7 @@ public class ClassListItemBindingImpl extends ClassListItemBinding {
     }
     java.lang.String beanFaceUrl = null;
     java.lang.String beanClassName = null;
+    java.lang.String beanRemark = null;
     com.pb.artist.ui.classmanage.model.bean.ClassBean.ListDTO bean = mBean;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -111,6 +118,8 @@ public class ClassListItemBindingImpl extends ClassListItemBinding {
         beanFaceUrl = bean.getFace_url();
         // read bean.class_name
         beanClassName = bean.getClass_name();
+        // read bean.remark
+        beanRemark = bean.getRemark();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -118,6 +127,7 @@ public class ClassListItemBindingImpl extends ClassListItemBinding {
       // Both drawable arguments use the same resource. A null bean passes a null url.
       com.pb.artist.bindingadapter.DataBindingAdapter.loadCornerImage(this.ivClassAvatar, beanFaceUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivClassAvatar.getContext(), R.drawable.sq_share_wechat_03), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivClassAvatar.getContext(), R.drawable.sq_share_wechat_03));
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClassName, beanClassName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanRemark);
     }
   }
   // dirty flag

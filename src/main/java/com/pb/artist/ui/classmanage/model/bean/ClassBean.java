@@ -52,6 +52,10 @@ public class ClassBean {
             this.check = check;
         }
 
+        public String getRemark() {
+            return remark;
+        }
+
         public void setRemark(String remark) {
             this.remark = remark;
         }
