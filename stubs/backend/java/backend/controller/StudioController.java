@@ -37,12 +37,16 @@ public class StudioController extends Controller {
         return Rows.list(list);
     }
 
-    /** Students whose name, nickname or account holds "name", paged. */
+    /** Students whose name, nickname or account holds "name", but for those of class exclude_class_id, paged. */
     private Object getStudentList(ApiRequest request) {
         String name = request.param("name").trim();
         List<Object> list = new ArrayList<>();
         synchronized (store) {
+            Store.StudioClass excluded = store.classes.get(request.param("exclude_class_id").trim());
             for (Store.User u : Rows.studioUsers(store, request.user(), Rows.STUDENT)) {
+                if (excluded != null && excluded.students.contains(u.uid)) {
+                    continue;
+                }
                 if (name.isEmpty() || Rows.name(u).contains(name) || u.nickname.contains(name) || u.account.contains(name)) {
                     list.add(member(request, u, "0"));
                 }

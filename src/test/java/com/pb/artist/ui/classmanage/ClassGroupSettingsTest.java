@@ -179,17 +179,19 @@ public class ClassGroupSettingsTest {
     @Test
     public void g19G20AddAndRemoveStudents() {
         session.as("manager");
+        Map<String, Object> params = new HashMap<>();
+        params.put("exclude_class_id", "1");
+        params.put("name", "陈");
+        params.put("page", 1);
+        params.put("per", 20);
+        StudioMemberListBean outside = data(o -> com.pb.artist.common.StudioRepository.getInstance().getStudioStudentList(o, params));
+        assertTrue(outside.getList().isEmpty());
         AtomicReference<BaseResponseBean> result = new AtomicReference<>();
         vm.removeStudents("1", "3", answer(result));
         waitFor(() -> result.get() != null);
         assertEquals(0, result.get().code);
         assertEquals(1, members().size());
 
-        Map<String, Object> params = new HashMap<>();
-        params.put("exclude_class_id", "1");
-        params.put("name", "陈");
-        params.put("page", 1);
-        params.put("per", 20);
         vm.getStudioStudentList(params);
         waitFor(() -> !vm.studioStudentList.getValue().isEmpty());
         String uid = vm.studioStudentList.getValue().get(0).getUid();
