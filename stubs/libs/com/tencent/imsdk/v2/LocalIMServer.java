@@ -610,7 +610,7 @@ public final class LocalIMServer {
         return g != null && g.members.containsKey(userId);
     }
 
-    private void notifyConversationChanged() {
+    void notifyConversationChanged() {
         post(this::notifyListenersConversationChanged);
     }
 

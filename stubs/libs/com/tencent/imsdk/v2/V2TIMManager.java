@@ -38,6 +38,10 @@ public class V2TIMManager {
             loginUser = userID;
         }
         LocalIMServer.post(() -> {
+            if (ok) {
+                // another user's conversations now: the lists reload, as the SDK's sync does
+                LocalIMServer.get().notifyConversationChanged();
+            }
             if (callback == null) {
                 return;
             }

@@ -19,6 +19,8 @@ import com.pb.artist.base.BaseActivity;
 import com.pb.artist.base.MyApplication;
 import com.pb.artist.bus.HomepageSwitchEvent;
 import com.pb.artist.bus.LoginStateEvent;
+import com.pb.artist.liveeventbus.LiveEventBusConstant;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pb.artist.common.SystemSettingViewModel;
 import com.pb.artist.config.LogoConfig;
 import com.pb.artist.config.RequestResult;
@@ -189,7 +191,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     /**
-     * Success posts the logo config and LoginStateEvent(0), registers the network receiver, closes
+     * Success posts the logo config, LoginStateEvent(0) and loginStateChanged 0, registers the network receiver, closes
      * the loading dialog, opens the home screen and finishes. Failure posts LoginStateEvent(1) and
      * closes the loading dialog. The result's message is toasted in both cases.
      */
@@ -206,6 +208,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                         settingViewModel.logoConfigMutableLiveData.postValue(new LogoConfig(lastStudioId, true));
                     }
                     EventBus.getDefault().post(new LoginStateEvent(0));
+                    LiveEventBus.get(LiveEventBusConstant.KEYS.LOGIN_STATE_CHANGED).post(LiveEventBusConstant.LOGIN_STATE.LOGIN_SUCCESS);
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
                     intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
