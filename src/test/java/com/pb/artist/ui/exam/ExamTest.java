@@ -4,10 +4,12 @@ import static com.pb.artist.ui.StandInSession.call;
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.model.bean.UserExamListItemBean;
 import com.pb.artist.ui.exam.model.ExamRepository;
+import com.pb.artist.ui.exam.model.bean.AddSubjectBean;
 import com.pb.artist.ui.exam.model.bean.ClassCountBean;
 import com.pb.artist.ui.exam.model.bean.ClassExamDetailBean;
 import com.pb.artist.ui.exam.model.bean.ExamCateBean;
@@ -17,6 +19,8 @@ import com.pb.artist.ui.exam.model.bean.ReportItemBean;
 import com.pb.artist.ui.exam.model.bean.StudentExamResultDetailBean;
 import com.pb.artist.ui.exam.model.bean.TestPaperCommentBean;
 import com.pb.artist.ui.exam.model.bean.TotalAvgScoreBean;
+import com.pb.artist.ui.exam.vm.AddExamViewModel;
+import com.pb.artist.widget.classfilter.SelectClassBean;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,6 +82,34 @@ public class ExamTest {
         assertEquals(2, exam.getSubject().size());
         assertEquals("色彩", exam.getSubject().get(1).getSubject_name());
         assertEquals("1", exam.getSubject().get(0).getStudent_num());
+    }
+
+    /** J2 through the form's view model: a subject dropped again loses its row; filled rows pass and the exam is sent. */
+    @Test
+    public void j2FormOfFilledSubjectsIsSent() {
+        session.as("teacher");
+        AddExamViewModel vm = new AddExamViewModel();
+        vm.getExamCate();
+        vm.getExamSubjectList();
+        StandInSession.waitFor(() -> vm.examCate.getValue() != null && vm.subjectList.getValue().size() == 3);
+        vm.examTitle.setValue("表单周考");
+        vm.examClassList.setValue(Collections.singletonList(new SelectClassBean("2027届一班", "1")));
+        vm.selectedSubjectList.setValue(vm.subjectList.getValue().subList(0, 2));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        vm.selectedSubjectList.setValue(vm.subjectList.getValue().subList(0, 1));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(1, vm.addSubjectData.getValue().size());
+        AddSubjectBean row = vm.addSubjectData.getValue().get(0);
+        row.setTotalScore("100");
+        row.setAdmitScore("60");
+        row.setStartTime("2026-12-01 09:00");
+        row.setEndTime("2026-12-01 11:00");
+        assertTrue(vm.checkInfo());
+        vm.getExamScoreAndDate();
+        vm.addExam();
+        StandInSession.waitFor(() -> vm.createExamResult.getValue() != null);
+        assertTrue(vm.createExamResult.getValue().isSuccess());
+        assertEquals("表单周考", exams().get(0).getTitle());
     }
 
     @Test

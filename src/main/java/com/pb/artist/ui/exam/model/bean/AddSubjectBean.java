@@ -1,18 +1,20 @@
 package com.pb.artist.ui.exam.model.bean;
 
+import android.text.TextUtils;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class AddSubjectBean {
     private String admitScore;
     private String endTime;
     private String forbidView;
-    private List<AddSubjectBean.ImgBean> imgList;
+    private List<AddSubjectBean.ImgBean> imgList = new ArrayList<>();
     private List<String> imgPaths;
     private String startTime;
     private String subjectName;
     private String subject_id;
     private String totalScore;
-    private boolean useable;
 
     public String getAdmitScore() {
         return admitScore;
@@ -50,8 +52,10 @@ public class AddSubjectBean {
         return totalScore;
     }
 
+    /** A subject row is complete once its total and pass scores and its start and end times are filled in. */
     public boolean isUseable() {
-        return useable;
+        return !TextUtils.isEmpty(totalScore) && !TextUtils.isEmpty(admitScore)
+                && !TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime);
     }
 
     public void setAdmitScore(String admitScore) {
@@ -88,6 +92,17 @@ public class AddSubjectBean {
 
     public void setTotalScore(String totalScore) {
         this.totalScore = totalScore;
+    }
+
+    /** Rows are one per subject: AddExamViewModel removes a deselected subject's row by a probe with its id. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof AddSubjectBean && java.util.Objects.equals(subject_id, ((AddSubjectBean) o).subject_id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(subject_id);
     }
 
     public static class ImgBean {
