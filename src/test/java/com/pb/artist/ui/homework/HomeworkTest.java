@@ -3,10 +3,15 @@ package com.pb.artist.ui.homework;
 import static com.pb.artist.ui.StandInSession.call;
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.pb.artist.R;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.activity.CreateGroupHomeworkActivity;
 import com.pb.artist.ui.classmanage.model.GroupHomeworkRepository;
 import com.pb.artist.ui.classmanage.model.bean.CommentItemBean;
 import com.pb.artist.ui.classmanage.model.bean.DoneImagesBean;
@@ -14,19 +19,26 @@ import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkDetailBean;
 import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkListBean;
 import com.pb.artist.ui.classmanage.model.bean.HomeworkCommittedStateBean;
 import com.pb.artist.ui.classmanage.model.bean.StudentGroupHomeworkDataBean;
+import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.ui.homework.model.bean.HomeWorkListByDay;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByStudentBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByTeacherBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkNumBean;
+import com.pb.artist.ui.homework.model.bean.SubjectListBean;
+import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 import com.pb.artist.utils.socket.GsonUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -73,6 +85,22 @@ public class HomeworkTest {
         assertEquals("静物写生", hw.getTitle());
         assertEquals("素描", hw.getSubject_name());
         assertTrue(hw.getImgs().get(0).getImg().endsWith("files/seed/book.png"));
+    }
+
+    /** I1 from the form: the loading dialog shown on 提交 is closed when the answer comes. */
+    @Test
+    public void i1FormClosesItsLoadingDialog() {
+        session.as("teacher");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateGroupHomeworkActivity.class).putExtra("classId", "1");
+        CreateGroupHomeworkActivity form = Robolectric.buildActivity(CreateGroupHomeworkActivity.class, intent).setup().get();
+        SubjectViewModel subjects = ShareViewModelProvider.get(form, SubjectViewModel.class);
+        subjects.selectedSubjectList.setValue(Collections.singletonList(
+                GsonUtils.fromJson("{\"id\":\"1\",\"name\":\"素描\"}", SubjectListBean.ListBean.class)));
+        form.findViewById(R.id.tv_page_action).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        StandInSession.waitFor(form::isFinishing);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, homeworkOfClass().size());
     }
 
     @Test

@@ -203,6 +203,7 @@ public class CreateGroupHomeworkActivity extends BaseActivity<ActivityCreateGrou
             @Override
             public void onChanged(RequestResult requestResult) {
                 if (requestResult != null) {
+                    CircleLoadingDialogUtil.dismissCircleProgressDialog();
                     if (requestResult.isSuccess()) {
                         finish();
                         ToastUtil.toastShortMessage(requestResult.getMsg());

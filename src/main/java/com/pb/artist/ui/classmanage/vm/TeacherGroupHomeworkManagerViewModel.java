@@ -36,10 +36,11 @@ public class TeacherGroupHomeworkManagerViewModel extends GroupHomeworkViewModel
         repository.createGroupHomework(new BaseObserver<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean listBeanBaseResponseBean) {
-                // A non-zero code posts no result at all. Only success or a failed request reach
-                // createHomeworkResult.
+                // A refusal (non-zero code) is posted with the server's message.
                 if (listBeanBaseResponseBean.code == 0) {
                     createHomeworkResult.postValue(new RequestResult(true, "创建成功"));
+                } else {
+                    createHomeworkResult.postValue(new RequestResult(false, listBeanBaseResponseBean.msg));
                 }
             }
 
