@@ -1,7 +1,8 @@
 // Stand-in for the app's PHP backend (not reachable): what the roll-call (StudioClassAttendance)
 // and face-recognition (StudioClassAIAttendance) controllers share — roll-call sessions with a
 // status per student, and the face-recognition records that devices would produce (made here for
-// the classes with ai_attendance: two lessons a day for the last week). One per store; store lock.
+// the classes with ai_attendance: two lessons a day for the last week), with the past roll calls
+// and corrections of the "attendance" part of backend/seed.json. One per store; store lock.
 package backend.controller;
 
 import backend.Store;
@@ -59,6 +60,31 @@ final class AttendanceData {
         final List<AiRow> rows = new ArrayList<>();
     }
 
+    /** The "attendance" part of seed.json, dated by days before today. */
+    static final class Seed {
+        List<SeedSession> sessions = new ArrayList<>();
+        List<SeedChange> ai_changes = new ArrayList<>();
+    }
+
+    static final class SeedSession {
+        String class_id;
+        String title;
+        String teacher_id;
+        int days_ago;
+        int hour;
+        Map<String, Mark> marks = new LinkedHashMap<>();
+    }
+
+    /** A correction of a student's face-recognition record in a lesson (0 = morning, 1 = afternoon). */
+    static final class SeedChange {
+        String class_id;
+        int days_ago;
+        int lesson;
+        String student_id;
+        String teacher_id;
+        String status;
+    }
+
     final List<Session> sessions = new ArrayList<>();
     final List<AiSegment> segments = new ArrayList<>();
 
@@ -99,6 +125,47 @@ final class AttendanceData {
                 }
             }
         }
+        Seed seed = LibraryData.seedPart("attendance", Seed.class);
+        for (SeedSession ss : seed.sessions) {
+            Session s = new Session();
+            s.id = store.newId();
+            s.class_id = ss.class_id;
+            s.title = ss.title;
+            s.teacher_id = ss.teacher_id;
+            s.create_time = Days.format(daysAgo(ss.days_ago, ss.hour), "yyyy-MM-dd HH:mm:ss");
+            s.recorded = true;
+            s.marks.putAll(ss.marks);
+            sessions.add(s);
+        }
+        for (SeedChange sc : seed.ai_changes) {
+            String day = Days.format(daysAgo(sc.days_ago, 0), "yyyy-MM-dd");
+            List<AiSegment> lessons = new ArrayList<>();
+            for (AiSegment s : segments) {
+                if (s.class_id.equals(sc.class_id) && s.day.equals(day)) {
+                    lessons.add(s);
+                }
+            }
+            for (AiRow r : lessons.get(sc.lesson).rows) {
+                if (r.student_id.equals(sc.student_id)) {
+                    AiChange c = new AiChange();
+                    c.teacher_name = Rows.name(store.users.get(sc.teacher_id));
+                    c.old_status = r.status;
+                    c.status = sc.status;
+                    c.create_time = Days.format(lessons.get(sc.lesson).end * 1000, "yyyy-MM-dd HH:mm:ss");
+                    r.changes.add(c);
+                    r.status = sc.status;
+                }
+            }
+        }
+    }
+
+    private static long daysAgo(int days, int hour) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        day.set(Calendar.HOUR_OF_DAY, hour);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        return day.getTimeInMillis();
     }
 
     Session session(String id) {

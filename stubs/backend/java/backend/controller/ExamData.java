@@ -1,7 +1,7 @@
 // Stand-in for the app's PHP backend (not reachable): what the Exam and ExamStatistics controllers
 // share — exam categories, exams with their subjects (detail ids), scores, paper images and
-// paper comments, and the figures both derive from them. One per store: ExamData.of(store).
-// Guarded by the store's lock.
+// paper comments, and the figures both derive from them; past exams from the "exam" part of
+// backend/seed.json. One per store: ExamData.of(store). Guarded by the store's lock.
 package backend.controller;
 
 import backend.ApiException;
@@ -75,15 +75,29 @@ final class ExamData {
     final List<Exam> exams = new ArrayList<>();
     final List<Comment> comments = new ArrayList<>();
 
-    private ExamData() {
+    /** The "exam" part of seed.json: exams as they are kept, without ids or subject names. */
+    static final class Seed {
+        List<Exam> exams = new ArrayList<>();
+    }
+
+    private ExamData(Store store) {
         categories.add(new Category("1", "周考", "Y"));
         categories.add(new Category("2", "月考", "N"));
         categories.add(new Category("3", "模拟考", "N"));
         categories.add(new Category("4", "其他", "N"));
+        for (Exam e : LibraryData.seedPart("exam", Seed.class).exams) {
+            e.id = store.newId();
+            for (Detail d : e.subjects) {
+                d.id = store.newId();
+                d.exam_id = e.id;
+                d.subject_name = store.subjects.get(d.subject_id).name;
+            }
+            exams.add(e);
+        }
     }
 
     static ExamData of(Store store) {
-        return store.feature(ExamData.class, ExamData::new);
+        return store.feature(ExamData.class, () -> new ExamData(store));
     }
 
     Exam exam(String id) throws ApiException {

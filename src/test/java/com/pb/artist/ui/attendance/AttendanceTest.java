@@ -90,6 +90,19 @@ public class AttendanceTest {
         assertEquals("堵车", list.getList().get(0).getNote());
     }
 
+    /** The seed: class 2 (roll calls, no face attendance) has student 林小禾 with past roll calls; a corrected face record of yesterday. */
+    @Test
+    public void k5SeededRollCallClassAndCorrection() {
+        AttendanceRecorderDetailBean rows = data(o -> repo.getAttendanceRecorder(o, "", "2"));
+        assertEquals("林小禾", rows.getList().get(0).getStudent_name());
+        AttendanceRecorderByStudentResultBean list = data(o -> repo.getStudentAttendanceRecorderList(o, "5", "", 1, 20));
+        assertEquals("公交晚点", list.getList().get(0).getNote());
+        assertEquals(2, list.getList().size());
+        String yesterday = DateUtil.format(new Date(System.currentTimeMillis() - 86400000L), "yyyy-MM-dd");
+        PersonalSmartAttendanceRecorderBean days = data(o -> repo.getListByUser(o, "1", yesterday, "3"));
+        assertEquals("1", days.getList().get(0).getDetail().get(0).getIs_change());
+    }
+
     @Test
     public void k6CorrectFaceRecognitionRecord() {
         SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, System.currentTimeMillis() / 1000 + "", "1"));

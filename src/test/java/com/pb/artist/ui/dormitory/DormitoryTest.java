@@ -113,7 +113,7 @@ public class DormitoryTest {
         AllotStudentsBean before = data(o -> repo.getUnAllotStudents(o, "2027届", "1", "", 1, 20));
         assertEquals("3", before.getList().get(0).getUid());
         allot(room);
-        AllotStudentsBean after = data(o -> repo.getUnAllotStudents(o, "", "", "", 1, 20));
+        AllotStudentsBean after = data(o -> repo.getUnAllotStudents(o, "2027届", "1", "", 1, 20));
         assertEquals(0, after.getList().size());
     }
 

@@ -175,6 +175,16 @@ public class ExamTest {
         assertEquals("170", avg.getAvg_score());
     }
 
+    /** The seed's class 2 student (student2) has a marked monthly exam and a weekly one to be marked. */
+    @Test
+    public void j7SeededStudentHasAMarkedExam() {
+        session.as("student2");
+        UserExamListItemBean history = data(o -> repo.getUserExamList(o, "", 1, 10));
+        assertEquals("undo", history.getList().get(0).getStatus());
+        assertEquals("十一月月考", history.getList().get(1).getTitle());
+        assertEquals("158", history.getList().get(1).getResult_score());
+    }
+
     @Test
     public void j8ResultsTrendUpToOneExam() {
         ExamListBean.ListBean first = score(create("第八周周考"), 60, 70);
