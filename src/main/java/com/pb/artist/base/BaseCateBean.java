@@ -67,6 +67,17 @@ public class BaseCateBean implements Parcelable {
         return subCateList;
     }
 
+    /** One category per id: the pickers find and drop their 全部 entry (id "") by a bean with only its id. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BaseCateBean && java.util.Objects.equals(id, ((BaseCateBean) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(id);
+    }
+
     public void setSubCateList(List<BaseSubCate> subCateList) {
         this.subCateList = subCateList;
     }
