@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.pb.artist.R;
+import com.pb.artist.base.BaseCateBean;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.activity.CreateGroupHomeworkActivity;
 import com.pb.artist.ui.classmanage.model.GroupHomeworkRepository;
@@ -20,6 +21,7 @@ import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkListBean;
 import com.pb.artist.ui.classmanage.model.bean.HomeworkCommittedStateBean;
 import com.pb.artist.ui.classmanage.model.bean.StudentGroupHomeworkDataBean;
 import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
+import com.pb.artist.ui.homework.activity.StudentHomeworkActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.ui.homework.model.bean.HomeWorkListByDay;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByStudentBean;
@@ -150,6 +152,19 @@ public class HomeworkTest {
         assertEquals("completed", states(id).get(1).getType());
         assertEquals(1, states(id).get(1).getData().size());
         assertEquals(0, states(id).get(0).getData().size());
+    }
+
+    /** I6 from the gallery: 上传作业 offers the real subjects, not the gallery's 全部 entry. */
+    @Test
+    public void i6UploadOffersRealSubjects() {
+        session.as("student");
+        StudentHomeworkActivity gallery = Robolectric.buildActivity(StudentHomeworkActivity.class).setup().get();
+        StandInSession.waitFor(() -> ((android.widget.ExpandableListView) gallery.findViewById(R.id.expand_list)).getCount() == 4);
+        gallery.findViewById(R.id.tv_add_homework).performClick();
+        Intent upload = org.robolectric.Shadows.shadowOf(gallery).getNextStartedActivity();
+        List<BaseCateBean> subjects = upload.getParcelableArrayListExtra("catList");
+        assertEquals("素描", subjects.get(0).getTitle());
+        assertEquals(3, subjects.size());
     }
 
     @Test
