@@ -234,7 +234,9 @@ public class HomeworkController extends Controller {
         return list;
     }
 
+    /** The app sends the deadline in epoch seconds (CreateGroupHomeworkActivity); a date text is taken too. */
     private static boolean late(HomeworkData.Homework h, String time) {
-        return !h.deadline.isEmpty() && time.compareTo(h.deadline) > 0;
+        String deadline = h.deadline.matches("\\d{9,}") ? Days.format(Long.parseLong(h.deadline) * 1000L, "yyyy-MM-dd HH:mm:ss") : h.deadline;
+        return !deadline.isEmpty() && time.compareTo(deadline) > 0;
     }
 }

@@ -127,6 +127,13 @@ public class HomeworkTest {
         assertEquals("1", states(id).get(1).getData().get(0).getIs_timeout());
     }
 
+    /** The form sends the deadline in epoch seconds: before it, a student who has not handed in is not late. */
+    @Test
+    public void i3DeadlineInSecondsNotYetPassed() {
+        String id = assign(String.valueOf(System.currentTimeMillis() / 1000 + 86400));
+        assertEquals("0", states(id).get(0).getData().get(0).getIs_timeout());
+    }
+
     @Test
     public void i4FinishedImagesOfAHomework() {
         String id = assign("");
