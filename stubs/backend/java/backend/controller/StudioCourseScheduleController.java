@@ -1,6 +1,6 @@
 // Stand-in for the app's PHP backend (not reachable): controller StudioCourseSchedule — a class's
 // timetable entries (课表) with their pictures and videos: list by date range, detail, create,
-// edit, copy to another class/time, add pictures, delete. Everyone but students may change them.
+// edit, copy to other classes/time, add pictures, delete. Everyone but students may change them.
 package backend.controller;
 
 import backend.ApiException;
@@ -83,19 +83,26 @@ public class StudioCourseScheduleController extends Controller {
         }
         synchronized (store) {
             Entry source = id == null ? null : entry(id);
-            Entry e = source == null || copy ? new Entry() : source;
-            e.class_id = Rows.classOf(store, request.has("class_id") || source == null
-                    ? request.param("class_id") : source.class_id).id;
-            e.title = title;
-            e.start_time = start;
-            e.end_time = end;
-            e.desc = request.param("desc");
-            List<Map<String, Object>> known = source == null ? new ArrayList<>() : source.imgs;
-            e.imgs = images(request, request.param("img_list"), known);
-            e.videos = videos(request, request.param("video_list"), source == null ? new ArrayList<>() : source.videos);
-            if (e != source) {
-                e.id = store.newId();
-                entries.add(e);
+            // A copy goes to each of the classes chosen (class_id "2,3"), one new entry each.
+            List<String> classIds = copy ? Rows.ids(request.param("class_id"))
+                    : List.of(request.has("class_id") || source == null ? request.param("class_id") : source.class_id);
+            if (classIds.isEmpty()) {
+                throw new ApiException("请选择班级");
+            }
+            for (String classId : classIds) {
+                Entry e = source == null || copy ? new Entry() : source;
+                e.class_id = Rows.classOf(store, classId).id;
+                e.title = title;
+                e.start_time = start;
+                e.end_time = end;
+                e.desc = request.param("desc");
+                List<Map<String, Object>> known = source == null ? new ArrayList<>() : source.imgs;
+                e.imgs = images(request, request.param("img_list"), known);
+                e.videos = videos(request, request.param("video_list"), source == null ? new ArrayList<>() : source.videos);
+                if (e != source) {
+                    e.id = store.newId();
+                    entries.add(e);
+                }
             }
         }
         return null;

@@ -2,14 +2,16 @@
 // and list them (per class and subject), the anchor's push address (an RTMP address on this
 // machine; the video itself is the app side's device stand-in), start and stop, viewers' presence
 // (enter/leave/background/foreground) per class, the result with its recording, and statistics.
-// Status 1 未开始, 2 直播中, 3 暂停, 4 已结束. Presence types 1-6 are the viewer's, 7-9 the
-// anchor's (start, pause, end).
+// Each live has its IM chat group "live_<id>". Status 1 未开始, 2 直播中, 3 暂停, 4 已结束.
+// Presence types 1-6 are the viewer's, 7-9 the anchor's (start, pause, end).
 package backend.controller;
 
 import backend.ApiException;
 import backend.ApiRequest;
 import backend.Controller;
 import backend.Store;
+
+import com.tencent.imsdk.v2.LocalIMServer;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -129,6 +131,9 @@ public class StudioLiveController extends Controller {
                 l.studio_id = request.user().studio_id;
                 lives.add(l);
             }
+            // The live room's chat group (tim_group_id), made through the IM's REST API as the
+            // backend does; anchor and viewers join it from the app.
+            LocalIMServer.get().createGroup("live_" + l.id, l.title, Rows.url(request, l.cover), null, null);
         }
         return null;
     }

@@ -95,7 +95,7 @@ public class ClassGroupSettingsTest {
         assertEquals("陈一木", vm.studentList.getValue().get(0).getTruename());
         vm.getSessionData();
         waitFor(() -> vm.sessionData.getValue() != null);
-        assertEquals("2027届", vm.sessionData.getValue()[1]);
+        assertEquals("2027", vm.sessionData.getValue()[1]);
         assertEquals("class_1", classMsg().getTim_group_id());
     }
 
@@ -129,8 +129,8 @@ public class ClassGroupSettingsTest {
     @Test
     public void g12ChangeClassSession() {
         session.as("manager");
-        assertEquals(0, edit("studio_session", "2026届").code);
-        assertEquals("2026届", classMsg().getStudio_session());
+        assertEquals(0, edit("studio_session", "2026").code);
+        assertEquals("2026", classMsg().getStudio_session());
     }
 
     @Test

@@ -40,13 +40,13 @@ public class ClassesAndPeopleTest {
     @Test
     public void h1TopManagerCreatesAClassTeachersCannot() {
         session.as("teacher");
-        assertNotEquals(0, call(o -> classes.createClass("素描二班", "2", "3", "", "2027届", o)).code);
+        assertNotEquals(0, call(o -> classes.createClass("素描二班", "2", "3", "", "2027", o)).code);
 
         session.as("manager");
-        data(o -> classes.createClass("素描二班", "2", "3", "", "2027届", o));
-        List<ClassBean.ListDTO> found = classList("素描二班", "2027届");
+        data(o -> classes.createClass("素描二班", "2", "3", "", "2027", o));
+        List<ClassBean.ListDTO> found = classList("素描二班", "2027");
         assertEquals(1, found.size());
-        assertEquals("2027届", found.get(0).getStudio_session());
+        assertEquals("2027", found.get(0).getStudio_session());
     }
 
     @Test
@@ -58,7 +58,7 @@ public class ClassesAndPeopleTest {
         assertEquals("2", classList("", "").get(0).getId());
         data(o -> classes.unsetTopClass(o, "2"));
         assertEquals("1", classList("", "").get(0).getId());
-        assertEquals(1, classList("", "2026届").size());
+        assertEquals(1, classList("", "2026").size());
     }
 
     @Test

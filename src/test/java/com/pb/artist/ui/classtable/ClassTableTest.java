@@ -2,20 +2,36 @@ package com.pb.artist.ui.classtable;
 
 import static com.pb.artist.ui.StandInSession.call;
 import static com.pb.artist.ui.StandInSession.data;
+import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pb.artist.R;
 
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classtable.activity.ClassTableDetailActivity;
+import com.pb.artist.ui.classtable.activity.EditClassTableActivity;
 import com.pb.artist.ui.classtable.model.ClassTableRepository;
 import com.pb.artist.ui.classtable.model.bean.ClassTableDetailBean;
 import com.pb.artist.ui.classtable.model.bean.ClassTableListBean;
+import com.pb.artist.widget.classfilter.SelectClassBean;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** O: the timetable of class 1 on 2026-12-20, written by the teacher. */
@@ -71,11 +87,24 @@ public class ClassTableTest {
         assertEquals(entry.getImgs().get(0).getImg(), day("1", "2026-12-21").get(0).getImgs().get(0).getImg());
     }
 
+    /** 分享到… → ClassSelectActivity picks class 2 → the editor in copy mode → 保存. */
     @Test
-    public void o5CopyToAnotherClass() {
-        String id = day("1", "2026-12-20").get(0).getId();
-        data(o -> repo.copyClassTable(o, "石膏写生", "2", "2026-12-22 08:00", "2026-12-22 10:00", "", "[]", VIDEO, id));
-        assertEquals(1, day("2", "2026-12-22").size());
+    public void o5CopyGoesToTheChosenClass() {
+        Intent open = new Intent().putExtra("classTableId", day("1", "2026-12-20").get(0).getId());
+        ClassTableDetailActivity detail = Robolectric.buildActivity(ClassTableDetailActivity.class, open).setup().get();
+        ArrayList<SelectClassBean> chosen = new ArrayList<>(List.of(new SelectClassBean("2026届冲刺班", "2")));
+        detail.findViewById(R.id.iv_page_action).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment menu = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("classTableAction");
+        ((RecyclerView) menu.getDialog().findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Intent picker = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("selectClassResult", chosen));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        EditClassTableActivity edit = Robolectric.buildActivity(EditClassTableActivity.class, next).setup().get();
+        waitFor(() -> "石膏写生".equals(edit.viewModel.title.getValue()));
+        edit.findViewById(R.id.tv_create_classTable).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals(1, day("2", "2026-12-20").size());
         assertEquals(1, day("1", "2026-12-20").size());
     }
 

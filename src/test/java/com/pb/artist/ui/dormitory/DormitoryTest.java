@@ -110,7 +110,7 @@ public class DormitoryTest {
     @Test
     public void l5AllottedStudentLeavesTheUnallottedList() {
         String room = room();
-        AllotStudentsBean before = data(o -> repo.getUnAllotStudents(o, "2027届", "1", "", 1, 20));
+        AllotStudentsBean before = data(o -> repo.getUnAllotStudents(o, "2027", "1", "", 1, 20));
         assertEquals("3", before.getList().get(0).getUid());
         allot(room);
         AllotStudentsBean after = data(o -> repo.getUnAllotStudents(o, "", "", "", 1, 20));

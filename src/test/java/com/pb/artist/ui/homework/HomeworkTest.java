@@ -164,7 +164,7 @@ public class HomeworkTest {
     public void i10TeacherOverviewByStudent() {
         submit("");
         session.as("teacher");
-        HomeworkListByTeacherBean today = data(o -> album.getHomeworkListByTeacher(o, "2027届", "1", "today"));
+        HomeworkListByTeacherBean today = data(o -> album.getHomeworkListByTeacher(o, "2027", "1", "today"));
         assertEquals("1", today.getList().get(0).getNum());
         assertEquals("陈一木", today.getList().get(0).getTruename());
     }

@@ -374,7 +374,7 @@ public class MessagesTest {
     private String newClassGroup(String name) {
         session.as("manager");
         ClassRepository classes = ClassRepository.getInstance();
-        StandInSession.data(o -> classes.createClass(name, "2", "0", "", "2027届", o));
+        StandInSession.data(o -> classes.createClass(name, "2", "0", "", "2027", o));
         ClassBean.ListDTO made = StandInSession.<ClassBean>data(o -> classes.getClassList(o, name, "")).getList().get(0);
         StandInSession.data(o -> classes.addStudents(o, made.getId(), "3", ""));
         return made.getTim_group_id();
@@ -387,7 +387,7 @@ public class MessagesTest {
         StandInSession.data(o -> ClassRepository.getInstance().addStudents(o, "2", "3", ""));
         session.as("student");
         V2TIMGroupInfo info = groupInfo("class_2");
-        assertEquals("2026届", new String(info.getCustomInfo().get("session"), StandardCharsets.UTF_8));
+        assertEquals("2026", new String(info.getCustomInfo().get("session"), StandardCharsets.UTF_8));
         info.setNotification("周五交作业");
         assertEquals(10007, reply(cb -> V2TIMManager.getGroupManager().setGroupInfo(info, cb)));
         session.as("teacher");

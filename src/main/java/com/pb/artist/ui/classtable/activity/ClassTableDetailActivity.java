@@ -2,6 +2,7 @@ package com.pb.artist.ui.classtable.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -31,6 +32,7 @@ import com.pb.artist.ui.classtable.vm.ClassTableViewModel;
 import com.pb.artist.ui.teachingmaterials.activity.VideoPlayActivity;
 import com.pb.artist.utils.CheckUtil;
 import com.pb.artist.utils.ToastUtils;
+import com.pb.artist.widget.classfilter.SelectClassBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -247,9 +249,15 @@ public class ClassTableDetailActivity extends BaseActivity<ActivityClassTableDet
         // -1 is Activity.RESULT_OK, so a cancelled class selection opens nothing.
         if (resultCode == -1) {
             if (requestCode == SELECT_CLASS_CODE) {
-                ArrayList result = (ArrayList) data.getSerializableExtra("selectClassResult");
+                ArrayList<SelectClassBean> result = (ArrayList<SelectClassBean>) data.getSerializableExtra("selectClassResult");
+                List<String> classIds = new ArrayList<>();
+                for (SelectClassBean bean : result) {
+                    classIds.add(bean.getClassId());
+                }
                 Intent intent = new Intent(this, EditClassTableActivity.class);
                 intent.putExtra("classTableId", classTableId);
+                // The copy goes to the chosen classes, joined "2,3".
+                intent.putExtra("classId", TextUtils.join(",", classIds));
                 intent.putExtra("mode", 1);  //按选择的班级分享
                 startActivity(intent);
             }

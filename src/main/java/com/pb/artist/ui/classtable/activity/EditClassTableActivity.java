@@ -529,8 +529,9 @@ public class EditClassTableActivity extends BaseActivity<ActivityEditClassTableB
             @Override
             public void onChanged(ClassTableDetailBean classTableDetailBean) {
                 if (classTableDetailBean != null) {
-                    // Kept for the submit call. It is not shown on screen.
-                    classId = classTableDetailBean.getClass_id();
+                    // Kept for the submit call. It is not shown on screen. A copy goes to the
+                    // classes chosen before (extra "classId"), an edit stays in the entry's class.
+                    classId = mode == 1 ? getIntent().getStringExtra("classId") : classTableDetailBean.getClass_id();
                     viewModel.title.postValue(classTableDetailBean.getTitle());
                     viewModel.desc.postValue(classTableDetailBean.getDesc());
                     viewModel.startTime.postValue(classTableDetailBean.getStart_time());
