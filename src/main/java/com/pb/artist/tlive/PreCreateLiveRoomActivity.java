@@ -141,7 +141,7 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
             @Override
             public void onChanged(RequestLoading requestLoading) {
                 // Request states are 0 for show the spinner, 2 for hide it, -1 for a toast with
-                // the message then hide, and 1 for success, which closes the screen.
+                // the message then hide, and 1 for success, which hides it and closes the screen.
                 if (requestLoading.getState() == 0) {
                     CircleLoadingDialogUtil.showCircleProgressDialog(PreCreateLiveRoomActivity.this, "");
                 } else if (requestLoading.getState() == 2) {
@@ -150,6 +150,7 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
                     ToastUtils.toastShortMessage(requestLoading.getMsg());
                     CircleLoadingDialogUtil.dismissCircleProgressDialog();
                 } else if (requestLoading.getState() == 1) {
+                    CircleLoadingDialogUtil.dismissCircleProgressDialog();
                     ToastUtils.toastShortMessage("直播间创建成功");
                     finish();
                 }

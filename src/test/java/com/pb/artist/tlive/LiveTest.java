@@ -1,9 +1,16 @@
 package com.pb.artist.tlive;
 
 import static com.pb.artist.ui.StandInSession.data;
+import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.google.gson.Gson;
+import com.pb.artist.R;
 import com.pb.artist.tlive.model.bean.ClassMemberStatisticsBean;
 import com.pb.artist.tlive.model.bean.LiveClassListBean;
 import com.pb.artist.tlive.model.bean.LiveListItemBean;
@@ -13,14 +20,22 @@ import com.pb.artist.tlive.model.bean.PushUrlBean;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.vm.SelectTeacherActivityViewModel;
 import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
+import com.pb.artist.ui.homework.model.bean.SubjectListBean;
+import com.pb.artist.widget.classfilter.SelectClassBean;
+import com.qiniu.android.storage.UploadManager;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /** P: the manager sets up a 素描 live of class 1 with 周禾 as anchor; 陈一木 (uid 3) watches. */
@@ -64,10 +79,26 @@ public class LiveTest {
         assertEquals(0, lives("2").size());
     }
 
+    /** The form with a cover on the phone; after 创建 the loading dialog goes with the form. */
     @Test
-    public void p2CreatedLiveIsListed() {
-        assertEquals("静物素描示范", lives("").get(0).getTitle());
-        assertEquals("2", lives("").get(0).getAnchor_id());
+    public void p2CreatedFromTheForm() throws Exception {
+        System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, session.backend.baseUrl());
+        File cover = File.createTempFile("cover", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        PreCreateLiveRoomActivity form = Robolectric.buildActivity(PreCreateLiveRoomActivity.class).setup().get();
+        form.viewModel.paramsRoomTitle.setValue("色彩写生");
+        form.viewModel.paramsImagePath.setValue(cover.getPath());
+        form.viewModel.paramsSubject.setValue(new Gson().fromJson("{\"id\":\"2\"}", SubjectListBean.ListBean.class));
+        form.viewModel.paramsStartTime.setValue("2026-12-21 19:00");
+        form.viewModel.paramsClassList.setValue(new ArrayList<>(List.of(new SelectClassBean("2027届一班", "1"))));
+        form.findViewById(R.id.tv_page_action).performClick();
+        waitFor(form::isFinishing);
+        System.clearProperty(UploadManager.UPLOAD_HOST_PROPERTY);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("色彩写生", lives("2").get(0).getTitle());
+        assertEquals("1", lives("2").get(0).getAnchor_id());
     }
 
     @Test
@@ -80,9 +111,14 @@ public class LiveTest {
         assertEquals("4", lives("").get(0).getStatus());
     }
 
+    /** The student opens the live: joining its IM group reports the entry. */
     @Test
     public void p4ViewerEntersTheRoom() {
-        startAndEnter();
+        session.as("teacher");
+        data(o -> repo.getPushUrl(o, liveId));
+        session.as("student");
+        Robolectric.buildActivity(WatcherActivity.class, new Intent().putExtra(WatcherActivity.ROOMID_KEY, liveId)).setup();
+        waitFor(() -> "1".equals(detail().getUser_num()));
         LiveRoomDetailBean d = detail();
         assertEquals("1", d.getUser_num());
         assertEquals("live_" + liveId, d.getTim_group_id());
