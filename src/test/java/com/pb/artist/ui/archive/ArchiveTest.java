@@ -1,8 +1,13 @@
 package com.pb.artist.ui.archive;
 
 import static com.pb.artist.ui.StandInSession.data;
+import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.vm.UserArchiveViewModel;
@@ -14,6 +19,7 @@ import com.pb.artist.ui.archive.model.bean.PunishStatisticsMonthDetailBean;
 import com.pb.artist.ui.archive.model.bean.UserPunishRewardBean;
 import com.pb.artist.ui.archive.model.bean.UserSchoolItemBean;
 import com.pb.artist.ui.classmanage.model.bean.UserArchiveDataBean;
+import com.pb.artist.ui.home.activity.PersonalActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.utils.DateUtil;
 
@@ -21,6 +27,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Date;
@@ -65,8 +72,11 @@ public class ArchiveTest {
 
     @Test
     public void n1PersonalPageHeader() {
-        UserArchiveDataBean archive = data(o -> repo.getUserArchive(o, "3"));
-        assertEquals("陈一木", archive.getTruename());
+        Intent open = new Intent().putExtra("userId", "3").putExtra("userName", "陈一木");
+        PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, open).setup().get();
+        TextView session = page.findViewById(R.id.tv_session_info);
+        waitFor(() -> session.getText().length() > 0);
+        assertEquals("2027届", session.getText().toString());
     }
 
     @Test
