@@ -105,6 +105,9 @@ final class UserActions {
         return Rows.row("url", request.required("url", "无法识别的二维码"));
     }
 
+    /** The archive shows the sex as a word (the login and profile answers keep the code). */
+    private static final Map<String, String> SEX_WORDS = Map.of("1", "男", "2", "女", "3", "保密");
+
     /** A user's archive: profile, family, school, class types, classes. */
     Object archives(ApiRequest request) throws ApiException {
         synchronized (store) {
@@ -116,7 +119,7 @@ final class UserActions {
             PeopleData people = PeopleData.of(store);
             Map<String, String> archive = people.archive(u.uid);
             Map<String, Object> data = Rows.row("uid", u.uid, "account", u.account, "nickname", u.nickname,
-                    "truename", Rows.name(u), "avatar", Rows.url(request, u.avatar), "sex", u.sex, "phone", u.mobile);
+                    "truename", Rows.name(u), "avatar", Rows.url(request, u.avatar), "sex", SEX_WORDS.getOrDefault(u.sex, ""), "phone", u.mobile);
             for (String key : ARCHIVE) {
                 if (!"class_size_ids".equals(key)) {
                     data.put(key, archive.getOrDefault(key, ""));

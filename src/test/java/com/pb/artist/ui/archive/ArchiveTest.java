@@ -82,7 +82,9 @@ public class ArchiveTest {
     @Test
     public void n2EditArchiveField() {
         data(o -> StudioRepository.getInstance().editUserInfo(o, edit("birthday", "2009-05-01")));
-        assertEquals("2009-05-01", ((UserArchiveDataBean) data(o -> repo.getUserArchive(o, "3"))).getBirthday());
+        UserArchiveDataBean archive = data(o -> repo.getUserArchive(o, "3"));
+        assertEquals("2009-05-01", archive.getBirthday());
+        assertEquals("男", archive.getSex());
     }
 
     @Test
