@@ -20,7 +20,7 @@ public class TeacherListItemBean {
         private boolean selected;
         private String truename;
         private String uid;
-        private boolean canOpera;
+        private boolean canOpera = true;
 
         public String getAccount() {
             return account;
