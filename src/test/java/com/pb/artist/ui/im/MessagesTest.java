@@ -233,14 +233,14 @@ public class MessagesTest {
         session.as("teacher");
         FragmentActivity host = messagesTab();
         RecyclerView list = find(host.findViewById(R.id.conversation_layout), RecyclerView.class);
-        waitFor(() -> position(list, "class_2") >= 0);
+        waitFor(() -> position(list, "class_1") >= 0);
         com.pb.artist.utils.MMKVUtils.encode("isAgreeYinsi", true);
         android.app.Activity login = Robolectric.buildActivity(com.pb.artist.ui.login.activity.LoginActivity.class).setup().get();
         ((android.widget.EditText) login.findViewById(R.id.et_input_account)).setText("manager");
         ((android.widget.EditText) login.findViewById(R.id.et_input_pwd)).setText("manager123");
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> "林校长".equals(((android.widget.TextView) host.findViewById(R.id.tv_im_user_nickname)).getText().toString()));
-        waitFor(() -> position(list, "class_2") < 0);
+        waitFor(() -> position(list, "class_1") < 0);
     }
 
     @Test
