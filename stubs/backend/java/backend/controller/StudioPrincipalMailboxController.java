@@ -76,7 +76,7 @@ public class StudioPrincipalMailboxController extends Controller {
         return rows == null ? new ArrayList<>() : (List<Map<String, Object>>) rows;
     }
 
-    /** Keeps a new letter and tells the studio's managers of it (type 5, data.mail_id). */
+    /** Keeps a new letter and sends the studio's managers its notice (type 5, data.mail_id). */
     private void added(Mail m) {
         mails.add(m);
         Store.User writer = store.users.get(m.user_id);
@@ -90,7 +90,7 @@ public class StudioPrincipalMailboxController extends Controller {
         n.data.put("user_id", m.user_id);
         n.data.put("user_name", Rows.name(writer));
         n.data.put("user_avatar", writer.avatar);
-        PeopleData.of(store).notifies.add(n);
+        PeopleData.of(store).post(store, n);
     }
 
     @Override

@@ -7,15 +7,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.pb.artist.R;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.model.bean.NotifyMessageBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
 import com.pb.artist.ui.home.activity.SchoolIntroActivity;
+import com.pb.artist.ui.home.fragment.IMFragment;
 import com.pb.artist.ui.home.model.ArtForumRepository;
 import com.pb.artist.ui.home.model.ArtForumViewModel;
 import com.pb.artist.ui.home.model.SchoolIntroViewModel;
 import com.pb.artist.ui.home.model.bean.CommentDataBean;
 import com.pb.artist.ui.home.model.bean.FriendCircle;
+
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,8 +92,13 @@ public class CommunityTest {
     }
 
     @Test
-    public void c8TheManagersNoticeOpensTheSeededLetterWithItsReply() {
+    public void c8TheManagersImNoticeOpensTheSeededLetterWithItsReply() {
         session.as("manager");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IMFragment()).commitNow();
+        ConversationLayout chats = host.findViewById(R.id.conversation_layout);
+        waitFor(() -> chats.getConversationList().getAdapter().getDataSource().stream().anyMatch(c -> "admin_notify".equals(c.getId())
+                && c.getLastMessage().getCustomElem().getDescription().endsWith("画室开放时间")));
         IMGroupSettingViewModel notices = new IMGroupSettingViewModel();
         notices.notifyList.setValue(null);
         notices.getNotifyMsgList(1, 20, "1,2,3,4,5,6");
