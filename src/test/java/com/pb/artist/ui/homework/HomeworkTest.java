@@ -3,10 +3,16 @@ package com.pb.artist.ui.homework;
 import static com.pb.artist.ui.StandInSession.call;
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.pb.artist.R;
+import com.pb.artist.base.BaseCateBean;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.activity.CreateGroupHomeworkActivity;
 import com.pb.artist.ui.classmanage.model.GroupHomeworkRepository;
 import com.pb.artist.ui.classmanage.model.bean.CommentItemBean;
 import com.pb.artist.ui.classmanage.model.bean.DoneImagesBean;
@@ -14,19 +20,27 @@ import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkDetailBean;
 import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkListBean;
 import com.pb.artist.ui.classmanage.model.bean.HomeworkCommittedStateBean;
 import com.pb.artist.ui.classmanage.model.bean.StudentGroupHomeworkDataBean;
+import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
+import com.pb.artist.ui.homework.activity.StudentHomeworkActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.ui.homework.model.bean.HomeWorkListByDay;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByStudentBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByTeacherBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkNumBean;
+import com.pb.artist.ui.homework.model.bean.SubjectListBean;
+import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 import com.pb.artist.utils.socket.GsonUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -75,6 +89,22 @@ public class HomeworkTest {
         assertTrue(hw.getImgs().get(0).getImg().endsWith("files/seed/book.png"));
     }
 
+    /** I1 from the form: the loading dialog shown on 提交 is closed when the answer comes. */
+    @Test
+    public void i1FormClosesItsLoadingDialog() {
+        session.as("teacher");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateGroupHomeworkActivity.class).putExtra("classId", "1");
+        CreateGroupHomeworkActivity form = Robolectric.buildActivity(CreateGroupHomeworkActivity.class, intent).setup().get();
+        SubjectViewModel subjects = ShareViewModelProvider.get(form, SubjectViewModel.class);
+        subjects.selectedSubjectList.setValue(Collections.singletonList(
+                GsonUtils.fromJson("{\"id\":\"1\",\"name\":\"素描\"}", SubjectListBean.ListBean.class)));
+        form.findViewById(R.id.tv_page_action).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        StandInSession.waitFor(form::isFinishing);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, homeworkOfClass().size());
+    }
+
     @Test
     public void i2ListNudgeAndDelete() {
         String id = assign("2099-01-01 00:00");
@@ -95,6 +125,13 @@ public class HomeworkTest {
         detail = data(o -> group.getHomeworkDetail(o, id));
         assertEquals("1", detail.getTimeout_submitted_count());
         assertEquals("1", states(id).get(1).getData().get(0).getIs_timeout());
+    }
+
+    /** The form sends the deadline in epoch seconds: before it, a student who has not handed in is not late. */
+    @Test
+    public void i3DeadlineInSecondsNotYetPassed() {
+        String id = assign(String.valueOf(System.currentTimeMillis() / 1000 + 86400));
+        assertEquals("0", states(id).get(0).getData().get(0).getIs_timeout());
     }
 
     @Test
@@ -122,6 +159,19 @@ public class HomeworkTest {
         assertEquals("completed", states(id).get(1).getType());
         assertEquals(1, states(id).get(1).getData().size());
         assertEquals(0, states(id).get(0).getData().size());
+    }
+
+    /** I6 from the gallery: 上传作业 offers the real subjects, not the gallery's 全部 entry. */
+    @Test
+    public void i6UploadOffersRealSubjects() {
+        session.as("student");
+        StudentHomeworkActivity gallery = Robolectric.buildActivity(StudentHomeworkActivity.class).setup().get();
+        StandInSession.waitFor(() -> ((android.widget.ExpandableListView) gallery.findViewById(R.id.expand_list)).getCount() == 4);
+        gallery.findViewById(R.id.tv_add_homework).performClick();
+        Intent upload = org.robolectric.Shadows.shadowOf(gallery).getNextStartedActivity();
+        List<BaseCateBean> subjects = upload.getParcelableArrayListExtra("catList");
+        assertEquals("素描", subjects.get(0).getTitle());
+        assertEquals(3, subjects.size());
     }
 
     @Test
@@ -164,7 +214,7 @@ public class HomeworkTest {
     public void i10TeacherOverviewByStudent() {
         submit("");
         session.as("teacher");
-        HomeworkListByTeacherBean today = data(o -> album.getHomeworkListByTeacher(o, "2027届", "1", "today"));
+        HomeworkListByTeacherBean today = data(o -> album.getHomeworkListByTeacher(o, "2027", "1", "today"));
         assertEquals("1", today.getList().get(0).getNum());
         assertEquals("陈一木", today.getList().get(0).getTruename());
     }

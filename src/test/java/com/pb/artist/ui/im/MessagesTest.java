@@ -229,6 +229,21 @@ public class MessagesTest {
     }
 
     @Test
+    public void g1NextUserLoggedInSeesOwnHeaderAndConversations() {
+        session.as("teacher");
+        FragmentActivity host = messagesTab();
+        RecyclerView list = find(host.findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(list, "class_1") >= 0);
+        com.pb.artist.utils.MMKVUtils.encode("isAgreeYinsi", true);
+        android.app.Activity login = Robolectric.buildActivity(com.pb.artist.ui.login.activity.LoginActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.et_input_account)).setText("manager");
+        ((android.widget.EditText) login.findViewById(R.id.et_input_pwd)).setText("manager123");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> "林校长".equals(((android.widget.TextView) host.findViewById(R.id.tv_im_user_nickname)).getText().toString()));
+        waitFor(() -> position(list, "class_1") < 0);
+    }
+
+    @Test
     public void g2OpenOneToOneChatByRolePair() {
         session.as("teacher");
         send(open("u3", "小陈", false), ChatMessageBuilder.buildTextMessage("你好"));
@@ -265,6 +280,8 @@ public class MessagesTest {
         StandInSession.data(o -> NetworkApi.createService(APIService.class).joinClassByQRCode("2")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o));
         session.as("manager");
+        RecyclerView notices = find(messagesTab().findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(notices, "admin_notify") >= 0);
         IMGroupSettingViewModel vm = new IMGroupSettingViewModel();
         vm.notifyList.setValue(null);
         vm.getNotifyMsgList(1, 20, "1,2,3,4,5,6");
@@ -307,6 +324,18 @@ public class MessagesTest {
         send(open("class_1", "2027届一班", true), ChatMessageBuilder.buildTextMessage("老师好"));
         session.as("teacher");
         assertEquals("老师好", history("class_1", true).get(0).getV2TIMMessage().getTextElem().getText());
+    }
+
+    @Test
+    public void g4ParentInChildsClassGroupSeesTeacherByName() {
+        String group = newClassGroup("家长班");
+        session.as("teacher");
+        send(open(group, "家长班", true), ChatMessageBuilder.buildTextMessage("家长会周五"));
+        session.as("parent");
+        RecyclerView list = find(messagesTab().findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(list, group) >= 0);
+        ConversationInfo chat = ((ConversationListAdapter) list.getAdapter()).getDataSource().get(position(list, group));
+        assertEquals("周老师", chat.getLastMessage().getNickName());
     }
 
     @Test
@@ -374,7 +403,7 @@ public class MessagesTest {
     private String newClassGroup(String name) {
         session.as("manager");
         ClassRepository classes = ClassRepository.getInstance();
-        StandInSession.data(o -> classes.createClass(name, "2", "0", "", "2027届", o));
+        StandInSession.data(o -> classes.createClass(name, "2", "0", "", "2027", o));
         ClassBean.ListDTO made = StandInSession.<ClassBean>data(o -> classes.getClassList(o, name, "")).getList().get(0);
         StandInSession.data(o -> classes.addStudents(o, made.getId(), "3", ""));
         return made.getTim_group_id();
@@ -387,7 +416,7 @@ public class MessagesTest {
         StandInSession.data(o -> ClassRepository.getInstance().addStudents(o, "2", "3", ""));
         session.as("student");
         V2TIMGroupInfo info = groupInfo("class_2");
-        assertEquals("2026届", new String(info.getCustomInfo().get("session"), StandardCharsets.UTF_8));
+        assertEquals("2026", new String(info.getCustomInfo().get("session"), StandardCharsets.UTF_8));
         info.setNotification("周五交作业");
         assertEquals(10007, reply(cb -> V2TIMManager.getGroupManager().setGroupInfo(info, cb)));
         session.as("teacher");
