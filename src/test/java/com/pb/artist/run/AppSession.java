@@ -376,7 +376,9 @@ public class AppSession {
             target = target.substring(0, target.lastIndexOf(' ')).trim();
         }
         View v = find(target, n, false);
+        View clickable = null;
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (clickable == null && (longPress ? at.isLongClickable() : at.isClickable())) clickable = at;
             if (longPress ? at.hasOnLongClickListeners() : (at.hasOnClickListeners() || at instanceof CompoundButton)) {
                 if (longPress) at.performLongClick(); else at.performClick();
                 return;
@@ -391,7 +393,8 @@ public class AppSession {
                 }
             }
         }
-        if (longPress) v.performLongClick(); else v.performClick();
+        View press = clickable != null ? clickable : v; // a widget that handles its own taps (a tab, a button)
+        if (longPress) press.performLongClick(); else press.performClick();
     }
 
     private TextView type(String args) {
