@@ -1,5 +1,7 @@
 // Stand-in for the app's PHP backend (not reachable): controller StudioClassImg — the class photo
-// album (keyed by the class's IM group id): uploads, the filtered and paged list, deletion.
+// album (keyed by the class's IM group id): uploads, the filtered and paged list, deletion. Each
+// uploaded photo is posted to the class's group as a teaching-track image message (custom
+// wkmsg_teachingtrackimage with the photo's id) from the uploader, through the IM REST API.
 package backend.controller;
 
 import backend.ApiException;
@@ -7,6 +9,10 @@ import backend.ApiRequest;
 import backend.Controller;
 import backend.Store;
 
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.LocalIMServer;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +90,11 @@ public class StudioClassImgController extends Controller {
                 p.ratio = Rows.text(img.get("ratio"));
                 p.create_time = now;
                 photos.add(p);
+                String url = Rows.url(request, p.key);
+                byte[] data = new Gson().toJson(Rows.row("businessID", "wkmsg_teachingtrackimage", "id", p.id,
+                        "img", url, "thumbImg", url, "ratio", p.ratio)).getBytes(StandardCharsets.UTF_8);
+                LocalIMServer.get().sendCustomMessage("u" + p.uid, null, group, data, "图片",
+                        "{\"type\":\"wkmsg_teachingtrackimage\"}".getBytes(StandardCharsets.UTF_8));
             }
         }
         return null;

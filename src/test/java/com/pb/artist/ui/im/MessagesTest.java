@@ -357,6 +357,10 @@ public class MessagesTest {
         } finally {
             System.clearProperty(UploadManager.UPLOAD_HOST_PROPERTY);
         }
+        waitFor(() -> {
+            List<TUIMessageBean> chat = history("class_1", true);
+            return !chat.isEmpty() && chat.get(chat.size() - 1) instanceof CustomTeachingTrackImageMessageBean;
+        });
         IMGroupSettingViewModel vm = new IMGroupSettingViewModel();
         Map<String, Object> params = new HashMap<>();
         params.put("group_id", "class_1");
