@@ -16,6 +16,7 @@ import com.brinozo.network.BaseResponseBean;
 import com.pb.artist.R;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.activity.EditClassNameActivity;
+import com.pb.artist.ui.classmanage.activity.GroupMemberListActivity;
 import com.pb.artist.ui.classmanage.activity.IMGroupSettingActivity;
 import com.pb.artist.ui.classmanage.activity.RemoveStudentActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
@@ -216,6 +217,26 @@ public class ClassGroupSettingsTest {
         page.findViewById(R.id.tv_page_action).performClick();
         waitFor(page::isFinishing);
         assertEquals(1, members().size());
+    }
+
+    @Test
+    public void g21TappingAStudentsNameOffersActions() {
+        session.as("manager");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListActivity.class).putExtra("classId", "1");
+        GroupMemberListActivity page = Robolectric.buildActivity(GroupMemberListActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        android.view.ViewGroup row = (android.view.ViewGroup) list.findViewHolderForAdapterPosition(1).itemView;
+        View name = row.findViewById(R.id.tv_name);
+        android.graphics.Rect at = new android.graphics.Rect(0, 0, name.getWidth(), name.getHeight());
+        row.offsetDescendantRectToMyCoords(name, at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
+        }
+        waitFor(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.pb.artist.dialog.CommonListDialog));
     }
 
     @Test

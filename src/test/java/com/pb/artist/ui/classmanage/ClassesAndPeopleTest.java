@@ -107,6 +107,21 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
+    public void h2PinnedClassMarked() {
+        session.as("teacher");
+        data(o -> classes.setTopClass(o, "2"));
+        ClassListActivity picker = Robolectric.buildActivity(ClassListActivity.class).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewsWithText(found, "置顶", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+    }
+
+    @Test
     public void h3SearchStudioStudents() {
         session.as("teacher");
         Map<String, Object> params = new HashMap<>();
