@@ -224,7 +224,7 @@ public class AppSession {
                 || action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
             pendingExternal = intent;
             System.out.println("the app asks the phone for " + action + ": `answer FILE` gives it, `back` cancels");
-        } else {
+        } else if (!action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) { // that one is the system's dialog
             System.out.println("the app opens another app: " + intent);
         }
     }
@@ -410,10 +410,11 @@ public class AppSession {
 
     /** A finger on the view through the given points (percent of its width and height). */
     private void drag(String args) {
-        Object[] t = target(args, true);
-        View v = find((String) t[0], (Integer) t[1], false);
-        String[] xy = ((String) t[2]).trim().split("\\s+");
-        if (xy.length < 4 || xy.length % 2 != 0) throw new IllegalArgumentException("drag needs X Y pairs: " + HELP);
+        String[] t = args.trim().split("\\s+");
+        boolean hasN = t.length % 2 == 0; // TARGET [N] then X Y pairs
+        View v = find(t[0], hasN ? Integer.parseInt(t[1]) : 1, false);
+        String[] xy = Arrays.copyOfRange(t, hasN ? 2 : 1, t.length);
+        if (xy.length < 4) throw new IllegalArgumentException("drag needs X Y pairs: " + HELP);
         long down = SystemClock.uptimeMillis();
         float px = 0, py = 0;
         for (int i = 0; i < xy.length; i += 2) {

@@ -233,14 +233,14 @@ public class MessagesTest {
         session.as("teacher");
         FragmentActivity host = messagesTab();
         RecyclerView list = find(host.findViewById(R.id.conversation_layout), RecyclerView.class);
-        waitFor(() -> position(list, "class_2") >= 0);
+        waitFor(() -> position(list, "class_1") >= 0);
         com.pb.artist.utils.MMKVUtils.encode("isAgreeYinsi", true);
         android.app.Activity login = Robolectric.buildActivity(com.pb.artist.ui.login.activity.LoginActivity.class).setup().get();
         ((android.widget.EditText) login.findViewById(R.id.et_input_account)).setText("manager");
         ((android.widget.EditText) login.findViewById(R.id.et_input_pwd)).setText("manager123");
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> "林校长".equals(((android.widget.TextView) host.findViewById(R.id.tv_im_user_nickname)).getText().toString()));
-        waitFor(() -> position(list, "class_2") < 0);
+        waitFor(() -> position(list, "class_1") < 0);
     }
 
     @Test
@@ -407,7 +407,7 @@ public class MessagesTest {
     private String newClassGroup(String name) {
         session.as("manager");
         ClassRepository classes = ClassRepository.getInstance();
-        StandInSession.data(o -> classes.createClass(name, "2", "0", "", "2027届", o));
+        StandInSession.data(o -> classes.createClass(name, "2", "0", "", "2027", o));
         ClassBean.ListDTO made = StandInSession.<ClassBean>data(o -> classes.getClassList(o, name, "")).getList().get(0);
         StandInSession.data(o -> classes.addStudents(o, made.getId(), "3", ""));
         return made.getTim_group_id();
@@ -420,7 +420,7 @@ public class MessagesTest {
         StandInSession.data(o -> ClassRepository.getInstance().addStudents(o, "2", "3", ""));
         session.as("student");
         V2TIMGroupInfo info = groupInfo("class_2");
-        assertEquals("2026届", new String(info.getCustomInfo().get("session"), StandardCharsets.UTF_8));
+        assertEquals("2026", new String(info.getCustomInfo().get("session"), StandardCharsets.UTF_8));
         info.setNotification("周五交作业");
         assertEquals(10007, reply(cb -> V2TIMManager.getGroupManager().setGroupInfo(info, cb)));
         session.as("teacher");
