@@ -14,11 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pb.artist.R;
 import com.pb.artist.alioss.AliyunUploadFile;
 import com.pb.artist.base.BaseCateBean;
+import com.pb.artist.config.ViewModelUtil;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.teachingmaterials.activity.EditImgDataFolderActivity;
 import com.pb.artist.ui.teachingmaterials.activity.ImgFolderActivity;
+import com.pb.artist.ui.teachingmaterials.activity.UploadVideoActivity;
 import com.pb.artist.ui.teachingmaterials.adapter.ImgFolderListAdapter;
+import com.pb.artist.ui.teachingmaterials.adapter.StudioVideoListAdapter;
 import com.pb.artist.ui.teachingmaterials.fragment.SchoolImgDataFragment;
+import com.pb.artist.ui.teachingmaterials.fragment.SchoolVideoDataFragment;
 import com.pb.artist.ui.teachingmaterials.model.ImgFolderDetailBean;
 import com.pb.artist.ui.teachingmaterials.model.SchoolImgDataRepository;
 import com.pb.artist.ui.teachingmaterials.model.SchoolVideoDataRepository;
@@ -226,6 +230,20 @@ public class CloudDataTest {
         session.as("teacher");
         data(o -> schoolVideos.deleteStudioVideo(o, id));
         assertEquals(1, ((StudioVideoListBean) data(o -> schoolVideos.getVideoList(o, "", "", "", 1, 10))).getList().size());
+    }
+
+    @Test
+    public void e12AnUploadedVideoReloadsTheGrid() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SchoolVideoDataFragment grid = new SchoolVideoDataFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        StudioVideoListAdapter rows = (StudioVideoListAdapter) ((RecyclerView) grid.requireView().findViewById(R.id.recycler_view)).getAdapter();
+        waitFor(() -> rows.getData().size() == 1);
+        UploadVideoActivity upload = Robolectric.buildActivity(UploadVideoActivity.class).setup().get();
+        UploadVideoViewModel vm = ViewModelUtil.obtainViewModel(upload, UploadVideoViewModel.class);
+        vm.categary.setValue(new BaseCateBean());
+        vm.upLoadVideo("素描课堂", "http://127.0.0.1/v.mp4", "", "Y", "N", "");
+        waitFor(() -> rows.getData().size() == 2);
     }
 
     @Test

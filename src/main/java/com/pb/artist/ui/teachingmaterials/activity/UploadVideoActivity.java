@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.donkingliang.imageselector.utils.ImageSelector;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pb.artist.R;
 import com.pb.artist.alioss.AliyunUploadFile;
 import com.pb.artist.base.BaseActivity;
@@ -242,6 +243,8 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
                     CircleLoadingDialogUtil.dismissCircleProgressDialog();
                     ToastUtils.toastShortMessage(requestResult.getMsg());
                     if(requestResult.isSuccess()){
+                        // The school-video grid reloads.
+                        LiveEventBus.get("schoolVideoChanged").post(true);
                         //返回上一页
                         finish();
                     }

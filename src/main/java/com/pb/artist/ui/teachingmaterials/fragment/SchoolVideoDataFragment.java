@@ -72,6 +72,8 @@ public class SchoolVideoDataFragment extends BaseFragment {
             }
         });
 
+        // An uploaded video reloads the grid from page one.
+        LiveEventBus.get("schoolVideoChanged", Boolean.class).observe(this, b -> refresh());
         // Unlike the image list, categories are reloaded whatever Boolean the event carries.
         LiveEventBus.get("schoolVideoDataCateChanged", Boolean.class).observe(this, b -> videoDataViewModel.getVideoCate());
     }
