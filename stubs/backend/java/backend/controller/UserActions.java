@@ -6,6 +6,7 @@ package backend.controller;
 
 import backend.ApiException;
 import backend.ApiRequest;
+import backend.ClassGroups;
 import backend.Store;
 
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ final class UserActions {
             String nickname = request.param("nickname").trim();
             if (!nickname.isEmpty()) {
                 user.nickname = nickname;
+                ClassGroups.importUser(user);
             }
             String sex = request.param("sex").trim();
             if (!sex.isEmpty()) {
@@ -105,6 +107,9 @@ final class UserActions {
         return Rows.row("url", request.required("url", "无法识别的二维码"));
     }
 
+    /** The archive shows the sex as a word (the login and profile answers keep the code). */
+    private static final Map<String, String> SEX_WORDS = Map.of("1", "男", "2", "女", "3", "保密");
+
     /** A user's archive: profile, family, school, class types, classes. */
     Object archives(ApiRequest request) throws ApiException {
         synchronized (store) {
@@ -116,7 +121,7 @@ final class UserActions {
             PeopleData people = PeopleData.of(store);
             Map<String, String> archive = people.archive(u.uid);
             Map<String, Object> data = Rows.row("uid", u.uid, "account", u.account, "nickname", u.nickname,
-                    "truename", Rows.name(u), "avatar", Rows.url(request, u.avatar), "sex", u.sex, "phone", u.mobile);
+                    "truename", Rows.name(u), "avatar", Rows.url(request, u.avatar), "sex", SEX_WORDS.getOrDefault(u.sex, ""), "phone", u.mobile);
             for (String key : ARCHIVE) {
                 if (!"class_size_ids".equals(key)) {
                     data.put(key, archive.getOrDefault(key, ""));

@@ -7,18 +7,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.pb.artist.R;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.model.bean.NotifyMessageBean;
+import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
+import com.pb.artist.ui.home.activity.SchoolIntroActivity;
+import com.pb.artist.ui.home.fragment.IMFragment;
 import com.pb.artist.ui.home.model.ArtForumRepository;
 import com.pb.artist.ui.home.model.ArtForumViewModel;
 import com.pb.artist.ui.home.model.SchoolIntroViewModel;
 import com.pb.artist.ui.home.model.bean.CommentDataBean;
 import com.pb.artist.ui.home.model.bean.FriendCircle;
 
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -71,6 +82,35 @@ public class CommunityTest {
         assertEquals(1, vm.bannerFormatData.getValue().size());
         assertEquals("学校简介", vm.columnFormatData.getValue().get(0).getTitle());
         assertEquals("寒假放假通知", vm.noticeData.getValue().get(0).getTitle());
+    }
+
+    @Test
+    public void c1AnExpiredStudioIsRefusedWithoutACrash() {
+        SchoolIntroActivity activity = Robolectric.buildActivity(SchoolIntroActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals("您的账号已过期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void c8TheManagersImNoticeOpensTheSeededLetterWithItsReply() {
+        session.as("manager");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IMFragment()).commitNow();
+        ConversationLayout chats = host.findViewById(R.id.conversation_layout);
+        waitFor(() -> chats.getConversationList().getAdapter().getDataSource().stream().anyMatch(c -> "admin_notify".equals(c.getId())
+                && c.getLastMessage().getCustomElem().getDescription().endsWith("画室开放时间")));
+        IMGroupSettingViewModel notices = new IMGroupSettingViewModel();
+        notices.notifyList.setValue(null);
+        notices.getNotifyMsgList(1, 20, "1,2,3,4,5,6");
+        waitFor(() -> notices.notifyList.getValue() != null);
+        NotifyMessageBean.ListBean letter = notices.notifyList.getValue().stream().filter(n -> "5".equals(n.getType())).findFirst().get();
+        SchoolIntroViewModel vm = new SchoolIntroViewModel();
+        vm.getSuggestionDetail(letter.getData().getMail_id());
+        waitFor(() -> vm.suggestionDetailBeanMutableLiveData.getValue() != null);
+        assertEquals("画室开放时间", vm.suggestionDetailBeanMutableLiveData.getValue().getTitle());
+        vm.getSuggestionsCommentList(new HashMap<>(Map.of("id", letter.getData().getMail_id(), "max_id", "", "per", 10)));
+        waitFor(() -> !vm.commentList.getValue().isEmpty());
+        assertEquals("林青", vm.commentList.getValue().get(0).getTruename());
     }
 
     @Test
