@@ -5,6 +5,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.tencent.imsdk.v2.LocalIMServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -215,6 +216,9 @@ public class Store {
     public synchronized String issueToken(User user) {
         user.token = randomHex(16);
         user.usersig = imUserSig("u" + user.uid);
+        // The IM account carries the user's nickname (the REST API's account import), so that
+        // messages and members show it rather than the IM id.
+        LocalIMServer.get().setUserProfile("u" + user.uid, user.nickname);
         return user.token;
     }
 
