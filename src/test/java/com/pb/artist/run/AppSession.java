@@ -224,7 +224,7 @@ public class AppSession {
                 || action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
             pendingExternal = intent;
             System.out.println("the app asks the phone for " + action + ": `answer FILE` gives it, `back` cancels");
-        } else {
+        } else if (!action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) { // that one is the system's dialog
             System.out.println("the app opens another app: " + intent);
         }
     }
@@ -376,7 +376,9 @@ public class AppSession {
             target = target.substring(0, target.lastIndexOf(' ')).trim();
         }
         View v = find(target, n, false);
+        View clickable = null;
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (clickable == null && (longPress ? at.isLongClickable() : at.isClickable())) clickable = at;
             if (longPress ? at.hasOnLongClickListeners() : (at.hasOnClickListeners() || at instanceof CompoundButton)) {
                 if (longPress) at.performLongClick(); else at.performClick();
                 return;
@@ -391,7 +393,8 @@ public class AppSession {
                 }
             }
         }
-        if (longPress) v.performLongClick(); else v.performClick();
+        View press = clickable != null ? clickable : v; // a widget that handles its own taps (a tab, a button)
+        if (longPress) press.performLongClick(); else press.performClick();
     }
 
     private TextView type(String args) {
@@ -410,10 +413,11 @@ public class AppSession {
 
     /** A finger on the view through the given points (percent of its width and height). */
     private void drag(String args) {
-        Object[] t = target(args, true);
-        View v = find((String) t[0], (Integer) t[1], false);
-        String[] xy = ((String) t[2]).trim().split("\\s+");
-        if (xy.length < 4 || xy.length % 2 != 0) throw new IllegalArgumentException("drag needs X Y pairs: " + HELP);
+        String[] t = args.trim().split("\\s+");
+        boolean hasN = t.length % 2 == 0; // TARGET [N] then X Y pairs
+        View v = find(t[0], hasN ? Integer.parseInt(t[1]) : 1, false);
+        String[] xy = Arrays.copyOfRange(t, hasN ? 2 : 1, t.length);
+        if (xy.length < 4) throw new IllegalArgumentException("drag needs X Y pairs: " + HELP);
         long down = SystemClock.uptimeMillis();
         float px = 0, py = 0;
         for (int i = 0; i < xy.length; i += 2) {

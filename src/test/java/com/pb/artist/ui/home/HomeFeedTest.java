@@ -5,8 +5,15 @@ import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.home.fragment.MainFragment;
 import com.pb.artist.ui.home.model.ArtVideoListViewModel;
 import com.pb.artist.ui.home.model.bean.HomepageDataBean;
 import com.pb.artist.ui.home.model.bean.ThirdUrlBean;
@@ -23,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,6 +65,15 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void b1HotBannerShowsOnTheHomeTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainFragment()).commitNow();
+        RecyclerView hot = host.findViewById(R.id.recycler_hotbanner);
+        waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 1);
+        assertTrue(((View) hot.getParent()).isShown());
+    }
+
+    @Test
     public void b2OpenABanner() {
         HomepageDataBean.DataDTO.ListDTO.DatasDTO banner = home.bannerData.getValue().get(0);
         assertEquals("image", banner.getHref_type());
@@ -83,20 +100,23 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void b5b6ThirdPartyEntriesCarryTheUser() {
+    public void b5b6b7ThirdPartyEntriesCarryTheUser() {
         ThirdUrlBean wish = data(o -> StudioRepository.getInstance().getThridWishUrl(o));
         assertTrue(wish.getUrl(), wish.getUrl().startsWith("https://app.lpswish.com/") && wish.getUrl().endsWith("uuid=3"));
         ThirdUrlBean culture = data(o -> StudioRepository.getInstance().getEntryUrl(o));
         assertTrue(culture.getUrl().endsWith("uid=3"));
+        ThirdUrlBean ai = data(o -> StudioRepository.getInstance().getH5EntryUrl(o, "third_ai"));
+        assertTrue(ai.getUrl().endsWith("uid=3"));
     }
 
     @Test
-    public void b8b9PortalModulesOfTheFeed() {
+    public void b7b8b9PortalModulesOfTheFeedWithTheirNames() {
         List<String> types = new ArrayList<>();
         for (HomepageDataBean.DataDTO.ListDTO.DatasDTO module : home.moduleData.getValue()) {
             types.add(module.getType());
+            assertTrue(module.getType(), module.getName() != null && !module.getName().isEmpty());
         }
-        assertTrue(types.toString(), types.containsAll(List.of("website", "book", "material", "courseware", "video", "art_history", "third_wish", "third_course")));
+        assertTrue(types.toString(), types.containsAll(List.of("website", "book", "material", "art_history", "third_wish", "third_course", "third_ai", "desc")));
     }
 
     @Test

@@ -229,6 +229,21 @@ public class MessagesTest {
     }
 
     @Test
+    public void g1NextUserLoggedInSeesOwnHeaderAndConversations() {
+        session.as("teacher");
+        FragmentActivity host = messagesTab();
+        RecyclerView list = find(host.findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(list, "class_1") >= 0);
+        com.pb.artist.utils.MMKVUtils.encode("isAgreeYinsi", true);
+        android.app.Activity login = Robolectric.buildActivity(com.pb.artist.ui.login.activity.LoginActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.et_input_account)).setText("manager");
+        ((android.widget.EditText) login.findViewById(R.id.et_input_pwd)).setText("manager123");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> "林校长".equals(((android.widget.TextView) host.findViewById(R.id.tv_im_user_nickname)).getText().toString()));
+        waitFor(() -> position(list, "class_1") < 0);
+    }
+
+    @Test
     public void g2OpenOneToOneChatByRolePair() {
         session.as("teacher");
         send(open("u3", "小陈", false), ChatMessageBuilder.buildTextMessage("你好"));
@@ -265,6 +280,8 @@ public class MessagesTest {
         StandInSession.data(o -> NetworkApi.createService(APIService.class).joinClassByQRCode("2")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o));
         session.as("manager");
+        RecyclerView notices = find(messagesTab().findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(notices, "admin_notify") >= 0);
         IMGroupSettingViewModel vm = new IMGroupSettingViewModel();
         vm.notifyList.setValue(null);
         vm.getNotifyMsgList(1, 20, "1,2,3,4,5,6");
@@ -310,6 +327,18 @@ public class MessagesTest {
     }
 
     @Test
+    public void g4ParentInChildsClassGroupSeesTeacherByName() {
+        String group = newClassGroup("家长班");
+        session.as("teacher");
+        send(open(group, "家长班", true), ChatMessageBuilder.buildTextMessage("家长会周五"));
+        session.as("parent");
+        RecyclerView list = find(messagesTab().findViewById(R.id.conversation_layout), RecyclerView.class);
+        waitFor(() -> position(list, group) >= 0);
+        ConversationInfo chat = ((ConversationListAdapter) list.getAdapter()).getDataSource().get(position(list, group));
+        assertEquals("周老师", chat.getLastMessage().getNickName());
+    }
+
+    @Test
     public void g5ManagerUploadsTeachingTrackImagesToClassAlbum() throws Exception {
         session.as("teacher");
         File picked = File.createTempFile("track", ".jpg");
@@ -328,6 +357,10 @@ public class MessagesTest {
         } finally {
             System.clearProperty(UploadManager.UPLOAD_HOST_PROPERTY);
         }
+        waitFor(() -> {
+            List<TUIMessageBean> chat = history("class_1", true);
+            return !chat.isEmpty() && chat.get(chat.size() - 1) instanceof CustomTeachingTrackImageMessageBean;
+        });
         IMGroupSettingViewModel vm = new IMGroupSettingViewModel();
         Map<String, Object> params = new HashMap<>();
         params.put("group_id", "class_1");
