@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -320,6 +322,9 @@ public class AppSession {
             if (e.controller.get() != top()) below.add(e.controller.get().getWindow().getDecorView());
         }
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context owner = v.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (owner instanceof Activity && owner != top()) continue; // a dialog or popup of another screen, or one left by a closed screen
             if (v != activityWindow && !below.contains(v) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) all.add(v);
         }
         return all;
@@ -382,7 +387,8 @@ public class AppSession {
         View clickable = null;
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (clickable == null && (longPress ? at.isLongClickable() : at.isClickable())) clickable = at;
-            if (longPress ? at.hasOnLongClickListeners() : (at.hasOnClickListeners() || at instanceof CompoundButton)) {
+            if (at.isClickable() && !at.isEnabled()) { System.out.println("that control is disabled"); return; }
+            if (longPress ? at.hasOnLongClickListeners() && at.isLongClickable() : (at.hasOnClickListeners() && at.isClickable()) || at instanceof CompoundButton) {
                 if (longPress) at.performLongClick(); else at.performClick();
                 return;
             }
