@@ -112,6 +112,16 @@ public class ExamTest {
         assertEquals("表单周考", exams().get(0).getTitle());
     }
 
+    /** J1/J3: the exam list's subject row, which opens the exam, holds its texts and so has a size to tap. */
+    @Test
+    public void j3SubjectRowOfTheListHasASize() {
+        android.view.View row = android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment
+                .getApplication()).inflate(com.pb.artist.R.layout.exam_inner_subjectitem_layout, null);
+        row.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), 0);
+        row.layout(0, 0, 480, row.getMeasuredHeight());
+        assertTrue(row.findViewById(com.pb.artist.R.id.root_layout).getHeight() > 0);
+    }
+
     @Test
     public void j3EnterAScannedStudentsScore() {
         ExamListBean.ListBean exam = create("第二周周考");
