@@ -112,7 +112,7 @@ public class ExamTest {
         assertEquals("表单周考", exams().get(0).getTitle());
     }
 
-    /** J1/J3: the exam list's subject row, which opens the exam, holds its texts and so has a size to tap. */
+    /** J1/J3: the exam list's subject row, which opens the exam, holds its texts and so has a size to tap; J5's 公开成绩 switch has its word. */
     @Test
     public void j3SubjectRowOfTheListHasASize() {
         android.view.View row = android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment
@@ -120,6 +120,9 @@ public class ExamTest {
         row.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), 0);
         row.layout(0, 0, 480, row.getMeasuredHeight());
         assertTrue(row.findViewById(com.pb.artist.R.id.root_layout).getHeight() > 0);
+        android.view.View chart = android.view.LayoutInflater.from(new android.view.ContextThemeWrapper(
+                org.robolectric.RuntimeEnvironment.getApplication(), com.pb.artist.R.style.AppTheme)).inflate(com.pb.artist.R.layout.activity_exam_chart, null);
+        assertEquals("公开成绩", ((android.widget.TextView) chart.findViewById(com.pb.artist.R.id.unclick_switch)).getText().toString());
     }
 
     @Test
