@@ -28,6 +28,7 @@ import com.pb.artist.ui.homework.model.bean.HomeworkListByStudentBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByTeacherBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkNumBean;
 import com.pb.artist.ui.homework.model.bean.SubjectListBean;
+import com.pb.artist.utils.CustomDoodleImpActivity;
 import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 import com.pb.artist.utils.socket.GsonUtils;
 
@@ -228,5 +229,23 @@ public class HomeworkTest {
         assertEquals("3", wall.getList().get(0).getStudent_id());
         assertEquals("1", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", day))).getNum());
         assertEquals("0", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", "2000-01-01"))).getNum());
+    }
+
+    @Test
+    public void i8DoodleShowsItsPenMenuAndReturnsTheSavedImage() throws Exception {
+        java.io.File img = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "hw.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(img)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        cn.hzw.doodle.DoodleParams params = new cn.hzw.doodle.DoodleParams();
+        params.mImagePath = img.getPath();
+        CustomDoodleImpActivity doodle = Robolectric.buildActivity(CustomDoodleImpActivity.class,
+                new Intent().putExtra("paramsKey", params)).setup().get();
+        assertTrue(doodle.findViewById(R.id.recyclerview_bottom_menu).getHeight() > 0);
+        doodle.findViewById(R.id.tv_submit).performClick();
+        String saved = org.robolectric.Shadows.shadowOf(doodle).getResultIntent()
+                .getStringExtra(CustomDoodleImpActivity.KEY_IMAGE_PATH);
+        assertTrue(new java.io.File(saved).length() > 0);
     }
 }
