@@ -123,6 +123,19 @@ public class ExamTest {
         android.view.View chart = android.view.LayoutInflater.from(new android.view.ContextThemeWrapper(
                 org.robolectric.RuntimeEnvironment.getApplication(), com.pb.artist.R.style.AppTheme)).inflate(com.pb.artist.R.layout.activity_exam_chart, null);
         assertEquals("公开成绩", ((android.widget.TextView) chart.findViewById(com.pb.artist.R.id.unclick_switch)).getText().toString());
+        assertEquals("考试报告", ((android.widget.TextView) chart.findViewById(com.pb.artist.R.id.tv_exam_report)).getText().toString());
+    }
+
+    /** J5: a chart page names its first chart, and the chart leaves room for the save icon below it. */
+    @Test
+    public void j5ChartPageHasItsLabelAndSaveIcon() {
+        android.view.View page = android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment
+                .getApplication()).inflate(com.pb.artist.R.layout.exam_chart_fragment_layout, null);
+        page.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 800);
+        assertTrue(page.findViewById(com.pb.artist.R.id.iv_download_chart).getHeight() > 0);
+        assertEquals("达线率", ((android.widget.TextView) page.findViewById(com.pb.artist.R.id.tv_chart_type)).getText().toString());
     }
 
     @Test
