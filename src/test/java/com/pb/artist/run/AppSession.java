@@ -17,6 +17,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -25,6 +26,8 @@ import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -43,6 +46,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -51,8 +56,10 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,7 +80,8 @@ import org.robolectric.shadows.ShadowToast;
  * in the app's sandbox, where it shares the in-process IM (LocalIMServer) with the app, and points the
  * app's base URL and Qiniu upload host at it (unless -Dnetwork.baseUrl names another backend); mounts
  * the external storage, announces its Wi-Fi (a sticky connectivity broadcast) and keeps a media
- * store of the photos put on the phone; starts the activities that the app starts, hands results back
+ * store of the photos put on the phone; gives shown SurfaceViews their surface and the open camera the
+ * frames of a picture held in front of it; starts the activities that the app starts, hands results back
  * to their callers, answers permission requests, the camera and the file chooser as the person says;
  * delivers clicks, long presses, drags and text; prints toasts; and draws the windows (activity and
  * dialogs) to target/app/screen-NNN.png.
@@ -83,7 +91,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AppSession {
     private static final String HELP = "tree | click TARGET [N] | longclick TARGET [N] | type TARGET [N] TEXT"
-        + " | enter TARGET [N] TEXT | drag TARGET [N] X1 Y1 X2 Y2 ... | photo FILE | answer FILE | grant | deny"
+        + " | enter TARGET [N] TEXT | drag TARGET [N] X1 Y1 X2 Y2 ... | photo FILE | answer FILE | scan FILE | push FILE PATH | grant | deny"
         + " | back | wait | shot [FILE] | quit   (TARGET: a view id, a shown text or hint, a view class, or `field`;"
         + " N: the Nth match, from 1; X Y: percent of the view)";
 
@@ -107,6 +115,7 @@ public class AppSession {
     private Intent pendingExternal;
     private ShadowActivity.PermissionsRequest pendingPermission;
     private ShadowActivity.PermissionsRequest lastPermission;
+    private final Set<SurfaceHolder.Callback> surfaceHeard = new HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -152,6 +161,8 @@ public class AppSession {
                     case "drag": drag(args); settle(); break;
                     case "photo": photo(new File(args)); break;
                     case "answer": answer(new File(args)); break;
+                    case "scan": scan(new File(args)); settle(); break;
+                    case "push": push(args); break;
                     case "grant": permissions(true); break;
                     case "deny": permissions(false); break;
                     case "back": back(); break;
@@ -217,6 +228,7 @@ public class AppSession {
             return;
         }
         if (top().isFinishing()) { back(); return; }
+        surfaces();
         askedPermissions();
         shot(null);
     }
@@ -264,7 +276,9 @@ public class AppSession {
         Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         int code = pendingPermission.requestCode;
         pendingPermission = null;
+        stack.peek().controller.pause(); // the system's dialog was over the screen
         top().onRequestPermissionsResult(code, asked, results);
+        stack.peek().controller.resume();
         try { settle(); } catch (IOException e) { throw new IllegalStateException(e); }
     }
 
@@ -457,6 +471,85 @@ public class AppSession {
         values.put(MediaStore.MediaColumns.MIME_TYPE, URLConnection.guessContentTypeFromName(copy.getName()));
         Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         System.out.println("the phone's gallery holds " + copy.getName() + " (" + uri + ")");
+    }
+
+    /** Copies a file onto the phone's storage (PATH from its root; a folder keeps the file's name), as adb push does. */
+    private void push(String args) throws IOException {
+        String[] t = args.trim().split("\\s+", 2);
+        if (t.length < 2) throw new IllegalArgumentException("push FILE PATH: " + HELP);
+        File file = new File(t[0]), to = new File(Environment.getExternalStorageDirectory(), t[1]);
+        String appFiles = "Android/data/" + RuntimeEnvironment.getApplication().getPackageName() + "/files/";
+        if (t[1].startsWith(appFiles)) { // the app's own folder, which this host keeps apart from the rest
+            to = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), t[1].substring(appFiles.length()));
+        }
+        if (t[1].endsWith("/") || to.isDirectory()) to = new File(to, file.getName());
+        to.getParentFile().mkdirs();
+        Files.copy(file.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        System.out.println("the phone holds " + to);
+    }
+
+    /** A shown SurfaceView has its surface, as the phone's compositor gives it: each of its callbacks hears so once. */
+    private void surfaces() {
+        for (View root : windows()) surfaces(root);
+    }
+
+    private void surfaces(View v) {
+        if (v instanceof SurfaceView && v.isShown() && v.getWidth() > 0) {
+            SurfaceHolder holder = ((SurfaceView) v).getHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf((SurfaceView) v).getFakeSurfaceHolder().getCallbacks())) {
+                if (!surfaceHeard.add(callback)) continue;
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBX_8888, v.getWidth(), v.getHeight());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) surfaces(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** Holds the picture in front of the screen's open camera: one preview frame (NV21) of it, on white. */
+    private void scan(File file) {
+        Camera camera = camera(top(), 5, new HashSet<>());
+        if (camera == null) throw new IllegalStateException("no camera is open on " + top().getClass().getSimpleName());
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        Bitmap picture = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (picture == null) throw new IllegalArgumentException("not a picture: " + file);
+        Bitmap frame = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
+        canvas.drawColor(0xFFFFFFFF);
+        float scale = Math.min(1f, 0.8f * Math.min(size.width, size.height) / Math.max(picture.getWidth(), picture.getHeight()));
+        int w = Math.round(picture.getWidth() * scale), h = Math.round(picture.getHeight() * scale);
+        canvas.drawBitmap(Bitmap.createScaledBitmap(picture, w, h, false), (size.width - w) / 2f, (size.height - h) / 2f, null);
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(nv21, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                int c = frame.getPixel(x, y);
+                nv21[y * size.width + x] = (byte) ((299 * ((c >> 16) & 0xFF) + 587 * ((c >> 8) & 0xFF) + 114 * (c & 0xFF)) / 1000);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(nv21);
+        System.out.println("the camera sees " + file.getName());
+    }
+
+    /** The camera an object of the app (or of a library it uses) holds open, found through its fields. */
+    private static Camera camera(Object at, int depth, Set<Object> seen) {
+        if (at == null || depth == 0 || !seen.add(at)) return null;
+        for (Class<?> c = at.getClass(); c != null && !c.getName().matches("(android|androidx|java|javax|kotlin)\\..*"); c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) || f.getType().isPrimitive()) continue;
+                try {
+                    f.setAccessible(true);
+                    Object value = f.get(at);
+                    if (value instanceof Camera) return (Camera) value;
+                    Camera found = camera(value, depth - 1, seen);
+                    if (found != null) return found;
+                } catch (ReflectiveOperationException | RuntimeException ignored) {
+                    // a field the host can't read
+                }
+            }
+        }
+        return null;
     }
 
     /** Answers the waiting camera or file-chooser request with the file, as that app would. */
