@@ -299,7 +299,7 @@ public class ExamController extends Controller {
         return null;
     }
 
-    /** type 0 text, 1 voice (content = key, ext = seconds), 2 doodle image (ext = key). */
+    /** type as the app sends it: text, audio (content = key, ext = seconds), image (content = key, a doodle). */
     private Object enterComment(ApiRequest request) throws ApiException {
         Rows.requireManager(request.user());
         ExamData.Comment c = new ExamData.Comment();
@@ -331,9 +331,9 @@ public class ExamController extends Controller {
             for (ExamData.Comment c : ExamData.of(store).comments) {
                 if (c.detail_id.equals(d.id) && c.user_id.equals(student)) {
                     Store.User u = store.users.get(c.uid);
-                    boolean text = "0".equals(c.type);
-                    list.add(Rows.row("type", c.type, "content", text ? c.content : Rows.url(request, c.content),
-                            "ext", "2".equals(c.type) ? Rows.url(request, c.ext) : c.ext, "create_time", c.create_time,
+                    boolean media = "audio".equals(c.type) || "image".equals(c.type);
+                    list.add(Rows.row("type", c.type, "content", media ? Rows.url(request, c.content) : c.content,
+                            "ext", c.ext, "create_time", c.create_time,
                             "truename", u == null ? "" : Rows.name(u), "avatar", u == null ? "" : Rows.url(request, u.avatar)));
                 }
             }

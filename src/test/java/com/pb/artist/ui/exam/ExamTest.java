@@ -126,14 +126,20 @@ public class ExamTest {
         assertEquals("考试报告", ((android.widget.TextView) chart.findViewById(com.pb.artist.R.id.tv_exam_report)).getText().toString());
     }
 
+    /** A layout as a 480x800 screen shows it. */
+    private static android.view.View laidOut(int layout) {
+        android.view.View v = android.view.LayoutInflater.from(new android.view.ContextThemeWrapper(
+                org.robolectric.RuntimeEnvironment.getApplication(), com.pb.artist.R.style.AppTheme)).inflate(layout, null);
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 800);
+        return v;
+    }
+
     /** J5: a chart page names its first chart, and the chart leaves room for the save icon below it. */
     @Test
     public void j5ChartPageHasItsLabelAndSaveIcon() {
-        android.view.View page = android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment
-                .getApplication()).inflate(com.pb.artist.R.layout.exam_chart_fragment_layout, null);
-        page.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 480, 800);
+        android.view.View page = laidOut(com.pb.artist.R.layout.exam_chart_fragment_layout);
         assertTrue(page.findViewById(com.pb.artist.R.id.iv_download_chart).getHeight() > 0);
         assertEquals("达线率", ((android.widget.TextView) page.findViewById(com.pb.artist.R.id.tv_chart_type)).getText().toString());
     }
@@ -190,6 +196,28 @@ public class ExamTest {
         assertEquals("1", rows.getList().get(0).getRank());
     }
 
+    /** J7-J9: the rows and holders that take the taps (a subject of the history, of one exam's results; the upload) have a size. */
+    @Test
+    public void j7ToJ9TappedRowsHaveASize() {
+        assertTrue(laidOut(com.pb.artist.R.layout.user_exam_subjectitem_layout).findViewById(com.pb.artist.R.id.root_layout).getHeight() > 0);
+        assertTrue(laidOut(com.pb.artist.R.layout.student_exam_result_subject_item_layout).findViewById(com.pb.artist.R.id.circle_layout).getHeight() > 0);
+        assertTrue(laidOut(com.pb.artist.R.layout.activity_student_test_paper).findViewById(com.pb.artist.R.id.layout_test_paper_holder).getHeight() > 0);
+    }
+
+    /** J8: student2's marked exam opens with its subjects in a row a finger can reach beside the trend chart. */
+    @Test
+    public void j8ResultsScreenShowsTheSubjects() {
+        session.as("student2");
+        UserExamListItemBean history = data(o -> repo.getUserExamList(o, "", 1, 10));
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.pb.artist.ui.exam.activity.StudentExaminationResultsActivity.class)
+                .putExtra("examId", history.getList().get(1).getId()).putExtra("userId", "5").putExtra("examBean", history.getList().get(1));
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(
+                com.pb.artist.ui.exam.activity.StudentExaminationResultsActivity.class, intent).setup().visible().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(screen.findViewById(com.pb.artist.R.id.recycler_subject_result_list).getHeight() > 0);
+    }
+
     @Test
     public void j7StudentsExamHistoryAndAverage() {
         score(create("第六周周考"), 80, 80);
@@ -224,7 +252,7 @@ public class ExamTest {
         ExamListBean.ListBean exam = create("第十周周考");
         String detail = exam.getSubject().get(0).getId();
         data(o -> repo.uploadTestPaper(o, exam.getId(), detail, "3", "seed/book.png"));
-        data(o -> repo.enterStudentPaperComment(o, exam.getId(), detail, "3", "0", "明暗交界线再加强", ""));
+        data(o -> repo.enterStudentPaperComment(o, exam.getId(), detail, "3", "text", "明暗交界线再加强", ""));
         session.as("student");
         TestPaperCommentBean comments = data(o -> repo.getStudentTestPaperDetail(o, exam.getId(), detail, "3"));
         assertEquals("明暗交界线再加强", comments.getList().get(0).getContent());

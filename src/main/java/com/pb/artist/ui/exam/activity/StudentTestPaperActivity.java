@@ -517,7 +517,7 @@ public class StudentTestPaperActivity extends BaseActivity<ActivityStudentTestPa
                                     FileUtils.deleteFile(path);
                                     CircleLoadingDialogUtil.dismissCircleProgressDialog();
                                 }
-                            }, examId, subjectId, studentId, "image", url, "");
+                            }, examId, subjectId, studentId, "audio", url, audioDuration + "");
                         }
 
                         @Override

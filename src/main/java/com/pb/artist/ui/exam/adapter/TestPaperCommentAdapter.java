@@ -105,6 +105,7 @@ public class TestPaperCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ).into(binding.ivAvatar);
             binding.tvCreateTime.setText(listBean.getCreate_time());
             binding.tvName.setText(listBean.getTruename());
+            Glide.with(binding.getRoot().getContext()).load(listBean.getContent()).into(binding.ivImgComment);
             binding.ivImgComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
