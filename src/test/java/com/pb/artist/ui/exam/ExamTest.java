@@ -19,7 +19,9 @@ import com.pb.artist.ui.exam.model.bean.ReportItemBean;
 import com.pb.artist.ui.exam.model.bean.StudentExamResultDetailBean;
 import com.pb.artist.ui.exam.model.bean.TestPaperCommentBean;
 import com.pb.artist.ui.exam.model.bean.TotalAvgScoreBean;
+import com.pb.artist.ui.exam.activity.StudentTestPaperActivity;
 import com.pb.artist.ui.exam.vm.AddExamViewModel;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.pb.artist.widget.classfilter.SelectClassBean;
 
 import org.junit.Rule;
@@ -259,5 +261,28 @@ public class ExamTest {
         assertEquals("周禾", comments.getList().get(0).getTruename());
         UserExamListItemBean mine = data(o -> repo.getUserExamList(o, "3", 1, 10));
         assertEquals(true, mine.getList().get(0).getSubject().get(0).getUser_img().endsWith("files/seed/book.png"));
+    }
+
+    /** J9: a recorded voice comment on the paper reaches the comments as a voice with its seconds. */
+    @Test
+    public void j9VoiceCommentIsSentAsAudio() throws Exception {
+        ExamListBean.ListBean exam = create("第十一周周考");
+        UserExamListItemBean.ListBean.SubjectBean subject = ((UserExamListItemBean) data(o -> repo.getUserExamList(o, "3", 1, 10))).getList().get(0).getSubject().get(0);
+        java.io.File voice = java.io.File.createTempFile("voice", ".m4a");
+        java.nio.file.Files.write(voice.toPath(), new byte[64]);
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), StudentTestPaperActivity.class)
+                .putExtra(StudentTestPaperActivity.EXAMID_TAG, exam.getId()).putExtra(StudentTestPaperActivity.SUBJECTID_TAG, subject.getId())
+                .putExtra(StudentTestPaperActivity.USERID_TAG, "3").putExtra(StudentTestPaperActivity.SUBJECTBEAN_TAG, subject);
+        System.setProperty(com.qiniu.android.storage.UploadManager.UPLOAD_HOST_PROPERTY, session.backend.baseUrl());
+        StudentTestPaperActivity screen = org.robolectric.Robolectric.buildActivity(StudentTestPaperActivity.class, intent).setup().get();
+        java.lang.reflect.Field handler = InputView.class.getDeclaredField("messageHandler");
+        handler.setAccessible(true);
+        ((InputView.MessageHandler) handler.get(screen.findViewById(com.pb.artist.R.id.inputview)))
+                .sendMessage(com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder.buildAudioMessage(voice.getPath(), 3));
+        StandInSession.waitFor(() -> ((TestPaperCommentBean) data(o -> repo.getStudentTestPaperDetail(o, exam.getId(), subject.getId(), "3"))).getList().size() > 0);
+        TestPaperCommentBean.ListBean comment = ((TestPaperCommentBean) data(o -> repo.getStudentTestPaperDetail(o, exam.getId(), subject.getId(), "3"))).getList().get(0);
+        assertEquals("audio", comment.getType());
+        assertEquals("3", comment.getExt());
+        System.clearProperty(com.qiniu.android.storage.UploadManager.UPLOAD_HOST_PROPERTY);
     }
 }
