@@ -259,6 +259,17 @@ public class ExamTest {
         TestPaperCommentBean comments = data(o -> repo.getStudentTestPaperDetail(o, exam.getId(), detail, "3"));
         assertEquals("明暗交界线再加强", comments.getList().get(0).getContent());
         assertEquals("周禾", comments.getList().get(0).getTruename());
+        session.as("teacher");
+        data(o -> repo.enterStudentPaperComment(o, exam.getId(), detail, "3", "image", "seed/book.png", ""));
+        com.pb.artist.ui.exam.adapter.TestPaperCommentAdapter rows = new com.pb.artist.ui.exam.adapter.TestPaperCommentAdapter(
+                ((TestPaperCommentBean) data(o -> repo.getStudentTestPaperDetail(o, exam.getId(), detail, "3"))).getList());
+        android.widget.FrameLayout list = new android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication());
+        androidx.recyclerview.widget.RecyclerView.ViewHolder doodle = rows.createViewHolder(list, rows.getItemViewType(1));
+        doodle.itemView.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), 0);
+        doodle.itemView.layout(0, 0, 480, doodle.itemView.getMeasuredHeight());
+        rows.bindViewHolder(doodle, 1);
+        StandInSession.waitFor(() -> ((android.widget.ImageView) doodle.itemView.findViewById(com.pb.artist.R.id.iv_img_comment)).getDrawable() != null);
+        session.as("student");
         UserExamListItemBean mine = data(o -> repo.getUserExamList(o, "3", 1, 10));
         assertEquals(true, mine.getList().get(0).getSubject().get(0).getUser_img().endsWith("files/seed/book.png"));
     }
