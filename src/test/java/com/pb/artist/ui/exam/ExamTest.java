@@ -206,7 +206,7 @@ public class ExamTest {
         assertTrue(laidOut(com.pb.artist.R.layout.activity_student_test_paper).findViewById(com.pb.artist.R.id.layout_test_paper_holder).getHeight() > 0);
     }
 
-    /** J8: student2's marked exam opens with its subjects in a row a finger can reach beside the trend chart. */
+    /** J8: student2's marked exam opens with its subjects in a row a finger can reach beside the trend chart, and readable tabs. */
     @Test
     public void j8ResultsScreenShowsTheSubjects() {
         session.as("student2");
@@ -218,6 +218,8 @@ public class ExamTest {
                 com.pb.artist.ui.exam.activity.StudentExaminationResultsActivity.class, intent).setup().visible().get();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(screen.findViewById(com.pb.artist.R.id.recycler_subject_result_list).getHeight() > 0);
+        android.widget.TextView tab = screen.findViewById(com.pb.artist.R.id.tab_type).findViewById(com.pb.artist.R.id.tv_tab_title);
+        assertNotEquals(android.graphics.Color.WHITE, tab.getCurrentTextColor());
     }
 
     @Test
