@@ -88,10 +88,10 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {ShadowMicrophone.class})
 public class AppSession {
     private static final String HELP = "tree | click TARGET [N] | longclick TARGET [N] | type TARGET [N] TEXT"
-        + " | enter TARGET [N] TEXT | drag TARGET [N] X1 Y1 X2 Y2 ... | photo FILE | answer FILE | scan FILE | push FILE PATH | grant | deny"
+        + " | enter TARGET [N] TEXT | drag TARGET [N] X1 Y1 X2 Y2 ... | hold TARGET [N] SECONDS | photo FILE | answer FILE | scan FILE | push FILE PATH | grant | deny"
         + " | back | wait | shot [FILE] | quit   (TARGET: a view id, a shown text or hint, a view class, or `field`;"
         + " N: the Nth match, from 1; X Y: percent of the view)";
 
@@ -159,6 +159,7 @@ public class AppSession {
                     case "type": type(args).clearFocus(); settle(); break;
                     case "enter": enter(type(args)); settle(); break;
                     case "drag": drag(args); settle(); break;
+                    case "hold": hold(args); settle(); break;
                     case "photo": photo(new File(args)); break;
                     case "answer": answer(new File(args)); break;
                     case "scan": scan(new File(args)); settle(); break;
@@ -457,6 +458,23 @@ public class AppSession {
         MotionEvent up = MotionEvent.obtain(down, down + xy.length * 50L, MotionEvent.ACTION_UP, px, py, 0);
         v.dispatchTouchEvent(up);
         up.recycle();
+    }
+
+    /** A finger held still on the middle of the view for the given seconds (a press-to-talk button). */
+    private void hold(String args) throws InterruptedException {
+        Object[] t = target(args, true);
+        View v = find((String) t[0], (Integer) t[1], false);
+        long millis = Math.round(Double.parseDouble((String) t[2]) * 1000), down = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        e = MotionEvent.obtain(down, down + millis, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** Puts a picture into the phone's gallery (its media store), as a photo the person took earlier. */
