@@ -18,7 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.pb.artist.R;
 import com.pb.artist.base.MyApplication;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.classmanage.activity.ClassQRCodeActivity;
+import com.pb.artist.ui.classmanage.activity.IMGroupSettingActivity;
 import com.pb.artist.ui.classmanage.activity.JiaowuActivity;
+import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
 import com.pb.artist.ui.filemanager.activity.MyUploadActivity;
 import com.pb.artist.ui.home.fragment.ManagerPersonalFragment;
 import com.pb.artist.ui.home.fragment.ParentPersonalFragment;
@@ -27,12 +30,14 @@ import com.pb.artist.ui.home.fragment.TeacherPersonalFragment;
 import com.pb.artist.ui.homework.activity.EducationalManagerActivity;
 import com.pb.artist.ui.leavemanage.activity.LeaveActionListActivity;
 import com.pb.artist.ui.web.CommonWebActivity;
+import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -69,10 +74,18 @@ public class PersonalHubTest {
 
     @Test
     public void scannedCodesJoinAClassOpenAPageOrAreRejected() {
+        // the code class 2's settings show (班级二维码) is the one a student scans
+        session.as("teacher");
+        Intent group = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_2");
+        IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, group).setup().get();
+        waitFor(() -> ShareViewModelProvider.get(settings, IMGroupSettingViewModel.class).getChargeTeacherId() != null);
+        settings.findViewById(R.id.layout_qrcode).performClick();
+        String code = shadowOf(settings).getNextStartedActivity().getStringExtra(ClassQRCodeActivity.QRCODE_CONTENT);
+
         session.as("student");
         PersonalFragment me = new PersonalFragment();
         AppCompatActivity activity = host(me);
-        me.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://www.studio.example/?type=classQRCode&id=2"));
+        me.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
         waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
 
         me.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "not a code"));

@@ -356,8 +356,9 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
     }
 
     private String formatQRCodeInfo(String classIdStr) {
-        // The class id is appended to the fixed link, so id 12 ends in id=12.
-        String url = "http://www.artist-app.example/?type=classQRCode&id=";
+        // The class id is appended to the fixed link, so id 12 ends in id=12. The prefix is the one
+        // QRCodeResultResolve takes as a class code.
+        String url = "http://www.studio.example/?type=classQRCode&id=";
         return url+classIdStr;
     }
 
