@@ -94,6 +94,13 @@ public class CloudDataTest {
     }
 
     @Test
+    public void schoolDataOpenedFromAChatHasItsBackControl() {
+        com.pb.artist.ui.home.activity.CollectionActivity page = Robolectric.buildActivity(com.pb.artist.ui.home.activity.CollectionActivity.class,
+                new Intent().putExtra("COLLECT_TAG", 2)).setup().get();
+        assertTrue(page.findViewById(R.id.iv_back).getHeight() > 0);
+    }
+
+    @Test
     public void e1BrowseFoldersByCategoryAndClass() {
         folder("范画一", "1", "2");
         folder("写生照", "2", "1");
