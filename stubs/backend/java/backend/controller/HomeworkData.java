@@ -60,6 +60,24 @@ final class HomeworkData {
     /** Oldest first. */
     final List<Comment> comments = new ArrayList<>();
 
+    /** The "homework" part of seed.json: homework and submitted images, made now. */
+    static final class Seed {
+        List<Homework> homework = new ArrayList<>();
+        List<Image> images = new ArrayList<>();
+    }
+
+    HomeworkData() {
+        Seed seed = LibraryData.seedPart("homework", Seed.class);
+        for (Homework h : seed.homework) {
+            h.create_time = Rows.now();
+            homework.add(h);
+        }
+        for (Image i : seed.images) {
+            i.create_time = Rows.now();
+            images.add(i);
+        }
+    }
+
     static HomeworkData of(Store store) {
         return store.feature(HomeworkData.class, HomeworkData::new);
     }

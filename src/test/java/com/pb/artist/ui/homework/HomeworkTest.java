@@ -21,12 +21,14 @@ import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkListBean;
 import com.pb.artist.ui.classmanage.model.bean.HomeworkCommittedStateBean;
 import com.pb.artist.ui.classmanage.model.bean.StudentGroupHomeworkDataBean;
 import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
+import com.pb.artist.ui.homework.activity.SlideCommentHomeworkActivity;
 import com.pb.artist.ui.homework.activity.StudentHomeworkActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.ui.homework.model.bean.HomeWorkListByDay;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByStudentBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByTeacherBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkNumBean;
+import com.pb.artist.ui.homework.model.bean.StudentHomeworkBean;
 import com.pb.artist.ui.homework.model.bean.SubjectListBean;
 import com.pb.artist.utils.CustomDoodleImpActivity;
 import com.pb.artist.utils.sharevm.ShareViewModelProvider;
@@ -45,7 +47,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** I: class homework and students' homework images, through the app's repositories. */
+/** I: class homework and students' homework images (the seed: homework 501 of class 1 with two images of 陈一木), through the app's repositories. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
     private static final String IMG = "[{\"url\":\"seed/book.png\",\"size\":\"2048\",\"subject_id\":\"1\"}]";
@@ -103,7 +105,7 @@ public class HomeworkTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         StandInSession.waitFor(form::isFinishing);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, homeworkOfClass().size());
+        assertEquals(2, homeworkOfClass().size());
     }
 
     @Test
@@ -113,7 +115,7 @@ public class HomeworkTest {
         assertEquals("not_submitted", states(id).get(0).getType());
         assertEquals("3", states(id).get(0).getData().get(0).getStudent_id());
         data(o -> group.deleteGroupHomework(o, id));
-        assertEquals(0, homeworkOfClass().size());
+        assertEquals(1, homeworkOfClass().size());
     }
 
     @Test
@@ -206,9 +208,9 @@ public class HomeworkTest {
         data(o -> album.createHomeWork(o, IMG.replace("\"1\"}", "\"2\"}"), "", "3"));
         session.as("parent");
         HomeworkListByStudentBean sketch = data(o -> album.getHomeworkByStudent(o, "1", "3", 1, 20));
-        assertEquals(1, sketch.getList().size());
+        assertEquals(3, sketch.getList().size());
         HomeworkNumBean all = data(o -> album.getStudentHomeworkCount(o, "3"));
-        assertEquals("2", all.getNum());
+        assertEquals("4", all.getNum());
     }
 
     @Test
@@ -216,7 +218,7 @@ public class HomeworkTest {
         submit("");
         session.as("teacher");
         HomeworkListByTeacherBean today = data(o -> album.getHomeworkListByTeacher(o, "2027", "1", "today"));
-        assertEquals("1", today.getList().get(0).getNum());
+        assertEquals("3", today.getList().get(0).getNum());
         assertEquals("陈一木", today.getList().get(0).getTruename());
     }
 
@@ -227,7 +229,7 @@ public class HomeworkTest {
         String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         HomeWorkListByDay wall = data(o -> album.getHomeworkListByDay(o, 1, 20, "", "1", day));
         assertEquals("3", wall.getList().get(0).getStudent_id());
-        assertEquals("1", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", day))).getNum());
+        assertEquals("3", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", day))).getNum());
         assertEquals("0", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", "2000-01-01"))).getNum());
     }
 
@@ -247,5 +249,18 @@ public class HomeworkTest {
         String saved = org.robolectric.Shadows.shadowOf(doodle).getResultIntent()
                 .getStringExtra(CustomDoodleImpActivity.KEY_IMAGE_PATH);
         assertTrue(new java.io.File(saved).length() > 0);
+    }
+
+    /** I8: the image fills the page's width; the recording hint stays hidden until a recording starts. */
+    @Test
+    public void i8CommentPageShowsImageWideAndNoIdleRecordingHint() {
+        session.as("teacher");
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SlideCommentHomeworkActivity.skipToCommentHomeWork(from, Collections.singletonList(
+                GsonUtils.fromJson("{\"id\":\"503\",\"img\":\"\"}", StudentHomeworkBean.class)), 0);
+        SlideCommentHomeworkActivity slide = Robolectric.buildActivity(SlideCommentHomeworkActivity.class,
+                org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        assertFalse(slide.findViewById(R.id.recording_tips).isShown());
+        assertEquals(slide.findViewById(R.id.vp_homework).getWidth(), slide.findViewById(R.id.iv_homework_img).getWidth());
     }
 }
