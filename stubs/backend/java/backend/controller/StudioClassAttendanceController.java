@@ -191,7 +191,7 @@ public class StudioClassAttendanceController extends Controller {
         }
     }
 
-    /** One row per month with marks, newest month first. */
+    /** One row per month with marks, newest month first; the month as the app reads it ("2026年05月"). */
     private Object statisticsMonthByUser(ApiRequest request) {
         String uid = Rows.studentOf(request, "user_id");
         List<Object> list = new ArrayList<>();
@@ -203,7 +203,7 @@ public class StudioClassAttendanceController extends Controller {
                 }
             }
             for (String month : months.descendingKeySet()) {
-                list.add(stats(month, marks(uid, month)));
+                list.add(stats(month.substring(0, 4) + "年" + month.substring(5) + "月", marks(uid, month)));
             }
         }
         return Rows.list(Rows.page(list, request.intParam("page", 1), request.intParam("per", 0)));

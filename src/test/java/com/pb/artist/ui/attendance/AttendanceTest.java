@@ -2,8 +2,14 @@ package com.pb.artist.ui.attendance;
 
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.pb.artist.R;
 
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.archive.fragment.UserAttendanceRecorderFragment;
 import com.pb.artist.ui.archive.model.UserArchiveRepository;
 import com.pb.artist.ui.archive.model.bean.UserAttendanceItemBean;
 import com.pb.artist.ui.attendance.model.AttendanceRepository;
@@ -22,7 +28,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.Date;
 
@@ -148,7 +156,22 @@ public class AttendanceTest {
         assertEquals("1", all.getLate());
         assertEquals("50", all.getOn_time_rate());
         assertEquals("100", all.getAttendance_rate());
-        UserAttendanceItemBean months = data(o -> archive.getStatisticsMonthByUser(o, "3", 1, 10));
-        assertEquals(today.substring(0, 7), months.getList().get(0).getMonth());
+    }
+
+    /** K10 → K5: a month row draws its chart and opens the student's records of that month. */
+    @Test
+    public void k10MonthRowOpensThatMonthsRecords() {
+        lateRollCall();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserAttendanceRecorderFragment tab = new UserAttendanceRecorderFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("userId", "3");
+        tab.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StandInSession.waitFor(() -> host.findViewById(R.id.pie_chart) != null);
+        assertTrue(host.findViewById(R.id.pie_chart).getHeight() > 0);
+        ((android.view.ViewGroup) host.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Intent month = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(today.substring(0, 7), month.getStringExtra("day"));
     }
 }
