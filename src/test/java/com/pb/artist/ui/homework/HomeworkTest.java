@@ -14,6 +14,7 @@ import com.pb.artist.base.BaseCateBean;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.activity.CreateGroupHomeworkActivity;
 import com.pb.artist.ui.classmanage.model.GroupHomeworkRepository;
+import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.model.bean.CommentItemBean;
 import com.pb.artist.ui.classmanage.model.bean.DoneImagesBean;
 import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkDetailBean;
@@ -23,6 +24,7 @@ import com.pb.artist.ui.classmanage.model.bean.StudentGroupHomeworkDataBean;
 import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
 import com.pb.artist.ui.homework.activity.SlideCommentHomeworkActivity;
 import com.pb.artist.ui.homework.activity.StudentHomeworkActivity;
+import com.pb.artist.ui.homework.activity.TeacherHomeworkManagerActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.ui.homework.model.bean.HomeWorkListByDay;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByStudentBean;
@@ -262,5 +264,15 @@ public class HomeworkTest {
                 org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()).setup().visible().get();
         assertFalse(slide.findViewById(R.id.recording_tips).isShown());
         assertEquals(slide.findViewById(R.id.vp_homework).getWidth(), slide.findViewById(R.id.iv_homework_img).getWidth());
+    }
+
+    /** I10 opens on today's homework, and its filter says so. */
+    @Test
+    public void i10OverviewNamesItsDefaultRange() {
+        session.as("teacher");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TeacherHomeworkManagerActivity.class).putExtra(TeacherHomeworkManagerActivity.HOMEWORKMANAGER_KEY,
+                GsonUtils.fromJson("{\"id\":\"1\",\"class_name\":\"2027届一班\",\"studio_session\":\"2027\"}", ClassBean.ListDTO.class));
+        TeacherHomeworkManagerActivity overview = Robolectric.buildActivity(TeacherHomeworkManagerActivity.class, open).setup().get();
+        assertEquals("今日", ((android.widget.TextView) overview.findViewById(R.id.tv_searchtype)).getText().toString());
     }
 }
