@@ -23,6 +23,7 @@ import com.pb.artist.ui.classmanage.model.bean.HomeworkCommittedStateBean;
 import com.pb.artist.ui.classmanage.model.bean.StudentGroupHomeworkDataBean;
 import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
 import com.pb.artist.ui.homework.activity.SlideCommentHomeworkActivity;
+import com.pb.artist.ui.homework.activity.StudentEditHomeworkActivity;
 import com.pb.artist.ui.homework.activity.StudentHomeworkActivity;
 import com.pb.artist.ui.homework.activity.TeacherHomeworkManagerActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
@@ -274,5 +275,18 @@ public class HomeworkTest {
                 GsonUtils.fromJson("{\"id\":\"1\",\"class_name\":\"2027届一班\",\"studio_session\":\"2027\"}", ClassBean.ListDTO.class));
         TeacherHomeworkManagerActivity overview = Robolectric.buildActivity(TeacherHomeworkManagerActivity.class, open).setup().get();
         assertEquals("今日", ((android.widget.TextView) overview.findViewById(R.id.tv_searchtype)).getText().toString());
+    }
+
+    /** I7: the seeded submission opens with its images at cell width and 提交 hidden until 重新编辑. */
+    @Test
+    public void i7EditScreenOpensInViewMode() {
+        session.as("student");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentEditHomeworkActivity.class)
+                .putExtra("homeworkId", "501").putExtra("studentId", "3");
+        StudentEditHomeworkActivity edit = Robolectric.buildActivity(StudentEditHomeworkActivity.class, open).setup().visible().get();
+        android.view.ViewGroup grid = edit.findViewById(R.id.recycler_view);
+        StandInSession.waitFor(() -> grid.getChildCount() == 2);
+        assertFalse(edit.findViewById(R.id.btn_submit).isShown());
+        assertEquals(grid.getChildAt(0).getWidth(), grid.getChildAt(0).findViewById(R.id.iv_image).getWidth());
     }
 }
