@@ -254,7 +254,7 @@ public class StudioClassAttendanceController extends Controller {
         return Rows.row("id", s.id, "title", s.title, "teacher_name", teacher == null ? "" : Rows.name(teacher),
                 "should_num", String.valueOf(should), "actually_num", String.valueOf(present),
                 "exception_num", String.valueOf(should - present), "rate_attendance", Days.rate(present, should),
-                "is_record", s.recorded ? "1" : "0");
+                "is_record", s.recorded ? "Y" : "N");
     }
 
     /** Students not marked present. */

@@ -2,6 +2,7 @@ package com.pb.artist.ui.attendance;
 
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,8 @@ import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.fragment.UserAttendanceRecorderFragment;
 import com.pb.artist.ui.archive.model.UserArchiveRepository;
 import com.pb.artist.ui.archive.model.bean.UserAttendanceItemBean;
+import com.pb.artist.ui.attendance.activity.AttendanceRecorderDetailActivity;
+import com.pb.artist.ui.attendance.activity.ClassAttendanceListActivity;
 import com.pb.artist.ui.attendance.model.AttendanceRepository;
 import com.pb.artist.ui.attendance.model.bean.AttendanceRecorderByStudentResultBean;
 import com.pb.artist.ui.attendance.model.bean.AttendanceRecorderDetailBean;
@@ -68,7 +71,7 @@ public class AttendanceTest {
         lateRollCall();
         ClassTodayAttendanceItemBean list = data(o -> repo.getAttendanceList(o, today, "1", 1, 10, "早"));
         assertEquals(1, list.getList().size());
-        assertEquals("0", list.getList().get(0).getIs_record());
+        assertEquals("N", list.getList().get(0).getIs_record());
     }
 
     @Test
@@ -173,5 +176,21 @@ public class AttendanceTest {
         ((android.view.ViewGroup) host.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         Intent month = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(today.substring(0, 7), month.getStringExtra("day"));
+    }
+
+    /** K2 → K4: a taken roll call's row gives its counts and opens as taken (summary and 删除, no 提交). */
+    @Test
+    public void k2TakenRollCallOpensAsTaken() {
+        lateRollCall();
+        ClassAttendanceListActivity history = Robolectric.buildActivity(ClassAttendanceListActivity.class,
+                new Intent().putExtra("classId", "1").putExtra("className", "2027届一班")).setup().visible().get();
+        android.view.ViewGroup rows = history.findViewById(R.id.recycler_view);
+        StandInSession.waitFor(() -> rows.getChildCount() == 1);
+        android.view.ViewGroup row = rows.getChildAt(0).findViewById(R.id.root_layout);
+        assertTrue(((android.widget.TextView) row.getChildAt(2)).getText().toString().startsWith("应到：1"));
+        row.performClick();
+        AttendanceRecorderDetailActivity detail = Robolectric.buildActivity(AttendanceRecorderDetailActivity.class,
+                Shadows.shadowOf(history).getNextStartedActivity()).setup().visible().get();
+        assertFalse(detail.findViewById(R.id.btn_commit).isShown());
     }
 }
