@@ -15,6 +15,7 @@ import com.pb.artist.ui.archive.model.UserArchiveRepository;
 import com.pb.artist.ui.archive.model.bean.UserAttendanceItemBean;
 import com.pb.artist.ui.attendance.activity.AttendanceRecorderDetailActivity;
 import com.pb.artist.ui.attendance.activity.ClassAttendanceListActivity;
+import com.pb.artist.ui.attendance.activity.StudioAttendanceListActivity;
 import com.pb.artist.ui.attendance.model.AttendanceRepository;
 import com.pb.artist.ui.attendance.model.bean.AttendanceRecorderByStudentResultBean;
 import com.pb.artist.ui.attendance.model.bean.AttendanceRecorderDetailBean;
@@ -184,6 +185,7 @@ public class AttendanceTest {
         lateRollCall();
         ClassAttendanceListActivity history = Robolectric.buildActivity(ClassAttendanceListActivity.class,
                 new Intent().putExtra("classId", "1").putExtra("className", "2027届一班")).setup().visible().get();
+        assertEquals("全部", ((android.widget.TextView) history.findViewById(R.id.tv_searchtype)).getText().toString());
         android.view.ViewGroup rows = history.findViewById(R.id.recycler_view);
         StandInSession.waitFor(() -> rows.getChildCount() == 1);
         android.view.ViewGroup row = rows.getChildAt(0).findViewById(R.id.root_layout);
@@ -192,5 +194,12 @@ public class AttendanceTest {
         AttendanceRecorderDetailActivity detail = Robolectric.buildActivity(AttendanceRecorderDetailActivity.class,
                 Shadows.shadowOf(history).getNextStartedActivity()).setup().visible().get();
         assertFalse(detail.findViewById(R.id.btn_commit).isShown());
+    }
+
+    /** K1 opens on all dates, and its date filter says so. */
+    @Test
+    public void k1OverviewNamesItsDefaultDates() {
+        StudioAttendanceListActivity overview = Robolectric.buildActivity(StudioAttendanceListActivity.class).setup().get();
+        assertEquals("全部", ((android.widget.TextView) overview.findViewById(R.id.tv_searchtype)).getText().toString());
     }
 }
