@@ -56,6 +56,9 @@ public class StudioClassAIAttendanceController extends Controller {
         return Rows.list(list);
     }
 
+    /** A face-recognition record's status as the app names it (SmartAttendanceStatus): 1 到 … 7 其他. */
+    private static final String[] AI_STATUS_NAMES = {"", "到", "未到", "迟到", "请假", "旷课", "文化课", "其他"};
+
     /** Per day of the range, per lesson: how many were seen and who was not on time. */
     private Object getListByDays(ApiRequest request) {
         String from = Days.prefix(request.param("start_day"));
@@ -67,15 +70,15 @@ public class StudioClassAIAttendanceController extends Controller {
                     continue;
                 }
                 int seen = 0;
-                int[] n = new int[6];
+                int[] n = new int[AI_STATUS_NAMES.length];
                 for (AttendanceData.AiRow r : s.rows) {
                     n[Integer.parseInt(r.status)]++;
                     seen += "1".equals(r.status) || "3".equals(r.status) ? 1 : 0;
                 }
                 StringBuilder detail = new StringBuilder();
-                for (int i = 2; i <= 5; i++) {
+                for (int i = 2; i < n.length; i++) {
                     if (n[i] > 0) {
-                        detail.append(detail.length() == 0 ? "" : " ").append(AttendanceData.STATUS_NAMES[i]).append(n[i]).append("人");
+                        detail.append(detail.length() == 0 ? "" : " ").append(AI_STATUS_NAMES[i]).append(n[i]).append("人");
                     }
                 }
                 days.computeIfAbsent(s.day, k -> new ArrayList<>()).add(Rows.row("time", duration(s),

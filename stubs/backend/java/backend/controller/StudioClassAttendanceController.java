@@ -220,9 +220,9 @@ public class StudioClassAttendanceController extends Controller {
         return statuses;
     }
 
-    /** Counts and rates: 准勤 (1), 请假 (2 事假, 4 病假), 迟到 (3), 旷课 (5); 文化课/其他 have no status. */
+    /** Counts and rates: 准勤 (1), 请假 (2 事假, 4 病假), 迟到 (3), 旷课 (5), 文化课 (6), 其他 (7). */
     private static Map<String, Object> stats(String month, List<String> statuses) {
-        int[] n = new int[6];
+        int[] n = new int[8];
         for (String s : statuses) {
             n[Integer.parseInt(s)]++;
         }
@@ -231,8 +231,8 @@ public class StudioClassAttendanceController extends Controller {
         return Rows.row("month", month, "on_time", String.valueOf(n[1]), "on_time_rate", Days.rate(n[1], all),
                 "leave", String.valueOf(leave), "leave_rate", Days.rate(leave, all),
                 "cut_class", String.valueOf(n[5]), "cut_class_rate", Days.rate(n[5], all),
-                "course", "0", "course_rate", "0", "late", String.valueOf(n[3]), "late_rate", Days.rate(n[3], all),
-                "other", "0", "other_rate", "0", "attendance_rate", Days.rate(n[1] + n[3], all));
+                "course", String.valueOf(n[6]), "course_rate", Days.rate(n[6], all), "late", String.valueOf(n[3]), "late_rate", Days.rate(n[3], all),
+                "other", String.valueOf(n[7]), "other_rate", Days.rate(n[7], all), "attendance_rate", Days.rate(n[1] + n[3], all));
     }
 
     private List<Map<String, Object>> sessions(String classId, String day, String title) {
@@ -293,7 +293,7 @@ public class StudioClassAttendanceController extends Controller {
 
     static String status(String value) throws ApiException {
         String s = value.trim();
-        if (!s.matches("[1-5]")) {
+        if (!s.matches("[1-7]")) {
             throw new ApiException("考勤状态错误");
         }
         return s;

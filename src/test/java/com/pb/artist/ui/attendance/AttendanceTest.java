@@ -24,6 +24,7 @@ import com.pb.artist.ui.attendance.model.bean.ClassTodayAttendanceItemBean;
 import com.pb.artist.ui.attendance.model.bean.PersonalSmartAttendanceRecorderBean;
 import com.pb.artist.ui.attendance.model.bean.SmartAttendanceDailyDetailBean;
 import com.pb.artist.ui.attendance.model.bean.SmartAttendanceDailyTimeListBean;
+import com.pb.artist.ui.attendance.model.bean.SmartAttendanceStatus;
 import com.pb.artist.ui.attendance.model.bean.SmartAttendanceWeekDetailBean;
 import com.pb.artist.ui.attendance.model.bean.StudioAttendanceBean;
 import com.pb.artist.utils.DateUtil;
@@ -201,5 +202,14 @@ public class AttendanceTest {
     public void k1OverviewNamesItsDefaultDates() {
         StudioAttendanceListActivity overview = Robolectric.buildActivity(StudioAttendanceListActivity.class).setup().get();
         assertEquals("全部", ((android.widget.TextView) overview.findViewById(R.id.tv_searchtype)).getText().toString());
+    }
+
+    /** K6 → K7: a face record set to 文化课 (code 6, as the status dialog sends it) is kept and named in the week. */
+    @Test
+    public void k7WeekNamesACorrectedStatus() {
+        SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, today, "1"));
+        data(o -> repo.changePersonalAttendanceStatus(o, segments.getList().get(0).getId(), "3", SmartAttendanceStatus.LITERACY_CLASS.getCode(), ""));
+        SmartAttendanceWeekDetailBean week = data(o -> repo.getListByDays(o, "1", today, today));
+        assertEquals("文化课1人", week.getList().get(0).getDetail().get(0).getSign_detail());
     }
 }
