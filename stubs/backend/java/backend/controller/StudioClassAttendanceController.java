@@ -257,11 +257,11 @@ public class StudioClassAttendanceController extends Controller {
                 "is_record", s.recorded ? "Y" : "N");
     }
 
-    /** Students not marked present. */
+    /** Students not marked present or late (the app counts a late student as arrived). */
     private static int exceptions(AttendanceData.Session s) {
         int n = 0;
         for (AttendanceData.Mark m : s.marks.values()) {
-            n += "1".equals(m.status) ? 0 : 1;
+            n += "1".equals(m.status) || "3".equals(m.status) ? 0 : 1;
         }
         return n;
     }

@@ -190,7 +190,7 @@ public class AttendanceTest {
         android.view.ViewGroup rows = history.findViewById(R.id.recycler_view);
         StandInSession.waitFor(() -> rows.getChildCount() == 1);
         android.view.ViewGroup row = rows.getChildAt(0).findViewById(R.id.root_layout);
-        assertTrue(((android.widget.TextView) row.getChildAt(2)).getText().toString().startsWith("应到：1"));
+        assertTrue(((android.widget.TextView) row.getChildAt(2)).getText().toString().startsWith("应到：1 实到：1 未到：0"));
         row.performClick();
         AttendanceRecorderDetailActivity detail = Robolectric.buildActivity(AttendanceRecorderDetailActivity.class,
                 Shadows.shadowOf(history).getNextStartedActivity()).setup().visible().get();
