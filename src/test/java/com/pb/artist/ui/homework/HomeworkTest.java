@@ -22,6 +22,7 @@ import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkListBean;
 import com.pb.artist.ui.classmanage.model.bean.HomeworkCommittedStateBean;
 import com.pb.artist.ui.classmanage.model.bean.StudentGroupHomeworkDataBean;
 import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
+import com.pb.artist.ui.homework.activity.CommentHomeworkActivity;
 import com.pb.artist.ui.homework.activity.SlideCommentHomeworkActivity;
 import com.pb.artist.ui.homework.activity.StudentEditHomeworkActivity;
 import com.pb.artist.ui.homework.activity.StudentHomeworkActivity;
@@ -265,6 +266,10 @@ public class HomeworkTest {
                 org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()).setup().visible().get();
         assertFalse(slide.findViewById(R.id.recording_tips).isShown());
         assertEquals(slide.findViewById(R.id.vp_homework).getWidth(), slide.findViewById(R.id.iv_homework_img).getWidth());
+        // The single-image comment page shares the layout's overlay.
+        CommentHomeworkActivity single = Robolectric.buildActivity(CommentHomeworkActivity.class,
+                new Intent().putExtra("homeworkId", "503")).setup().visible().get();
+        assertFalse(single.findViewById(R.id.recording_tips).isShown());
     }
 
     /** I10 opens on today's homework, and its filter says so. */
