@@ -14,9 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 final class AttendanceData {
-    /** Status of a student: 1 出勤, 2 事假, 3 迟到, 4 病假, 5 旷课. */
-    static final String[] STATUS_NAMES = {"", "出勤", "事假", "迟到", "病假", "旷课"};
-
     static final class Mark {
         String status = "1";
         String note = "";
