@@ -15,7 +15,7 @@ import java.util.Map;
 
 final class AttendanceData {
     static final class Mark {
-        /** As the app sends it (AttendanceConstants.AttendanceStatus): 1 到, 2 未到, 3 迟到, 4 请假, 5 旷课, 6 文化课, 7 其他. */
+        /** As the app sends it: 1 到, 2 未到 (事假 in APIService's note), 3 迟到, 4 请假, 5 旷课, 6 文化课, 7 其他. */
         String status = "1";
         String note = "";
     }
