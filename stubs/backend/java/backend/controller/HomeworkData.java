@@ -60,7 +60,7 @@ final class HomeworkData {
     /** Oldest first. */
     final List<Comment> comments = new ArrayList<>();
 
-    /** The "homework" part of seed.json: homework and submitted images, made now. */
+    /** The "homework" part of seed.json: homework and submitted images, made 40 days ago (in an earlier month). */
     static final class Seed {
         List<Homework> homework = new ArrayList<>();
         List<Image> images = new ArrayList<>();
@@ -68,12 +68,13 @@ final class HomeworkData {
 
     HomeworkData() {
         Seed seed = LibraryData.seedPart("homework", Seed.class);
+        String made = Days.format(System.currentTimeMillis() - 40 * 86400000L, "yyyy-MM-dd HH:mm:ss");
         for (Homework h : seed.homework) {
-            h.create_time = Rows.now();
+            h.create_time = made;
             homework.add(h);
         }
         for (Image i : seed.images) {
-            i.create_time = Rows.now();
+            i.create_time = made;
             images.add(i);
         }
     }

@@ -222,7 +222,7 @@ public class HomeworkTest {
         submit("");
         session.as("teacher");
         HomeworkListByTeacherBean today = data(o -> album.getHomeworkListByTeacher(o, "2027", "1", "today"));
-        assertEquals("3", today.getList().get(0).getNum());
+        assertEquals("1", today.getList().get(0).getNum());
         assertEquals("陈一木", today.getList().get(0).getTruename());
     }
 
@@ -233,7 +233,7 @@ public class HomeworkTest {
         String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         HomeWorkListByDay wall = data(o -> album.getHomeworkListByDay(o, 1, 20, "", "1", day));
         assertEquals("3", wall.getList().get(0).getStudent_id());
-        assertEquals("3", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", day))).getNum());
+        assertEquals("1", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", day))).getNum());
         assertEquals("0", ((HomeworkNumBean) data(o -> album.getClassHomeworkCount(o, "1", "2000-01-01"))).getNum());
     }
 
