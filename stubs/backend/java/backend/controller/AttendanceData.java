@@ -14,10 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 final class AttendanceData {
-    /** Status of a student: 1 出勤, 2 事假, 3 迟到, 4 病假, 5 旷课. */
-    static final String[] STATUS_NAMES = {"", "出勤", "事假", "迟到", "病假", "旷课"};
-
     static final class Mark {
+        /** As the app sends it: 1 到, 2 未到 (事假 in APIService's note), 3 迟到, 4 请假, 5 旷课, 6 文化课, 7 其他. */
         String status = "1";
         String note = "";
     }

@@ -60,6 +60,25 @@ final class HomeworkData {
     /** Oldest first. */
     final List<Comment> comments = new ArrayList<>();
 
+    /** The "homework" part of seed.json: homework and submitted images, made 40 days ago (in an earlier month). */
+    static final class Seed {
+        List<Homework> homework = new ArrayList<>();
+        List<Image> images = new ArrayList<>();
+    }
+
+    HomeworkData() {
+        Seed seed = LibraryData.seedPart("homework", Seed.class);
+        String made = Days.format(System.currentTimeMillis() - 40 * 86400000L, "yyyy-MM-dd HH:mm:ss");
+        for (Homework h : seed.homework) {
+            h.create_time = made;
+            homework.add(h);
+        }
+        for (Image i : seed.images) {
+            i.create_time = made;
+            images.add(i);
+        }
+    }
+
     static HomeworkData of(Store store) {
         return store.feature(HomeworkData.class, HomeworkData::new);
     }

@@ -191,7 +191,7 @@ public class StudioClassAttendanceController extends Controller {
         }
     }
 
-    /** One row per month with marks, newest month first. */
+    /** One row per month with marks, newest month first; the month as the app reads it ("2026年05月"). */
     private Object statisticsMonthByUser(ApiRequest request) {
         String uid = Rows.studentOf(request, "user_id");
         List<Object> list = new ArrayList<>();
@@ -203,7 +203,7 @@ public class StudioClassAttendanceController extends Controller {
                 }
             }
             for (String month : months.descendingKeySet()) {
-                list.add(stats(month, marks(uid, month)));
+                list.add(stats(month.substring(0, 4) + "年" + month.substring(5) + "月", marks(uid, month)));
             }
         }
         return Rows.list(Rows.page(list, request.intParam("page", 1), request.intParam("per", 0)));
@@ -220,9 +220,9 @@ public class StudioClassAttendanceController extends Controller {
         return statuses;
     }
 
-    /** Counts and rates: 准勤 (1), 请假 (2 事假, 4 病假), 迟到 (3), 旷课 (5); 文化课/其他 have no status. */
+    /** Counts and rates: 准勤 (1), 请假 (2 事假, 4 病假), 迟到 (3), 旷课 (5), 文化课 (6), 其他 (7). */
     private static Map<String, Object> stats(String month, List<String> statuses) {
-        int[] n = new int[6];
+        int[] n = new int[8];
         for (String s : statuses) {
             n[Integer.parseInt(s)]++;
         }
@@ -231,8 +231,8 @@ public class StudioClassAttendanceController extends Controller {
         return Rows.row("month", month, "on_time", String.valueOf(n[1]), "on_time_rate", Days.rate(n[1], all),
                 "leave", String.valueOf(leave), "leave_rate", Days.rate(leave, all),
                 "cut_class", String.valueOf(n[5]), "cut_class_rate", Days.rate(n[5], all),
-                "course", "0", "course_rate", "0", "late", String.valueOf(n[3]), "late_rate", Days.rate(n[3], all),
-                "other", "0", "other_rate", "0", "attendance_rate", Days.rate(n[1] + n[3], all));
+                "course", String.valueOf(n[6]), "course_rate", Days.rate(n[6], all), "late", String.valueOf(n[3]), "late_rate", Days.rate(n[3], all),
+                "other", String.valueOf(n[7]), "other_rate", Days.rate(n[7], all), "attendance_rate", Days.rate(n[1] + n[3], all));
     }
 
     private List<Map<String, Object>> sessions(String classId, String day, String title) {
@@ -254,14 +254,14 @@ public class StudioClassAttendanceController extends Controller {
         return Rows.row("id", s.id, "title", s.title, "teacher_name", teacher == null ? "" : Rows.name(teacher),
                 "should_num", String.valueOf(should), "actually_num", String.valueOf(present),
                 "exception_num", String.valueOf(should - present), "rate_attendance", Days.rate(present, should),
-                "is_record", s.recorded ? "1" : "0");
+                "is_record", s.recorded ? "Y" : "N");
     }
 
-    /** Students not marked present. */
+    /** Students not marked present or late (the app counts a late student as arrived). */
     private static int exceptions(AttendanceData.Session s) {
         int n = 0;
         for (AttendanceData.Mark m : s.marks.values()) {
-            n += "1".equals(m.status) ? 0 : 1;
+            n += "1".equals(m.status) || "3".equals(m.status) ? 0 : 1;
         }
         return n;
     }
@@ -293,7 +293,7 @@ public class StudioClassAttendanceController extends Controller {
 
     static String status(String value) throws ApiException {
         String s = value.trim();
-        if (!s.matches("[1-5]")) {
+        if (!s.matches("[1-7]")) {
             throw new ApiException("考勤状态错误");
         }
         return s;

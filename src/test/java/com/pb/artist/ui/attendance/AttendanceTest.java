@@ -2,10 +2,20 @@ package com.pb.artist.ui.attendance;
 
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.pb.artist.R;
 
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.archive.fragment.UserAttendanceRecorderFragment;
 import com.pb.artist.ui.archive.model.UserArchiveRepository;
 import com.pb.artist.ui.archive.model.bean.UserAttendanceItemBean;
+import com.pb.artist.ui.attendance.activity.AttendanceRecorderDetailActivity;
+import com.pb.artist.ui.attendance.activity.ClassAttendanceListActivity;
+import com.pb.artist.ui.attendance.activity.StudioAttendanceListActivity;
 import com.pb.artist.ui.attendance.model.AttendanceRepository;
 import com.pb.artist.ui.attendance.model.bean.AttendanceRecorderByStudentResultBean;
 import com.pb.artist.ui.attendance.model.bean.AttendanceRecorderDetailBean;
@@ -14,6 +24,7 @@ import com.pb.artist.ui.attendance.model.bean.ClassTodayAttendanceItemBean;
 import com.pb.artist.ui.attendance.model.bean.PersonalSmartAttendanceRecorderBean;
 import com.pb.artist.ui.attendance.model.bean.SmartAttendanceDailyDetailBean;
 import com.pb.artist.ui.attendance.model.bean.SmartAttendanceDailyTimeListBean;
+import com.pb.artist.ui.attendance.model.bean.SmartAttendanceStatus;
 import com.pb.artist.ui.attendance.model.bean.SmartAttendanceWeekDetailBean;
 import com.pb.artist.ui.attendance.model.bean.StudioAttendanceBean;
 import com.pb.artist.utils.DateUtil;
@@ -22,7 +33,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.Date;
 
@@ -60,7 +73,7 @@ public class AttendanceTest {
         lateRollCall();
         ClassTodayAttendanceItemBean list = data(o -> repo.getAttendanceList(o, today, "1", 1, 10, "早"));
         assertEquals(1, list.getList().size());
-        assertEquals("0", list.getList().get(0).getIs_record());
+        assertEquals("N", list.getList().get(0).getIs_record());
     }
 
     @Test
@@ -148,7 +161,55 @@ public class AttendanceTest {
         assertEquals("1", all.getLate());
         assertEquals("50", all.getOn_time_rate());
         assertEquals("100", all.getAttendance_rate());
-        UserAttendanceItemBean months = data(o -> archive.getStatisticsMonthByUser(o, "3", 1, 10));
-        assertEquals(today.substring(0, 7), months.getList().get(0).getMonth());
+    }
+
+    /** K10 → K5: a month row draws its chart and opens the student's records of that month. */
+    @Test
+    public void k10MonthRowOpensThatMonthsRecords() {
+        lateRollCall();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        UserAttendanceRecorderFragment tab = new UserAttendanceRecorderFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("userId", "3");
+        tab.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StandInSession.waitFor(() -> host.findViewById(R.id.pie_chart) != null);
+        assertTrue(host.findViewById(R.id.pie_chart).getHeight() > 0);
+        ((android.view.ViewGroup) host.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Intent month = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(today.substring(0, 7), month.getStringExtra("day"));
+    }
+
+    /** K2 → K4: a taken roll call's row gives its counts and opens as taken (summary and 删除, no 提交). */
+    @Test
+    public void k2TakenRollCallOpensAsTaken() {
+        lateRollCall();
+        ClassAttendanceListActivity history = Robolectric.buildActivity(ClassAttendanceListActivity.class,
+                new Intent().putExtra("classId", "1").putExtra("className", "2027届一班")).setup().visible().get();
+        assertEquals("全部", ((android.widget.TextView) history.findViewById(R.id.tv_searchtype)).getText().toString());
+        android.view.ViewGroup rows = history.findViewById(R.id.recycler_view);
+        StandInSession.waitFor(() -> rows.getChildCount() == 1);
+        android.view.ViewGroup row = rows.getChildAt(0).findViewById(R.id.root_layout);
+        assertTrue(((android.widget.TextView) row.getChildAt(2)).getText().toString().startsWith("应到：1 实到：1 未到：0"));
+        row.performClick();
+        AttendanceRecorderDetailActivity detail = Robolectric.buildActivity(AttendanceRecorderDetailActivity.class,
+                Shadows.shadowOf(history).getNextStartedActivity()).setup().visible().get();
+        assertFalse(detail.findViewById(R.id.btn_commit).isShown());
+    }
+
+    /** K1 opens on all dates, and its date filter says so. */
+    @Test
+    public void k1OverviewNamesItsDefaultDates() {
+        StudioAttendanceListActivity overview = Robolectric.buildActivity(StudioAttendanceListActivity.class).setup().get();
+        assertEquals("全部", ((android.widget.TextView) overview.findViewById(R.id.tv_searchtype)).getText().toString());
+    }
+
+    /** K6 → K7: a face record set to 文化课 (code 6, as the status dialog sends it) is kept and named in the week. */
+    @Test
+    public void k7WeekNamesACorrectedStatus() {
+        SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, today, "1"));
+        data(o -> repo.changePersonalAttendanceStatus(o, segments.getList().get(0).getId(), "3", SmartAttendanceStatus.LITERACY_CLASS.getCode(), ""));
+        SmartAttendanceWeekDetailBean week = data(o -> repo.getListByDays(o, "1", today, today));
+        assertEquals("文化课1人", week.getList().get(0).getDetail().get(0).getSign_detail());
     }
 }

@@ -14,6 +14,7 @@ import com.pb.artist.base.BaseCateBean;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.activity.CreateGroupHomeworkActivity;
 import com.pb.artist.ui.classmanage.model.GroupHomeworkRepository;
+import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.model.bean.CommentItemBean;
 import com.pb.artist.ui.classmanage.model.bean.DoneImagesBean;
 import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkDetailBean;
@@ -21,12 +22,17 @@ import com.pb.artist.ui.classmanage.model.bean.GroupHomeworkListBean;
 import com.pb.artist.ui.classmanage.model.bean.HomeworkCommittedStateBean;
 import com.pb.artist.ui.classmanage.model.bean.StudentGroupHomeworkDataBean;
 import com.pb.artist.ui.classmanage.vm.SubjectViewModel;
+import com.pb.artist.ui.homework.activity.CommentHomeworkActivity;
+import com.pb.artist.ui.homework.activity.SlideCommentHomeworkActivity;
+import com.pb.artist.ui.homework.activity.StudentEditHomeworkActivity;
 import com.pb.artist.ui.homework.activity.StudentHomeworkActivity;
+import com.pb.artist.ui.homework.activity.TeacherHomeworkManagerActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.ui.homework.model.bean.HomeWorkListByDay;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByStudentBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkListByTeacherBean;
 import com.pb.artist.ui.homework.model.bean.HomeworkNumBean;
+import com.pb.artist.ui.homework.model.bean.StudentHomeworkBean;
 import com.pb.artist.ui.homework.model.bean.SubjectListBean;
 import com.pb.artist.utils.CustomDoodleImpActivity;
 import com.pb.artist.utils.sharevm.ShareViewModelProvider;
@@ -45,7 +51,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** I: class homework and students' homework images, through the app's repositories. */
+/** I: class homework and students' homework images (the seed: homework 501 of class 1 with two images of 陈一木), through the app's repositories. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
     private static final String IMG = "[{\"url\":\"seed/book.png\",\"size\":\"2048\",\"subject_id\":\"1\"}]";
@@ -103,7 +109,7 @@ public class HomeworkTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         StandInSession.waitFor(form::isFinishing);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, homeworkOfClass().size());
+        assertEquals(2, homeworkOfClass().size());
     }
 
     @Test
@@ -113,7 +119,7 @@ public class HomeworkTest {
         assertEquals("not_submitted", states(id).get(0).getType());
         assertEquals("3", states(id).get(0).getData().get(0).getStudent_id());
         data(o -> group.deleteGroupHomework(o, id));
-        assertEquals(0, homeworkOfClass().size());
+        assertEquals(1, homeworkOfClass().size());
     }
 
     @Test
@@ -206,9 +212,9 @@ public class HomeworkTest {
         data(o -> album.createHomeWork(o, IMG.replace("\"1\"}", "\"2\"}"), "", "3"));
         session.as("parent");
         HomeworkListByStudentBean sketch = data(o -> album.getHomeworkByStudent(o, "1", "3", 1, 20));
-        assertEquals(1, sketch.getList().size());
+        assertEquals(3, sketch.getList().size());
         HomeworkNumBean all = data(o -> album.getStudentHomeworkCount(o, "3"));
-        assertEquals("2", all.getNum());
+        assertEquals("4", all.getNum());
     }
 
     @Test
@@ -247,5 +253,45 @@ public class HomeworkTest {
         String saved = org.robolectric.Shadows.shadowOf(doodle).getResultIntent()
                 .getStringExtra(CustomDoodleImpActivity.KEY_IMAGE_PATH);
         assertTrue(new java.io.File(saved).length() > 0);
+    }
+
+    /** I8: the image fills the page's width; the recording hint stays hidden until a recording starts. */
+    @Test
+    public void i8CommentPageShowsImageWideAndNoIdleRecordingHint() {
+        session.as("teacher");
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        SlideCommentHomeworkActivity.skipToCommentHomeWork(from, Collections.singletonList(
+                GsonUtils.fromJson("{\"id\":\"503\",\"img\":\"\"}", StudentHomeworkBean.class)), 0);
+        SlideCommentHomeworkActivity slide = Robolectric.buildActivity(SlideCommentHomeworkActivity.class,
+                org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        assertFalse(slide.findViewById(R.id.recording_tips).isShown());
+        assertEquals(slide.findViewById(R.id.vp_homework).getWidth(), slide.findViewById(R.id.iv_homework_img).getWidth());
+        // The single-image comment page shares the layout's overlay.
+        CommentHomeworkActivity single = Robolectric.buildActivity(CommentHomeworkActivity.class,
+                new Intent().putExtra("homeworkId", "503")).setup().visible().get();
+        assertFalse(single.findViewById(R.id.recording_tips).isShown());
+    }
+
+    /** I10 opens on today's homework, and its filter says so. */
+    @Test
+    public void i10OverviewNamesItsDefaultRange() {
+        session.as("teacher");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TeacherHomeworkManagerActivity.class).putExtra(TeacherHomeworkManagerActivity.HOMEWORKMANAGER_KEY,
+                GsonUtils.fromJson("{\"id\":\"1\",\"class_name\":\"2027届一班\",\"studio_session\":\"2027\"}", ClassBean.ListDTO.class));
+        TeacherHomeworkManagerActivity overview = Robolectric.buildActivity(TeacherHomeworkManagerActivity.class, open).setup().get();
+        assertEquals("今日", ((android.widget.TextView) overview.findViewById(R.id.tv_searchtype)).getText().toString());
+    }
+
+    /** I7: the seeded submission opens with its images at cell width and 提交 hidden until 重新编辑. */
+    @Test
+    public void i7EditScreenOpensInViewMode() {
+        session.as("student");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentEditHomeworkActivity.class)
+                .putExtra("homeworkId", "501").putExtra("studentId", "3");
+        StudentEditHomeworkActivity edit = Robolectric.buildActivity(StudentEditHomeworkActivity.class, open).setup().visible().get();
+        android.view.ViewGroup grid = edit.findViewById(R.id.recycler_view);
+        StandInSession.waitFor(() -> grid.getChildCount() == 2);
+        assertFalse(edit.findViewById(R.id.btn_submit).isShown());
+        assertEquals(grid.getChildAt(0).getWidth(), grid.getChildAt(0).findViewById(R.id.iv_image).getWidth());
     }
 }
