@@ -60,6 +60,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -167,7 +168,7 @@ public class AppSession {
                     case "grant": permissions(true); break;
                     case "deny": permissions(false); break;
                     case "back": back(); break;
-                    case "wait": Thread.sleep(1000); settle(); break;
+                    case "wait": Thread.sleep(1000); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); settle(); break;
                     case "shot": shot(args.isEmpty() ? null : new File(args)); break;
                     default: System.out.println("unknown command; try help");
                 }
