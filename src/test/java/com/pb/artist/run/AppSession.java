@@ -80,7 +80,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {ShadowPageWebView.class})
 public class AppSession {
     private static final String HELP = "tree | click TARGET [N] | longclick TARGET [N] | type TARGET [N] TEXT"
         + " | enter TARGET [N] TEXT | drag TARGET [N] X1 Y1 X2 Y2 ... | photo FILE | answer FILE | grant | deny"

@@ -202,7 +202,8 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             image.setAdjustViewBounds(true);
             image.setMaxWidth(size);
             image.setMaxHeight(size);
-            msgContentFrame.addView(image);
+            msgContentFrame.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         @Override
