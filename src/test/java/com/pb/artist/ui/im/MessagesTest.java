@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -48,6 +49,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CoursewareImgMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomHomeworkMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomTeachingTrackImageMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageAdapter;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
@@ -55,6 +57,7 @@ import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.presenter.GroupChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIForwardSelectActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListAdapter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -387,20 +390,45 @@ public class MessagesTest {
         assertTrue(messages.get(2) instanceof CustomHomeworkMessageBean);
     }
 
+    /** A class group chat as the 消息 tab opens it. */
+    private static NewGroupChatActivity chat(String id, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewGroupChatActivity.class);
+        intent.putExtra("chatId", id);
+        intent.putExtra("chatName", name);
+        intent.putExtra("chatType", 2);
+        NewGroupChatActivity page = Robolectric.buildActivity(NewGroupChatActivity.class, intent).setup().visible().get();
+        waitFor(() -> true);
+        return page;
+    }
+
+    private static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
     @Test
-    public void g8ForwardAndRecall() {
+    public void g8ForwardFromTheMessageMenuAndRecall() {
+        String target = newClassGroup("转发班");
         session.as("teacher");
-        ChatPresenter chat = open("class_8", "2027届一班", true);
+        NewGroupChatActivity page = chat("class_8", "2027届一班");
+        ChatView view = find(page.getWindow().getDecorView(), ChatView.class);
         TUIMessageBean text = ChatMessageBuilder.buildTextMessage("周六加课");
-        send(chat, text);
-        chat.forwardMessage(Collections.singletonList(text), false, "u3", "", 0, false, null);
-        waitFor(() -> !history("u3", false).isEmpty());
-        chat.revokeMessage(text);
+        view.sendMessage(text, false);
+        waitFor(() -> view.getMessageLayout().getChildCount() > 1);
+        view.getMessageLayout().getChildAt(1).performLongClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "转发");
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity select = Robolectric.buildActivity(TUIForwardSelectActivity.class, pick).setup().get();
+        tap(select.getWindow().getDecorView(), "转发班");
+        tap(select.getWindow().getDecorView(), "确定");
+        shadowOf(page).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        waitFor(() -> !history(target, true).isEmpty());
+        open("class_8", "2027届一班", true).revokeMessage(text);
         waitFor(() -> history("class_8", true).get(0).getV2TIMMessage().getStatus()
                 == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED);
         session.as("student");
-        List<TUIMessageBean> got = history("u2", false);
-        assertEquals("周六加课", got.get(got.size() - 1).getV2TIMMessage().getTextElem().getText());
+        assertEquals("周六加课", history(target, true).get(0).getV2TIMMessage().getTextElem().getText());
     }
 
     /** The backend's group of a class made by the manager (head teacher u2), the student added. */

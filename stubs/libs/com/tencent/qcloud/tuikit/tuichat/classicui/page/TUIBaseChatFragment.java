@@ -6,24 +6,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.content.Intent;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.bean.ImgMsgParams;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * A page holding a ChatView for the conversation in the "chatInfo" argument. It wires the
- * presenter, forwards message clicks to the page's owner and says when it is ready.
+ * presenter, forwards message clicks to the page's owner and says when it is ready. 转发 opens
+ * TUIForwardSelectActivity and sends the messages to the chats picked there.
  */
 public abstract class TUIBaseChatFragment extends Fragment {
+    private static final int FORWARD_REQUEST = 101;
     protected ChatView chatView;
+    private ChatPresenter chatPresenter;
+    private ChatInfo chatInfo;
+    private List<TUIMessageBean> forwardMessages;
+    private int forwardMode;
 
     public ChatView getChatView() {
         return chatView;
@@ -52,8 +67,23 @@ public abstract class TUIBaseChatFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ChatInfo chatInfo = getArguments() == null ? null : (ChatInfo) getArguments().getSerializable("chatInfo");
-        chatView.setPresenter(obtainPresenter());
+        chatInfo = getArguments() == null ? null : (ChatInfo) getArguments().getSerializable("chatInfo");
+        chatPresenter = obtainPresenter();
+        chatView.setPresenter(chatPresenter);
+        chatView.setForwardSelectActivityListener(new ChatView.ForwardSelectActivityListener() {
+            @Override
+            public void forwardMessages(int mode, List<TUIMessageBean> msgInfos) {
+                forwardMode = mode;
+                forwardMessages = msgInfos;
+                Bundle param = new Bundle();
+                param.putInt("forward_mode", mode);
+                TUICore.startActivity(TUIBaseChatFragment.this, "TUIForwardSelectActivity", param, FORWARD_REQUEST);
+            }
+
+            @Override
+            public void forwardText(String content) {
+            }
+        });
         if (chatInfo != null) {
             chatView.setChatInfo(chatInfo);
         }
@@ -85,5 +115,31 @@ public abstract class TUIBaseChatFragment extends Fragment {
             }
         });
         onReady();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != FORWARD_REQUEST || resultCode != FORWARD_REQUEST || data == null || forwardMessages == null) {
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        HashMap<String, Boolean> chats = (HashMap<String, Boolean>) data.getSerializableExtra("forward_select_conversation_key");
+        if (chats == null) {
+            return;
+        }
+        for (Map.Entry<String, Boolean> chat : chats.entrySet()) {
+            boolean self = chatInfo != null && chat.getKey().equals(chatInfo.getId());
+            chatPresenter.forwardMessage(forwardMessages, chat.getValue(), chat.getKey(), "", forwardMode, self, new IUIKitCallback() {
+                @Override
+                public void onSuccess(Object data) {
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                    ToastUtil.toastShortMessage(errMsg);
+                }
+            });
+        }
     }
 }
