@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import com.pb.artist.custominterface.ResponseInterface;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.CustomMsgHelper;
 import com.pb.artist.ui.classmanage.activity.ClassQRCodeActivity;
+import com.pb.artist.ui.classmanage.activity.IMGroupSettingActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
@@ -408,6 +410,20 @@ public class MessagesTest {
     }
 
     @Test
+    public void g7PictureSentToTheChatIsShown() throws Exception {
+        session.as("teacher");
+        ChatView view = find(chat("class_7", "2027届一班").getWindow().getDecorView(), ChatView.class);
+        File picture = File.createTempFile("collage", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        view.sendMessage(ChatMessageBuilder.buildImageMessage(picture.getPath()), false);
+        waitFor(() -> view.getMessageLayout().getChildCount() > 1);
+        ImageView shown = find(view.getMessageLayout().getChildAt(1), ImageView.class);
+        waitFor(() -> shown.getWidth() > 0);
+    }
+
+    @Test
     public void g8ForwardFromTheMessageMenuAndRecall() {
         String target = newClassGroup("转发班");
         session.as("teacher");
@@ -428,7 +444,8 @@ public class MessagesTest {
         waitFor(() -> history("class_8", true).get(0).getV2TIMMessage().getStatus()
                 == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED);
         session.as("student");
-        assertEquals("周六加课", history(target, true).get(0).getV2TIMMessage().getTextElem().getText());
+        List<TUIMessageBean> got = history(target, true);
+        assertEquals("周六加课", got.get(got.size() - 1).getV2TIMMessage().getTextElem().getText());
     }
 
     /** The backend's group of a class made by the manager (head teacher u2), the student added. */
@@ -476,6 +493,23 @@ public class MessagesTest {
         assertEquals(1, groupInfo(group).getRecvOpt());
         assertEquals(0, reply(cb -> V2TIMManager.getMessageManager().clearGroupHistoryMessage(group, cb)));
         assertTrue(history(group, true).isEmpty());
+    }
+
+    @Test
+    public void g14ClearHistoryInSettingsEmptiesTheOpenChat() {
+        String group = newClassGroup("清空班");
+        session.as("teacher");
+        ChatView view = find(chat(group, "清空班").getWindow().getDecorView(), ChatView.class);
+        List<TUIMessageBean> shown = ((MessageAdapter) view.getMessageLayout().getAdapter()).getDataSource();
+        view.sendMessage(ChatMessageBuilder.buildTextMessage("旧消息"), false);
+        waitFor(() -> !shown.isEmpty());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", group);
+        IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().get();
+        settings.findViewById(R.id.layout_delete_msg_recorder).performClick();
+        waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("delMsgRecorder") != null);
+        DialogFragment ask = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("delMsgRecorder");
+        ask.getDialog().findViewById(R.id.btn_commit).performClick();
+        waitFor(shown::isEmpty);
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.brinozo.network.BaseResponseBean;
 import com.pb.artist.R;
@@ -334,6 +335,8 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
                         @Override
                         public void onSuccess() {
                             ToastUtils.toastShortMessage("聊天记录已清空");
+                            // The open class chat reloads its (now empty) history on this event.
+                            LiveEventBus.get("groupMessageRefresh").post(1);
                         }
 
                         @Override
