@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import com.qiniu.android.storage.UploadManager;
 
@@ -134,6 +135,17 @@ public class ClassGroupSettingsTest {
         rename.findViewById(R.id.btn_submit).performClick();
         waitFor(rename::isFinishing);
         waitFor(() -> "素描一班".equals(shown.className.getValue()));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void g20TheRemoveCellStaysInReachWithASecondRowOfMembers() {
+        session.as("manager");
+        StandInSession.data(o -> ClassRepository.getInstance().addStudents(o, "2", "3", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_2");
+        IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().visible().get();
+        RecyclerView grid = settings.findViewById(R.id.recycler_view_group_member);
+        waitFor(() -> grid.getAdapter().getItemCount() > 5 && grid.getChildCount() == grid.getAdapter().getItemCount());
     }
 
     @Test
