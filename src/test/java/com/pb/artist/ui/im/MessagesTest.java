@@ -69,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -410,6 +411,7 @@ public class MessagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void g7PictureSentToTheChatIsShown() throws Exception {
         session.as("teacher");
         ChatView view = find(chat("class_7", "2027届一班").getWindow().getDecorView(), ChatView.class);
@@ -421,6 +423,7 @@ public class MessagesTest {
         waitFor(() -> view.getMessageLayout().getChildCount() > 1);
         ImageView shown = find(view.getMessageLayout().getChildAt(1), ImageView.class);
         waitFor(() -> shown.getWidth() > 0);
+        assertEquals(((View) view.getParent()).getHeight(), view.getHeight());
     }
 
     @Test

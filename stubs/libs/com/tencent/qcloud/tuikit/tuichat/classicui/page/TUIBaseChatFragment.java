@@ -61,6 +61,8 @@ public abstract class TUIBaseChatFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         chatView = new ChatView(inflater.getContext());
+        // The page fills its container, as TUIKit's chat page layout does.
+        chatView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return chatView;
     }
 
