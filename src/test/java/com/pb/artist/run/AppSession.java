@@ -89,7 +89,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {ShadowMicrophone.class})
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {ShadowMicrophone.class, ShadowPageWebView.class})
 public class AppSession {
     private static final String HELP = "tree | click TARGET [N] | longclick TARGET [N] | type TARGET [N] TEXT"
         + " | enter TARGET [N] TEXT | drag TARGET [N] X1 Y1 X2 Y2 ... | hold TARGET [N] SECONDS | photo FILE | answer FILE | scan FILE | push FILE PATH | grant | deny"

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,7 @@ import com.pb.artist.custominterface.ResponseInterface;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.CustomMsgHelper;
 import com.pb.artist.ui.classmanage.activity.ClassQRCodeActivity;
+import com.pb.artist.ui.classmanage.activity.IMGroupSettingActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
@@ -48,6 +51,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CoursewareImgMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomHomeworkMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomTeachingTrackImageMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageAdapter;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
@@ -55,6 +59,7 @@ import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.presenter.GroupChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
+import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIForwardSelectActivity;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationListAdapter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -64,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -387,19 +393,61 @@ public class MessagesTest {
         assertTrue(messages.get(2) instanceof CustomHomeworkMessageBean);
     }
 
+    /** A class group chat as the 消息 tab opens it. */
+    private static NewGroupChatActivity chat(String id, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewGroupChatActivity.class);
+        intent.putExtra("chatId", id);
+        intent.putExtra("chatName", name);
+        intent.putExtra("chatType", 2);
+        NewGroupChatActivity page = Robolectric.buildActivity(NewGroupChatActivity.class, intent).setup().visible().get();
+        waitFor(() -> true);
+        return page;
+    }
+
+    private static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
     @Test
-    public void g8ForwardAndRecall() {
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void g7PictureSentToTheChatIsShown() throws Exception {
         session.as("teacher");
-        ChatPresenter chat = open("class_8", "2027届一班", true);
+        ChatView view = find(chat("class_7", "2027届一班").getWindow().getDecorView(), ChatView.class);
+        File picture = File.createTempFile("collage", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        view.sendMessage(ChatMessageBuilder.buildImageMessage(picture.getPath()), false);
+        waitFor(() -> view.getMessageLayout().getChildCount() > 1);
+        ImageView shown = find(view.getMessageLayout().getChildAt(1), ImageView.class);
+        waitFor(() -> shown.getWidth() > 0);
+        assertEquals(((View) view.getParent()).getHeight(), view.getHeight());
+    }
+
+    @Test
+    public void g8ForwardFromTheMessageMenuAndRecall() {
+        String target = newClassGroup("转发班");
+        session.as("teacher");
+        NewGroupChatActivity page = chat("class_8", "2027届一班");
+        ChatView view = find(page.getWindow().getDecorView(), ChatView.class);
         TUIMessageBean text = ChatMessageBuilder.buildTextMessage("周六加课");
-        send(chat, text);
-        chat.forwardMessage(Collections.singletonList(text), false, "u3", "", 0, false, null);
-        waitFor(() -> !history("u3", false).isEmpty());
-        chat.revokeMessage(text);
+        view.sendMessage(text, false);
+        waitFor(() -> view.getMessageLayout().getChildCount() > 1);
+        view.getMessageLayout().getChildAt(1).performLongClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "转发");
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity select = Robolectric.buildActivity(TUIForwardSelectActivity.class, pick).setup().get();
+        tap(select.getWindow().getDecorView(), "转发班");
+        tap(select.getWindow().getDecorView(), "确定");
+        shadowOf(page).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        waitFor(() -> !history(target, true).isEmpty());
+        open("class_8", "2027届一班", true).revokeMessage(text);
         waitFor(() -> history("class_8", true).get(0).getV2TIMMessage().getStatus()
                 == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED);
         session.as("student");
-        List<TUIMessageBean> got = history("u2", false);
+        List<TUIMessageBean> got = history(target, true);
         assertEquals("周六加课", got.get(got.size() - 1).getV2TIMMessage().getTextElem().getText());
     }
 
@@ -448,6 +496,23 @@ public class MessagesTest {
         assertEquals(1, groupInfo(group).getRecvOpt());
         assertEquals(0, reply(cb -> V2TIMManager.getMessageManager().clearGroupHistoryMessage(group, cb)));
         assertTrue(history(group, true).isEmpty());
+    }
+
+    @Test
+    public void g14ClearHistoryInSettingsEmptiesTheOpenChat() {
+        String group = newClassGroup("清空班");
+        session.as("teacher");
+        ChatView view = find(chat(group, "清空班").getWindow().getDecorView(), ChatView.class);
+        List<TUIMessageBean> shown = ((MessageAdapter) view.getMessageLayout().getAdapter()).getDataSource();
+        view.sendMessage(ChatMessageBuilder.buildTextMessage("旧消息"), false);
+        waitFor(() -> !shown.isEmpty());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", group);
+        IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().get();
+        settings.findViewById(R.id.layout_delete_msg_recorder).performClick();
+        waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("delMsgRecorder") != null);
+        DialogFragment ask = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("delMsgRecorder");
+        ask.getDialog().findViewById(R.id.btn_commit).performClick();
+        waitFor(shown::isEmpty);
     }
 
     @Test
