@@ -138,6 +138,15 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
+    public void g9MuteAndJoinSwitchesSitInTheManagersRows() {
+        session.as("student");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_1");
+        IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().visible().get();
+        assertFalse(settings.findViewById(R.id.switch_group_mute).isShown());
+        assertFalse(settings.findViewById(R.id.switch_addGroup_opt).isShown());
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void g20TheRemoveCellStaysInReachWithASecondRowOfMembers() {
         session.as("manager");
