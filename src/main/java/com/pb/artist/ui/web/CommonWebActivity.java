@@ -18,8 +18,8 @@ import com.pb.artist.R;
 
 /**
  * 通用网页页面：用户协议、隐私政策、广告链接、资讯文章等。
- * Shows the page of URL_KEY with the title of TITLE_KEY; with an empty title the page's address,
- * then its own title, is shown.
+ * Shows the page of URL_KEY with the title of TITLE_KEY; with an empty title the page's own
+ * title is shown.
  */
 public class CommonWebActivity extends AppCompatActivity {
 
@@ -50,8 +50,7 @@ public class CommonWebActivity extends AppCompatActivity {
 
         String url = getIntent().getStringExtra(URL_KEY);
         title = getIntent().getStringExtra(TITLE_KEY);
-        // until the page's own title comes, an untitled page shows its address
-        tvTitle.setText(TextUtils.isEmpty(title) ? url : title);
+        tvTitle.setText(TextUtils.isEmpty(title) ? "" : title);
         initWebView();
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);

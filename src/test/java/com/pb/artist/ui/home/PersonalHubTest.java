@@ -96,8 +96,6 @@ public class PersonalHubTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.toUri(0).contains("example.org"));
-        CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class, web).setup().get();
-        assertEquals("https://example.org/page", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
