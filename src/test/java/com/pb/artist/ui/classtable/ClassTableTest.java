@@ -9,14 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
+import com.pb.artist.base.MyApplication;
+import com.pb.artist.db.DBManager;
+import com.pb.artist.db.entity.ClassTableFastDate;
 
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classtable.activity.ClassTableDetailActivity;
+import com.pb.artist.ui.classtable.activity.CreateClassTableActivity;
 import com.pb.artist.ui.classtable.activity.EditClassTableActivity;
 import com.pb.artist.ui.classtable.model.ClassTableRepository;
 import com.pb.artist.ui.classtable.model.bean.ClassTableDetailBean;
@@ -68,6 +76,29 @@ public class ClassTableTest {
         ClassTableListBean.ListBean entry = day("1", "2026-12-20").get(0);
         assertEquals(session.backend.baseUrl() + "files/Course1.jpg", entry.getImgs().get(0).getImg());
         assertEquals(session.backend.baseUrl() + "files/seed/video.png", entry.getVideos().get(0).getImg_thumb());
+    }
+
+    /** 常用时间 → a tap on a saved time's text sets the form's start and end to it. */
+    @Test
+    public void o2TappedQuickTimeSetsTheForm() {
+        boolean[] saved = {false};
+        DBManager.getInstance().insertClassTableFastDate(new ClassTableFastDate(MyApplication.getModel().getUserId(), 9, 0, 11, 30)).subscribe(id -> saved[0] = true);
+        waitFor(() -> saved[0]);
+        CreateClassTableActivity form = Robolectric.buildActivity(CreateClassTableActivity.class,
+                new Intent().putExtra("classId", "1").putExtra("date", "2026-12-20 08:00")).setup().get();
+        form.findViewById(R.id.layout_custom_date).performClick();
+        RecyclerView list = form.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.layout(0, 0, 800, 2000);
+        ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(0).itemView;
+        View time = row.findViewById(R.id.tv_start_time);
+        Rect at = new Rect(0, 0, time.getWidth(), time.getHeight());
+        row.offsetDescendantRectToMyCoords(time, at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
+        }
+        waitFor(() -> form.viewModel.startTime.getValue().endsWith(" 09:00"));
+        assertEquals("2026-12-20 11:30", form.viewModel.endTime.getValue());
     }
 
     @Test
