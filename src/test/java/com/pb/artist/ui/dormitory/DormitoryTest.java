@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import com.pb.artist.R;
 
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.dormitory.activity.AttendanceDormitoryListActivity;
+import com.pb.artist.ui.dormitory.activity.DormitoryBuildingListActivity;
 import com.pb.artist.ui.dormitory.activity.DormitoryRoomListActivity;
 import com.pb.artist.ui.dormitory.model.DormitoryRepository;
 import com.pb.artist.ui.dormitory.model.bean.AllotStudentsBean;
@@ -90,6 +95,33 @@ public class DormitoryTest {
         assertEquals("2号楼", towers().get(0).getName());
         data(o -> repo.deleteAllDormitoryBuilding(o, id));
         assertEquals(0, towers().size());
+    }
+
+    /** 编辑, a tap on two rows' boxes, 删除 → the dialog names both → both go. */
+    @Test
+    public void l1TickedBoxesDeleteTheirBuildings() {
+        data(o -> repo.createDormitoryBuilding(o, "1号楼"));
+        data(o -> repo.createDormitoryBuilding(o, "2号楼"));
+        DormitoryBuildingListActivity page = Robolectric.buildActivity(DormitoryBuildingListActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        page.findViewById(R.id.tv_edit_action).performClick();
+        for (int i = 0; i < 2; i++) {
+            list.layout(0, 0, 800, 2000);
+            ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(i).itemView;
+            View box = row.findViewById(R.id.checkbox);
+            Rect at = new Rect(0, 0, box.getWidth(), box.getHeight());
+            row.offsetDescendantRectToMyCoords(box, at);
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        page.findViewById(R.id.tv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("deleteDormitoryBuildings");
+        dialog.getView().findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> towers().isEmpty());
     }
 
     @Test
