@@ -404,7 +404,7 @@ public class AppSession {
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (clickable == null && (longPress ? at.isLongClickable() : at.isClickable())) clickable = at;
             if (at.isClickable() && !at.isEnabled()) { System.out.println("that control is disabled"); return; }
-            if (longPress ? at.hasOnLongClickListeners() && at.isLongClickable() : (at.hasOnClickListeners() && at.isClickable()) || at instanceof CompoundButton) {
+            if (longPress ? at.hasOnLongClickListeners() && at.isLongClickable() : (at.hasOnClickListeners() || at instanceof CompoundButton) && at.isClickable()) {
                 if (longPress) at.performLongClick(); else at.performClick();
                 return;
             }
