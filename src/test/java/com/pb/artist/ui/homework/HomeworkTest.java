@@ -13,6 +13,7 @@ import com.pb.artist.R;
 import com.pb.artist.base.BaseCateBean;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.activity.CreateGroupHomeworkActivity;
+import com.pb.artist.ui.classmanage.adapter.GroupHomeworkListAdapter;
 import com.pb.artist.ui.classmanage.model.GroupHomeworkRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.model.bean.CommentItemBean;
@@ -120,6 +121,21 @@ public class HomeworkTest {
         assertEquals("3", states(id).get(0).getData().get(0).getStudent_id());
         data(o -> group.deleteGroupHomework(o, id));
         assertEquals(1, homeworkOfClass().size());
+    }
+
+    /** I2 after a reload: a reused row of a text-only homework shows none of the pictures it showed before. */
+    @Test
+    public void i2TextOnlyRowShowsNoPictures() {
+        assign("2099-01-01 00:00");
+        data(o -> group.createGroupHomework(o, "默写", "1", "1", "N", "默写石膏像", "Y", "[]", "2099-01-01 00:00", ""));
+        List<GroupHomeworkListBean.ListBean> rows = homeworkOfClass();
+        int pictured = rows.get(0).getImgs().isEmpty() ? 1 : 0;
+        GroupHomeworkListAdapter adapter = new GroupHomeworkListAdapter(rows, 1);
+        GroupHomeworkListAdapter.ViewHolder row = adapter.createViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, pictured);
+        adapter.bindViewHolder(row, 1 - pictured);
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> thumbs = row.getBinding().recyclerViewHomeworkImgList.getAdapter();
+        assertTrue(thumbs == null || thumbs.getItemCount() == 0);
     }
 
     @Test

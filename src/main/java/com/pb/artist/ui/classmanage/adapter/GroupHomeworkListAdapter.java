@@ -169,6 +169,8 @@ public class GroupHomeworkListAdapter extends RecyclerView.Adapter<GroupHomework
                     }
                 }
             });
+        } else {
+            binding.recyclerViewHomeworkImgList.setAdapter(null);
         }
 
     }
