@@ -3,6 +3,7 @@ package com.pb.artist.ui.dormitory;
 import static com.pb.artist.ui.StandInSession.data;
 import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,21 @@ public class DormitoryTest {
         DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("deleteDormitoryBuildings");
         dialog.getView().findViewById(R.id.btn_commit).performClick();
         waitFor(() -> towers().isEmpty());
+    }
+
+    /** The bulk bar (全选, 清除学生, 删除) is hidden until 编辑 and hidden again on 取消. */
+    @Test
+    public void l1BulkBarShowsOnlyInSelectMode() {
+        DormitoryBuildingListActivity page = Robolectric.buildActivity(DormitoryBuildingListActivity.class).setup().get();
+        TextView edit = page.findViewById(R.id.tv_edit_action);
+        TextView delete = page.findViewById(R.id.tv_delete);
+        assertEquals("编辑", edit.getText().toString());
+        assertFalse(delete.isShown());
+        edit.performClick();
+        assertTrue(delete.isShown());
+        assertEquals("删除", delete.getText().toString());
+        edit.performClick();
+        assertFalse(delete.isShown());
     }
 
     @Test
