@@ -138,6 +138,41 @@ public class HomeworkTest {
         assertTrue(thumbs == null || thumbs.getItemCount() == 0);
     }
 
+    /** The teacher's list of two new homework: 速写 (no content, nothing to hand in) and 默写 (with content, to hand in). */
+    private GroupHomeworkListAdapter twoHomework() {
+        session.as("teacher");
+        data(o -> group.createGroupHomework(o, "速写", "1", "1", "N", "", "N", "[]", "2099-01-01 00:00", ""));
+        data(o -> group.createGroupHomework(o, "默写", "1", "1", "N", "默写石膏像", "Y", "[]", "2099-01-01 00:00", ""));
+        return new GroupHomeworkListAdapter(homeworkOfClass(), 1);
+    }
+
+    /** One row of the adapter, bound to the homework of each title in turn (a row reused as the list reloads). */
+    private GroupHomeworkListAdapter.ViewHolder rebind(GroupHomeworkListAdapter adapter, String... titles) {
+        GroupHomeworkListAdapter.ViewHolder row = adapter.createViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        for (String title : titles) {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (title.equals(adapter.getData().get(i).getTitle())) adapter.bindViewHolder(row, i);
+            }
+        }
+        return row;
+    }
+
+    /** I2 after a reload: a reused row of a homework with content shows its text again. */
+    @Test
+    public void i2ReusedRowShowsTheContent() {
+        GroupHomeworkListAdapter.ViewHolder row = rebind(twoHomework(), "速写", "默写");
+        assertEquals(android.view.View.VISIBLE, row.getBinding().tvHomeworkDetail.getVisibility());
+        assertEquals("默写石膏像", row.getBinding().tvHomeworkDetail.getText().toString());
+    }
+
+    /** I2: tapping 无需完成 on a reused row asks for no reminder. */
+    @Test
+    public void i2NoNeedToHandInSendsNoReminder() {
+        GroupHomeworkListAdapter.ViewHolder row = rebind(twoHomework(), "默写", "速写");
+        assertEquals("无需完成", row.getBinding().tvCommitedNum.getText().toString());
+        assertFalse(row.getBinding().tvCommitedNum.hasOnClickListeners());
+    }
+
     @Test
     public void i3DetailWithLateSubmissions() {
         String id = assign("2000-01-01 00:00");

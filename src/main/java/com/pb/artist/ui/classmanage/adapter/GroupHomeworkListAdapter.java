@@ -99,6 +99,7 @@ public class GroupHomeworkListAdapter extends RecyclerView.Adapter<GroupHomework
                     });
                 }else if (bean.getIs_need_done().equals("N")){
                     binding.tvCommitedNum.setText("无需完成");
+                    binding.tvCommitedNum.setOnClickListener(null);
                 }
             }
         }
@@ -106,6 +107,8 @@ public class GroupHomeworkListAdapter extends RecyclerView.Adapter<GroupHomework
 
         if (TextUtils.isEmpty(bean.getContent())){
             binding.tvHomeworkDetail.setVisibility(View.GONE);
+        }else {
+            binding.tvHomeworkDetail.setVisibility(View.VISIBLE);
         }
 
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {
