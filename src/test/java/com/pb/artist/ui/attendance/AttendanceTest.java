@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pb.artist.R;
+import com.pb.artist.databinding.AiAttendanceDailyItemContentLayoutBinding;
 
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.fragment.UserAttendanceRecorderFragment;
@@ -16,6 +21,7 @@ import com.pb.artist.ui.archive.model.bean.UserAttendanceItemBean;
 import com.pb.artist.ui.attendance.activity.AttendanceRecorderDetailActivity;
 import com.pb.artist.ui.attendance.activity.ClassAttendanceListActivity;
 import com.pb.artist.ui.attendance.activity.StudioAttendanceListActivity;
+import com.pb.artist.ui.attendance.adapter.SmartAttendanceDailyAdapter;
 import com.pb.artist.ui.attendance.model.AttendanceRepository;
 import com.pb.artist.ui.attendance.model.bean.AttendanceRecorderByStudentResultBean;
 import com.pb.artist.ui.attendance.model.bean.AttendanceRecorderDetailBean;
@@ -35,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.Date;
@@ -125,6 +132,26 @@ public class AttendanceTest {
         SmartAttendanceDailyDetailBean.ListBean row = ((SmartAttendanceDailyDetailBean) data(o -> repo.getDetail(o, id))).getList().get(0);
         assertEquals("4", row.getStatus());
         assertEquals("1", row.getIs_change());
+    }
+
+    /** K6 across days: a row reused for an unchanged mark drops the last row's 点击查看 and its tap. */
+    @Test
+    public void k6UnchangedRowShowsNoChangeNote() {
+        SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, today, "1"));
+        String changed = segments.getList().get(0).getId();
+        data(o -> repo.changePersonalAttendanceStatus(o, changed, "3", "4", "病假"));
+        SmartAttendanceDailyAdapter adapter = new SmartAttendanceDailyAdapter();
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        adapter.setList(((SmartAttendanceDailyDetailBean) data(o -> repo.getDetail(o, changed))).getList());
+        BaseDataBindingHolder<AiAttendanceDailyItemContentLayoutBinding> row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("点击查看", row.getDataBinding().tvNote.getText().toString());
+        adapter.setList(((SmartAttendanceDailyDetailBean) data(o -> repo.getDetail(o, segments.getList().get(1).getId()))).getList());
+        adapter.bindViewHolder(row, 0);
+        assertEquals("", row.getDataBinding().tvNote.getText().toString());
+        assertFalse(row.getDataBinding().tvNote.hasOnClickListeners());
     }
 
     @Test

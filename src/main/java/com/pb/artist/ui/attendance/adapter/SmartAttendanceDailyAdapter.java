@@ -44,10 +44,12 @@ public class SmartAttendanceDailyAdapter extends BaseQuickAdapter<SmartAttendanc
         }
         // the status text always ends up red
         binding.tvStatus.setTextColor(getContext().getResources().getColor(R.color.red));
-        // Only is_change "1" replaces the note text and attaches a tap listener. getIs_change must
-        // not return null.
+        // Only is_change "1" shows 点击查看 with a tap listener; other rows clear both. getIs_change
+        // must not return null.
         if(!listBean.getIs_change().equals("1")){
             binding.tvNote.setTextColor(getContext().getResources().getColor(R.color.font_blue));
+            binding.tvNote.setText("");
+            binding.tvNote.setOnClickListener(null);
         }else{
             binding.tvNote.setTextColor(getContext().getResources().getColor(R.color.font_blue));
             binding.tvNote.setText("点击查看");
