@@ -144,6 +144,25 @@ public class DormitoryTest {
         assertTrue(vm.createDormitoryFloorResult.getValue().isSuccess());
     }
 
+    /** L1–L3: the lists empty when the last room and floor are deleted, and when a building search matches nothing. */
+    @Test
+    public void l1ToL3ListsEmptyWhenNothingIsLeft() {
+        String room = room();
+        String tower = towers().get(0).getId();
+        String floor = floors(tower).get(0).getId();
+        DormitoryViewModel vm = new DormitoryViewModel();
+        vm.getDormitoryBuildingList("", 1, 20);
+        vm.getDormitoryFloorList(tower, "", 1, 20);
+        vm.getRoomList(floor, "", 1, 20);
+        waitFor(() -> vm.dormitoryBuildingList.getValue().size() + vm.dormitoryFloorList.getValue().size() + vm.roomList.getValue().size() == 3);
+        data(o -> repo.deleteRoom(o, room));
+        vm.getRoomList(floor, "", 1, 20);
+        data(o -> repo.deleteDormitoryFloor(o, floor));
+        vm.getDormitoryFloorList(tower, "", 1, 20);
+        vm.getDormitoryBuildingList("无此楼", 1, 20);
+        waitFor(() -> vm.dormitoryBuildingList.getValue().isEmpty() && vm.dormitoryFloorList.getValue().isEmpty() && vm.roomList.getValue().isEmpty());
+    }
+
     @Test
     public void l3AddRoomDialogShowsItsPage() {
         room();

@@ -139,10 +139,10 @@ public class DormitoryViewModel extends ViewModel {
                     DormitoryItemBean data = dormitoryItemBeanBaseResponseBean.data;
                     if (data != null) {
                         List<DormitoryItemBean.ListBean> list = data.getList();
-                        // A non-zero code, null data or an empty page posts nothing, so observers
-                        // keep the last list. A search that matches no buildings leaves the
-                        // previous rows in place.
-                        if (list != null && list.size() > 0) {
+                        // A non-zero code or null data posts nothing, so observers keep the last
+                        // list. An empty page is posted, so a search that matches no buildings
+                        // shows no rows.
+                        if (list != null) {
                             for (int i = 0; i < list.size(); i++) {
                                 // Buildings, floors and rooms all arrive as
                                 // DormitoryItemBean.ListBean. The type set here is what marks
@@ -299,9 +299,9 @@ public class DormitoryViewModel extends ViewModel {
                     DormitoryItemBean data = dormitoryItemBeanBaseResponseBean.data;
                     if (data != null) {
                         List<DormitoryItemBean.ListBean> list = data.getList();
-                        // This follows the building list rule: an empty page or a non-zero code
-                        // leaves dormitoryFloorList unchanged.
-                        if (list != null && list.size() > 0) {
+                        // This follows the building list rule: a non-zero code leaves
+                        // dormitoryFloorList unchanged, and an empty page is posted.
+                        if (list != null) {
                             for (int i = 0; i < list.size(); i++) {
                                 list.get(i).setDormitoryType(DormitoryType.FLOOR);
                             }
@@ -421,9 +421,9 @@ public class DormitoryViewModel extends ViewModel {
                     DormitoryItemBean data = dormitoryItemBeanBaseResponseBean.data;
                     if (data != null) {
                         List<DormitoryItemBean.ListBean> list = data.getList();
-                        // This follows the building list rule: an empty page or a non-zero code
-                        // leaves roomList unchanged.
-                        if (list != null && list.size() > 0) {
+                        // This follows the building list rule: a non-zero code leaves
+                        // roomList unchanged, and an empty page is posted.
+                        if (list != null) {
                             for (int i = 0; i < list.size(); i++) {
                                 list.get(i).setDormitoryType(DormitoryType.ROOM);
                             }
