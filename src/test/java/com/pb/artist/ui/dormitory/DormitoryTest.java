@@ -173,6 +173,7 @@ public class DormitoryTest {
         waitFor(() -> vm.dormitoryBuildingList.getValue().size() + vm.dormitoryFloorList.getValue().size() + vm.roomList.getValue().size() == 3);
         data(o -> repo.deleteRoom(o, room));
         vm.getRoomList(floor, "", 1, 20);
+        waitFor(() -> vm.roomList.getValue().isEmpty());
         data(o -> repo.deleteDormitoryFloor(o, floor));
         vm.getDormitoryFloorList(tower, "", 1, 20);
         vm.getDormitoryBuildingList("无此楼", 1, 20);
