@@ -12,12 +12,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import backend.BackendServer;
 import io.reactivex.Observer;
+import okhttp3.OkHttpClient;
 
 /**
  * Not a test: the backend stand-in started in-process for the feature tests (as a rule:
@@ -36,7 +38,38 @@ public final class StandInSession extends ExternalResource {
 
     @Override
     protected void after() {
+        settle();
         backend.stop();
+    }
+
+    /**
+     * Lets the calls still on their way answer while this test's application lives: an answer that
+     * came later would be handled in the next test's set-up, before its application exists, and a
+     * relaid-out screen then fails that test with a NullPointerException in Robolectric's display.
+     */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            quiet = callsInFlight() == 0 && ShadowLooper.shadowMainLooper().isIdle() ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static int callsInFlight() {
+        try {
+            Field field = NetworkApi.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            return client == null ? 0 : client.dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Started by hand, for a test that does not take it as a rule; stop() ends it. */
