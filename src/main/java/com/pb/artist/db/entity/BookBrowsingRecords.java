@@ -27,8 +27,8 @@ public class BookBrowsingRecords {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         BookBrowsingRecords that = (BookBrowsingRecords) o;
-        if (!bookId.equals(that.bookId)) return false;
-        return imageId.equals(that.imageId);
+        if (!Objects.equals(bookId, that.bookId)) return false;
+        return Objects.equals(imageId, that.imageId);
     }
 
     @Override
