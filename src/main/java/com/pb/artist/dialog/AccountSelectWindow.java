@@ -44,7 +44,12 @@ public class AccountSelectWindow extends PopupWindow {
         this.datas = datas;
         adapter.setData(datas);
         adapter.notifyDataSetChanged();
-        updateWindowHeight();
+        dataBinding.recyclerView.post(new Runnable() {
+            @Override
+            public void run() {
+                updateWindowHeight();
+            }
+        });
     }
 
     public  void setAccountWindowAction(AccountWindowAction action){
@@ -110,6 +115,10 @@ public class AccountSelectWindow extends PopupWindow {
                setHeight(maxHeight);
            }else {
                setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+           }
+           // update() alone keeps the shown window's size; update(-1, h) applies the new height.
+           if (isShowing()) {
+               update(-1, getHeight());
            }
            update();
        }catch (Exception e){
