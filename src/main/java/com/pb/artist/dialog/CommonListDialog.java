@@ -27,13 +27,15 @@ public class CommonListDialog extends BaseDialogFragment {
     private String title;
     private List<ListDialogItemBean> items;
     private ListDialogAdapter adapter;
+    private boolean showPending;
 
     /**
-     * The isAdded guard keeps repeated calls from adding the same instance twice, which the
-     * fragment manager rejects.
+     * The isAdded guard and the pending flag keep repeated calls from adding the same instance
+     * twice, which the fragment manager rejects.
      */
     public void showDialog(FragmentManager fragmentManager, String tag) {
-        if (!isAdded()) {
+        if (!isAdded() && !showPending) {
+            showPending = true;
             show(fragmentManager, tag);
         }
     }
@@ -42,12 +44,15 @@ public class CommonListDialog extends BaseDialogFragment {
         this.onDismissListener = onDismissListener;
     }
 
+    public CommonListDialog() {
+    }
+
     public CommonListDialog(String title, List<ListDialogItemBean> items, OnItemClickListener onItemClickListener) {
         this.title = title;
         this.items = items;
         this.onItemClickListener = onItemClickListener;
-        // The adapter holds the list passed here. A later setItems changes only the field, not the
-        // adapter's data.
+        // The adapter holds the list passed here. A later setItems rebuilds the adapter with the
+        // new list.
         initAdapter();
     }
 
@@ -92,11 +97,13 @@ public class CommonListDialog extends BaseDialogFragment {
 
     public void setItems(List<ListDialogItemBean> items) {
         this.items = items;
+        initAdapter();
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        showPending = false;
         if(onDismissListener!=null) {
             onDismissListener.onDismiss(dialog);
         }
