@@ -46,6 +46,13 @@ public class CreateRoomDialog extends DialogFragment {
     }
 
     private void init() {
+        CreateSingleRoomFragment restoredSingle = (CreateSingleRoomFragment) getChildFragmentManager().findFragmentByTag("single");
+        CreateMultiRoomFragment restoredMulti = (CreateMultiRoomFragment) getChildFragmentManager().findFragmentByTag("multi");
+        if (restoredSingle != null && restoredMulti != null) {
+            createSingleRoomFragment = restoredSingle;
+            createMultiRoomFragment = restoredMulti;
+            return;
+        }
         // Both pages are added once, with multi hidden, so exactly one is visible. The tags
         // "single" and "multi" name them in the child manager.
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
