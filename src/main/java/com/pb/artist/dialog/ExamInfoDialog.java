@@ -42,6 +42,9 @@ public class ExamInfoDialog extends DialogFragment {
         void submit();
     }
 
+    public ExamInfoDialog() {
+    }
+
     /**
      * Values are shown exactly as given. In the concatenated info and time lines, a null value
      * appears as the text "null".
