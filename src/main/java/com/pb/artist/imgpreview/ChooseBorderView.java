@@ -281,14 +281,14 @@ public class ChooseBorderView extends View {
             switch (position){
                 case 0:
                     if (x<y){
-                        borderWith=borderHeight=Math.abs(endX-x);
+                        borderWith=borderHeight=(endX-x);
                         if (checkLegalRect((int) borderWith,(int) borderHeight)){
                             refreshLocation(x,(int) (endY-borderWith),endX,endY);
                         }else{
                             MODE = MODE_ILLEGAL;
                         }
                     }else{
-                        borderHeight=borderWith=Math.abs(endY-y);
+                        borderHeight=borderWith=(endY-y);
                         if (checkLegalRect((int) borderWith,(int) borderHeight)){
                            refreshLocation((int) (endX-borderHeight),y,endX,endY);
                         }else {
@@ -299,14 +299,14 @@ public class ChooseBorderView extends View {
                     break;
                 case 1:
                     if (x>y) {
-                        borderWith=borderHeight=Math.abs(x-startX);
+                        borderWith=borderHeight=(x-startX);
                         if (checkLegalRect((int) borderHeight,(int) borderWith)){
                             refreshLocation(startX,(int) (endY-borderWith),x,endY);
                         }else{
                             MODE = MODE_ILLEGAL;
                         }
                     }else{
-                        borderHeight=borderWith=Math.abs(endY-y);
+                        borderHeight=borderWith=(endY-y);
                         if (checkLegalRect((int) borderHeight,(int) borderWith)){
                             refreshLocation(startX,y,(int) (startX+borderHeight),endY);
                         }else{
@@ -316,14 +316,14 @@ public class ChooseBorderView extends View {
                     break;
                 case 2:
                     if (x<y){
-                        borderHeight=borderWith=Math.abs(endX-x);
+                        borderHeight=borderWith=(endX-x);
                         if (checkLegalRect((int) borderHeight,(int) borderWith)){
                             refreshLocation(x,startY,endX,(int) (startY+borderWith));
                         }else{
                             MODE=MODE_ILLEGAL;
                         }
                     }else{
-                        borderHeight=borderWith=Math.abs(y-startY);
+                        borderHeight=borderWith=(y-startY);
                         if (checkLegalRect((int) borderHeight,(int) borderWith)){
                             refreshLocation((int) (endX-borderHeight),startY,endX,y);
                         }else{
@@ -333,14 +333,14 @@ public class ChooseBorderView extends View {
                     break;
                 case 3:
                     if (x>y) {
-                        borderWith=borderHeight=Math.abs(x-startX);
+                        borderWith=borderHeight=(x-startX);
                         if (checkLegalRect((int) borderWith,(int) borderHeight)){
                             refreshLocation(startX,startY,x,(int) (startY+borderWith));
                         }else {
                             MODE=MODE_ILLEGAL;
                         }
                     }else{
-                        borderHeight=borderWith=Math.abs(y-startY);
+                        borderHeight=borderWith=(y-startY);
                         if (checkLegalRect((int) borderWith,(int) borderHeight)) {
                             refreshLocation(startX,startY,(int) (startX+borderHeight),y);
                         }else {
@@ -356,8 +356,8 @@ public class ChooseBorderView extends View {
             // does not change the result.
             switch (position){
                 case 0:
-                    borderWith=Math.abs(endX-x);
-                    borderHeight=Math.abs(endY-y);
+                    borderWith=(endX-x);
+                    borderHeight=(endY-y);
                     if (checkLegalRect((int) borderHeight,(int) borderWith)){
                         refreshLocation(x,y,endX,endY);
                     }else {
@@ -365,8 +365,8 @@ public class ChooseBorderView extends View {
                     }
                     break;
                 case 1:
-                    borderWith=Math.abs(x-startX);
-                    borderHeight=Math.abs(endY-y);
+                    borderWith=(x-startX);
+                    borderHeight=(endY-y);
                     if (checkLegalRect((int) borderHeight,(int) borderWith)){
                         refreshLocation(startX,y,x,endY);
                     }else {
@@ -374,8 +374,8 @@ public class ChooseBorderView extends View {
                     }
                     break;
                 case 2:
-                    borderWith=Math.abs(endX-x);
-                    borderHeight=Math.abs(y-startY);
+                    borderWith=(endX-x);
+                    borderHeight=(y-startY);
                     if (checkLegalRect((int) borderHeight,(int) borderWith)){
                         refreshLocation(x,startY,endX,y);
                     }else {
@@ -383,8 +383,8 @@ public class ChooseBorderView extends View {
                     }
                     break;
                 case 3:
-                    borderWith=Math.abs(x-startX);
-                    borderHeight=Math.abs(y-startY);
+                    borderWith=(x-startX);
+                    borderHeight=(y-startY);
                     if (checkLegalRect((int) borderHeight,(int) borderWith)){
                         refreshLocation(startX,startY,x,y);
                     }else {
@@ -392,6 +392,10 @@ public class ChooseBorderView extends View {
                     }
                     break;
             }
+        }
+        if (MODE==MODE_ILLEGAL){
+            borderWith=endX-startX;
+            borderHeight=endY-startY;
         }
 
     }
