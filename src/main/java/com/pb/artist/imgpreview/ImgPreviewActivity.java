@@ -561,7 +561,7 @@ public class ImgPreviewActivity extends BaseActivity<ActivityImgPreviewBinding, 
                                 if(getHomeworkImgDialogItemDatas().size() == 1){
                                     switch (position) {
                                         case 0:
-                                            String imgUrl = imgPreviewBean.getImgUrl();
+                                            String imgUrl = datas.get(viewModel.currentPosition.getValue()).getImgUrl();
                                             // The millisecond timestamp in the name keeps repeated
                                             // saves of the same image from landing on the same
                                             // file name.
@@ -612,7 +612,7 @@ public class ImgPreviewActivity extends BaseActivity<ActivityImgPreviewBinding, 
                                             }
                                             break;
                                         case 1:
-                                            String imgUrl = imgPreviewBean.getImgUrl();
+                                            String imgUrl = datas.get(viewModel.currentPosition.getValue()).getImgUrl();
                                             String fileName = imgPreviewBean.getImagePreviewType().getType() + System.currentTimeMillis() + ".jpg";
                                             DownloadManager.getInstance().download(ImgPreviewActivity.this, imgUrl, Constant.IMG_SAVE_PATH, fileName, new DownloadListener() {
                                                 @Override
@@ -667,7 +667,7 @@ public class ImgPreviewActivity extends BaseActivity<ActivityImgPreviewBinding, 
                         new CommonListDialog("", getGroupAlbumImgDialogItemDatas(), new OnItemClickListener() {
                             @Override
                             public void onItemClick(int position) {
-                                String imgUrl = imgPreviewBean.getImgUrl();
+                                String imgUrl = datas.get(viewModel.currentPosition.getValue()).getImgUrl();
                                 String fileName = imgPreviewBean.getImagePreviewType().getType() + System.currentTimeMillis() + ".jpg";
                                 DownloadManager.getInstance().download(ImgPreviewActivity.this, imgUrl, Constant.IMG_SAVE_PATH, fileName, new DownloadListener() {
                                     @Override
@@ -826,8 +826,8 @@ public class ImgPreviewActivity extends BaseActivity<ActivityImgPreviewBinding, 
 
 
     /**
-     * The same two permissions that floatActionDoodle checks. requestEach goes through them in
-     * this order.
+     * The same two permissions that floatActionDoodle checks. requestEachCombined reports them
+     * together as one result.
      */
     private static final String[] permissions = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -837,7 +837,7 @@ public class ImgPreviewActivity extends BaseActivity<ActivityImgPreviewBinding, 
     @SuppressLint("CheckResult")
     final void requestDownloadPermissions() {
         new RxPermissions(this)
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
@@ -847,7 +847,7 @@ public class ImgPreviewActivity extends BaseActivity<ActivityImgPreviewBinding, 
                                 ((ImgPreviewFragment) registerFragment).doodle();
                             }
                         } else if (!permission.shouldShowRequestPermissionRationale) {
-                            new AlertDialog.Builder(MyApplication.getContext())
+                            new AlertDialog.Builder(ImgPreviewActivity.this)
                                     .setTitle("提示")
                                     .setMessage("您已拒绝使用存储权限，将会导致部分功能无法使用，您可以手动在设置中打开相关权限并继续使用")
                                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
