@@ -31,6 +31,7 @@ public class ImgPreviewActivityViewModel extends ViewModel {
 
 
     public void collectBookImg(String id) {
+        final ImgPreviewBean target = currentImg.getValue();
         NetworkApi.applySchedulers(new BaseObserver<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) {
@@ -38,14 +39,16 @@ public class ImgPreviewActivityViewModel extends ViewModel {
                 // leaves the collected flag unchanged.
                 if (0 == baseResponseBean.code) {
                     ToastUtils.toastShortMessage("收藏成功");
-                    // The flag is set on whichever bean currentImg holds when the response
-                    // arrives; the request id is not compared with it.
-                    ImgPreviewBean value = currentImg.getValue();
+                    // The flag is set on the bean that was current when the request was sent,
+                    // even if another image is shown when the response arrives.
+                    ImgPreviewBean value = target;
                     if (null != value) {
                         value.setCollected(true);
                         // The same object is posted again so observers rerun after the in-place
                         // change. postValue is used because it is legal from any thread.
-                        currentImg.postValue(value);
+                        if (value == currentImg.getValue()) {
+                            currentImg.postValue(value);
+                        }
                     }
                 }
             }
@@ -61,15 +64,18 @@ public class ImgPreviewActivityViewModel extends ViewModel {
      * This mirrors collectBookImg but clears the flag.
      */
     public void cancelCollectBookImg(String id) {
+        final ImgPreviewBean target = currentImg.getValue();
         NetworkApi.applySchedulers(new BaseObserver<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) {
                 if (0 == baseResponseBean.code) {
                     ToastUtils.toastShortMessage("取消收藏成功");
-                    ImgPreviewBean value = currentImg.getValue();
+                    ImgPreviewBean value = target;
                     if (null != value) {
                         value.setCollected(false);
-                        currentImg.postValue(value);
+                        if (value == currentImg.getValue()) {
+                            currentImg.postValue(value);
+                        }
                     }
                 }
             }
@@ -85,16 +91,19 @@ public class ImgPreviewActivityViewModel extends ViewModel {
      * The courseware endpoint takes a second argument, fixed here as "N".
      */
     public void collectCoursewareImage(String id) {
+        final ImgPreviewBean target = currentImg.getValue();
         NetworkApi.applySchedulers(new BaseObserver<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) {
                 if (0 == baseResponseBean.code) {
                     ToastUtils.toastShortMessage("收藏成功");
 
-                    ImgPreviewBean value = currentImg.getValue();
+                    ImgPreviewBean value = target;
                     if (null != value) {
                         value.setCollected(true);
-                        currentImg.postValue(value);
+                        if (value == currentImg.getValue()) {
+                            currentImg.postValue(value);
+                        }
                     }
 
                 }
@@ -108,15 +117,18 @@ public class ImgPreviewActivityViewModel extends ViewModel {
     }
 
     public void cancelCollectCoursewareImage(String id) {
+        final ImgPreviewBean target = currentImg.getValue();
         NetworkApi.applySchedulers(new BaseObserver<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean baseResponseBean) {
                 if (0 == baseResponseBean.code) {
                     ToastUtils.toastShortMessage("取消收藏成功");
-                    ImgPreviewBean value = currentImg.getValue();
+                    ImgPreviewBean value = target;
                     if (null != value) {
                         value.setCollected(false);
-                        currentImg.postValue(value);
+                        if (value == currentImg.getValue()) {
+                            currentImg.postValue(value);
+                        }
                     }
 
                 }
@@ -133,15 +145,18 @@ public class ImgPreviewActivityViewModel extends ViewModel {
      * School material images use the generic file collect endpoint.
      */
     public void schoolMaterialImageCollect(String id){
+        final ImgPreviewBean target = currentImg.getValue();
         NetworkApi.applySchedulers(new BaseObserver<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean responseBean) {
                 if (0 == responseBean.code){
                     ToastUtils.toastShortMessage("收藏成功");
-                    ImgPreviewBean value = currentImg.getValue();
+                    ImgPreviewBean value = target;
                     if (null != value) {
                         value.setCollected(true);
-                        currentImg.postValue(value);
+                        if (value == currentImg.getValue()) {
+                            currentImg.postValue(value);
+                        }
                     }
                 }
 
@@ -155,15 +170,18 @@ public class ImgPreviewActivityViewModel extends ViewModel {
     }
 
     public void schoolMaterialImageUnCollect(String id){
+        final ImgPreviewBean target = currentImg.getValue();
         NetworkApi.applySchedulers(new BaseObserver<BaseResponseBean>() {
             @Override
             public void onSuccess(BaseResponseBean responseBean) {
                 if (0 == responseBean.code){
                     ToastUtils.toastShortMessage("取消收藏成功");
-                    ImgPreviewBean value = currentImg.getValue();
+                    ImgPreviewBean value = target;
                     if (null != value) {
                         value.setCollected(false);
-                        currentImg.postValue(value);
+                        if (value == currentImg.getValue()) {
+                            currentImg.postValue(value);
+                        }
                     }
                 }
 
