@@ -235,6 +235,7 @@ public class ImgPreviewFragment extends BaseFragment {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        isEdited = true;
                         imgPreviewFragmentViewModel.currentBitmap.postValue(resource);
                     }
 
@@ -263,9 +264,9 @@ public class ImgPreviewFragment extends BaseFragment {
         Bitmap bitmap = imgPreviewFragmentViewModel.currentBitmap.getValue();
         if (bitmap != null) {
             gpuImage.setImage(bitmap);
-            WeakReference<Bitmap> resultBitmap = new WeakReference<>(gpuImage.getBitmapWithFilterApplied());
+            Bitmap resultBitmap = gpuImage.getBitmapWithFilterApplied();
             isEdited = true;
-            imgPreviewFragmentViewModel.currentBitmap.postValue(resultBitmap.get());
+            imgPreviewFragmentViewModel.currentBitmap.postValue(resultBitmap);
         }
     }
 
@@ -389,9 +390,14 @@ public class ImgPreviewFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         callBack.onFailed(imgPreviewBean);
                         viewModel.currentImg.postValue(imgPreviewBean);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+
                     }
                 });
     }
@@ -423,6 +429,10 @@ public class ImgPreviewFragment extends BaseFragment {
                 params.mIsFullScreen = false;
                 CustomDoodleImpActivity.startToCustomImgEditForResult(ImgPreviewFragment.this, params, DOODLE_REQUEST_CODE);
             } catch (ExecutionException | InterruptedException e) {
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> CircleLoadingDialogUtil.dismissCircleProgressDialog());
+                }
             }
         }).start();
 
@@ -646,6 +656,10 @@ public class ImgPreviewFragment extends BaseFragment {
                             }
                         }).pressImages(strings);
                     } catch (IOException e) {
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> CircleLoadingDialogUtil.dismissCircleProgressDialog());
+                        }
                         e.printStackTrace();
                     }
 
@@ -759,6 +773,8 @@ public class ImgPreviewFragment extends BaseFragment {
                                     }
                                 }
                         );
+                    } else {
+                        CircleLoadingDialogUtil.dismissCircleProgressDialog();
                     }
                 }
 
