@@ -40,7 +40,12 @@ public class FindBonjourTool {
      * Clears earlier results first, so the callback only sees services resolved during this run.
      */
     public void start(){
-        desList.clear();
+        if (mDiscoveryListener != null) {
+            stop();
+        }
+        synchronized (desList) {
+            desList.clear();
+        }
         Log.d("xm--------","start");
         createDiscoverListener();
     }
@@ -53,7 +58,9 @@ public class FindBonjourTool {
         nsdManager.stopServiceDiscovery(mDiscoveryListener);
         mDiscoveryListener = null;
         Log.d("xm--------","stop");
-        desList.clear();
+        synchronized (desList) {
+            desList.clear();
+        }
     }
 
     private void createDiscoverListener() {
@@ -64,6 +71,15 @@ public class FindBonjourTool {
             mDiscoveryListener = new NsdManager.DiscoveryListener() {
 
                 private NsdServiceInfo mmNsdServiceInfo;
+                private final List<NsdServiceInfo> pending = new ArrayList<>();
+                private boolean resolving;
+
+                private void resolvePending() {
+                    resolving = false;
+                    if (!pending.isEmpty()) {
+                        onServiceFound(pending.remove(0));
+                    }
+                }
 
                 @Override
                 public void onStartDiscoveryFailed(String serviceType, int errorCode) {
@@ -87,6 +103,11 @@ public class FindBonjourTool {
 
                 @Override
                 public void onServiceFound(NsdServiceInfo nsdServiceInfo) {
+                    if (resolving) {
+                        pending.add(nsdServiceInfo);
+                        return;
+                    }
+                    resolving = true;
                     mmNsdServiceInfo = nsdServiceInfo;
                     Log.d("xm--------","onServiceFound");
                     Log.d("xm--------",nsdServiceInfo.getServiceName());
@@ -96,6 +117,7 @@ public class FindBonjourTool {
                         @Override
                         public void onResolveFailed(NsdServiceInfo nsdServiceInfo, int i) {
                             Log.d("xm--------","onResolveFailed");
+                            resolvePending();
                         }
 
                         @Override
@@ -105,18 +127,21 @@ public class FindBonjourTool {
                             boolean exist = false;
                             // Matching is by service name only. A repeated resolve of a known name
                             // adds nothing, but the callback still fires.
-                            for(int i = 0; i < desList.size(); i++){
-                                if(desList.get(i).getServiceName().equals(nsdServiceInfo.getServiceName())){
-                                    exist = true;
-                                    break;
+                            synchronized (desList) {
+                                for(int i = 0; i < desList.size(); i++){
+                                    if(desList.get(i).getServiceName().equals(nsdServiceInfo.getServiceName())){
+                                        exist = true;
+                                        break;
+                                    }
                                 }
-                            }
-                            if(!exist){
-                                desList.add(nsdServiceInfo);
+                                if(!exist){
+                                    desList.add(nsdServiceInfo);
+                                }
                             }
                             // The same list object is passed every time, so a receiver holding it
                             // sees later additions and clears.
                             bonjourInfoCallBack.msgCallback(desList);
+                            resolvePending();
                         }
                     });
 
