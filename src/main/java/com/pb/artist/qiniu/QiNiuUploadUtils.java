@@ -25,8 +25,8 @@ public class QiNiuUploadUtils {
     private final String TEMP_FILE_PATH = "";
 
     /**
-     * Static, so every call to uploadImgList overwrites it. Overlapping batches share whichever
-     * token was set last.
+     * Static, so every call to uploadImgList overwrites it. Each batch uploads with the token it
+     * was given.
      */
     private static String token;
 
@@ -45,7 +45,7 @@ public class QiNiuUploadUtils {
                             // The key is the prefix plus the current milliseconds plus ".jpg". For
                             // example, prefix "hw_" at time 123 gives "hw_123.jpg".
                             String key = prefix + System.currentTimeMillis() + ".jpg";
-                            MyApplication.createQiNiuUploadManager().put(path, key, token, new UpCompletionHandler() {
+                            MyApplication.createQiNiuUploadManager().put(path, key, qiNiuToken, new UpCompletionHandler() {
                                 @Override
                                 public void complete(String s, ResponseInfo responseInfo, JSONObject jsonObject) {
                                     if (responseInfo.isOK()) {
@@ -142,7 +142,7 @@ public class QiNiuUploadUtils {
      */
     public String getFileName(String pathandname) {
 
-        pathandname.trim();
+        pathandname = pathandname.trim();
 
         int start = pathandname.lastIndexOf("/");
 
