@@ -41,10 +41,12 @@ public class QRCodeResultResolve {
                     // Each value is the text after the first '='. A later pair with the same name
                     // overwrites an earlier one.
                     if (str.startsWith("type")){
-                        type = str.split("=")[1];
+                        String[] kv = str.split("=", 2);
+                        type = kv.length > 1 ? kv[1] : "";
                     }
                     if (str.startsWith("id")){
-                        id = str.split("=")[1];
+                        String[] kv = str.split("=", 2);
+                        id = kv.length > 1 ? kv[1] : "";
                     }
                 }
                 // Only the class type is accepted. id may still be empty when it is passed on.
