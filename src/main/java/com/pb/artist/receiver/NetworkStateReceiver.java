@@ -19,6 +19,9 @@ import com.pb.artist.utils.MMKVUtils;
  */
 public class NetworkStateReceiver extends BroadcastReceiver {
 
+    // Incremented on every connected event; guarded by NetworkStateReceiver.class.
+    private static int sCheckSeq = 0;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // Nothing is updated while logged out, so isInner keeps whatever value it had before.
@@ -29,6 +32,10 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                 // Only a connected, available network changes isInner; any other state is just
                 // logged.
                 if (NetworkInfo.State.CONNECTED == networkInfo.getState() && networkInfo.isAvailable()) {
+                    final int seq;
+                    synchronized (NetworkStateReceiver.class) {
+                        seq = ++sCheckSeq;
+                    }
                     if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {//移动网络
                         Constant.isInner = "N";
                     }
@@ -50,10 +57,13 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                                             // old value until this finishes. Host and path are
                                             // joined with no separator.
                                             boolean usable = CheckUtil.isUrlUsable(web_host + check_online_path);
-                                            if (usable)
-                                                Constant.isInner = "Y";
-                                            else
-                                                Constant.isInner = "N";
+                                            synchronized (NetworkStateReceiver.class) {
+                                                if (seq != sCheckSeq) return;
+                                                if (usable)
+                                                    Constant.isInner = "Y";
+                                                else
+                                                    Constant.isInner = "N";
+                                            }
                                         }
                                     }.start();
                                 }
