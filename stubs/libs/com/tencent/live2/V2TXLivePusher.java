@@ -18,6 +18,8 @@ public interface V2TXLivePusher {
 
     int startMicrophone();
 
+    int stopMicrophone();
+
     int setVideoQuality(V2TXLiveDef.V2TXLiveVideoEncoderParam param);
 
     int startPush(String url);

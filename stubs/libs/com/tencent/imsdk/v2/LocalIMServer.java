@@ -446,7 +446,7 @@ public final class LocalIMServer {
             V2TIMGroupInfo info = new V2TIMGroupInfo();
             info.groupID = id;
             if (g == null) {
-                results.add(new V2TIMGroupInfoResult(info));
+                results.add(new V2TIMGroupInfoResult(ERR_GROUP_NOT_FOUND, info));
                 continue;
             }
             info.groupName = g.name;
@@ -455,9 +455,10 @@ public final class LocalIMServer {
             info.groupAddOpt = g.addOpt;
             info.allMuted = g.allMuted;
             info.customInfo.putAll(g.customInfo);
+            info.memberCount = g.members.size();
             Integer opt = state(userId).recvOpt.get(id);
             info.recvOpt = opt == null ? 0 : opt;
-            results.add(new V2TIMGroupInfoResult(info));
+            results.add(new V2TIMGroupInfoResult(0, info));
         }
         return results;
     }

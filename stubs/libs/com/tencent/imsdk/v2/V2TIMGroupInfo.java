@@ -26,9 +26,14 @@ public class V2TIMGroupInfo {
     int recvOpt;
     Map<String, byte[]> customInfo = new HashMap<>();
     int modifyFlag;
+    int memberCount;
 
     public String getGroupName() {
         return groupName;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
     }
 
     public String getFaceUrl() {

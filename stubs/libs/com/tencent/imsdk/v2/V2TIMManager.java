@@ -78,6 +78,14 @@ public class V2TIMManager {
         }
     }
 
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        simpleMsgListeners.remove(listener);
+    }
+
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         String user = loginUser;
         int code = user == null ? LocalIMServer.ERR_NOT_LOGGED_IN : LocalIMServer.get().join(user, groupID);

@@ -105,6 +105,12 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
     }
 
     @Override
+    public int stopMicrophone() {
+        microphoneStarted = false;
+        return 0;
+    }
+
+    @Override
     public int setVideoQuality(V2TXLiveDef.V2TXLiveVideoEncoderParam param) {
         if (param == null || param.videoResolution == null) {
             return ERROR_INVALID_PARAMETER;

@@ -33,12 +33,14 @@ import com.pb.artist.tlive.model.bean.LiveMsgBean;
 import com.pb.artist.tlive.model.bean.LiveRoomDetailBean;
 import com.pb.artist.utils.ToastUtils;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.device.TXDeviceManager;
 import com.tencent.live2.V2TXLiveDef;
 import com.tencent.live2.V2TXLivePusher;
@@ -46,6 +48,7 @@ import com.tencent.live2.V2TXLivePusherObserver;
 import com.tencent.live2.impl.V2TXLivePusherImpl;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -83,6 +86,10 @@ public class CameraPusherActivity extends AppCompatActivity {
 
 
     private CommonListDialog dialog;
+
+    private V2TIMSimpleMsgListener simpleMsgListener;
+
+    private V2TIMGroupListener groupListener;
 
     public static void skipToPush(Activity activity, String liveId) {
         Intent i = new Intent(activity, CameraPusherActivity.class);
@@ -208,6 +215,9 @@ public class CameraPusherActivity extends AppCompatActivity {
         dataBinding.tvMember.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (roomDetailBean == null) {
+                    return;
+                }
                 LiveClassStatisticsDialog liveClassStatisticsDialog = new LiveClassStatisticsDialog();
                 liveClassStatisticsDialog.showDialog(getSupportFragmentManager(), "liveClass", roomDetailBean.getId());
             }
@@ -237,6 +247,9 @@ public class CameraPusherActivity extends AppCompatActivity {
                         // The input dialog passes the typed text in the clicked view's tag.
                         String text = v.getTag().toString();
                         text = text.trim();
+                        if (roomDetailBean == null) {
+                            return;
+                        }
 
                         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createTextMessage(text);
                         // The message is added to the local list only once sending succeeds;
@@ -354,6 +367,20 @@ public class CameraPusherActivity extends AppCompatActivity {
         return super.onTouchEvent(event);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        }
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+        }
+        mLivePusher.stopPush();
+        mLivePusher.stopCamera();
+        mLivePusher.stopMicrophone();
+        super.onDestroy();
+    }
+
     /**
      * 开始推流
      */
@@ -439,6 +466,7 @@ public class CameraPusherActivity extends AppCompatActivity {
     private void closeBeauty() {
         mLivePusher.getBeautyManager().setBeautyLevel(0);
         deviceManager.setCameraZoomRatio(1);
+        this.currentZoom = 1f;
     }
 
     private void observerData() {
@@ -505,9 +533,15 @@ public class CameraPusherActivity extends AppCompatActivity {
 
             }
         });
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        }
+        simpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
+                if (!TextUtils.equals(groupID, roomDetailBean.getTim_group_id())) {
+                    return;
+                }
                 String name = sender.getNickName();
                 LiveMsgBean bean = new LiveMsgBean();
                 bean.setSenderName(name);
@@ -517,9 +551,13 @@ public class CameraPusherActivity extends AppCompatActivity {
 
                 notifyMsg(bean);
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener);
 
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+        }
+        groupListener = new V2TIMGroupListener() {
             @Override
             public void onMemberLeave(String groupID, V2TIMGroupMemberInfo member) {
                 // Only members leaving this room's group produce a notice.
@@ -538,14 +576,27 @@ public class CameraPusherActivity extends AppCompatActivity {
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
                 if (groupID.equals(roomDetailBean.getTim_group_id())) {
                     if (memberList != null) {
-                        // Shows the size of the list delivered with this event.
-                        int count = memberList.size();
-                        dataBinding.tvMember.setText(String.valueOf(count));
+                        // Shows the room's member total, read from the group info.
+                        V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(groupID), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+                            @Override
+                            public void onSuccess(List<V2TIMGroupInfoResult> results) {
+                                if (results != null && !results.isEmpty() && results.get(0).getResultCode() == 0) {
+                                    int count = results.get(0).getGroupInfo().getMemberCount();
+                                    dataBinding.tvMember.setText(String.valueOf(count));
+                                }
+                            }
+
+                            @Override
+                            public void onError(int i, String s) {
+
+                            }
+                        });
                     }
                 }
                 super.onMemberEnter(groupID, memberList);
             }
-        });
+        };
+        V2TIMManager.getInstance().addGroupListener(groupListener);
     }
 
     /**
