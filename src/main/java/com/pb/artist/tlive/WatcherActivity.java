@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,8 @@ public class WatcherActivity extends BaseActivity<ActivityWatcherBinding, TLiveV
     private LiveRoomDetailBean roomDetailBean;
 
     private ForegroundCallbacks.Listener listener;
+
+    private V2TIMSimpleMsgListener simpleMsgListener;
 
     /**
      * roomId is required because the room detail request uses it. Playback uses play_url from that
@@ -146,7 +149,7 @@ public class WatcherActivity extends BaseActivity<ActivityWatcherBinding, TLiveV
             @Override
             public void onClick(View v) {
                 // The back icon does not close the screen directly. It closes only after the leave
-                // report succeeds and the room detail has been loaded.
+                // report succeeds.
                 reportUserAction(2);
             }
         });
@@ -185,9 +188,9 @@ public class WatcherActivity extends BaseActivity<ActivityWatcherBinding, TLiveV
 
                             }
                         });
-                        mLivePlayer.stopPlay();
-                        WatcherActivity.this.finish();
                     }
+                    mLivePlayer.stopPlay();
+                    WatcherActivity.this.finish();
 
                 }
             }
@@ -223,10 +226,16 @@ public class WatcherActivity extends BaseActivity<ActivityWatcherBinding, TLiveV
             public void onError(int code, String desc) {
             }
         });
-        // Added on every call to initIM, which runs once for each non-null room detail.
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        // Replaced on every call to initIM, which runs once for each non-null room detail.
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        }
+        simpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
+                if (roomDetailBean == null || !TextUtils.equals(groupID, roomDetailBean.getTim_group_id())) {
+                    return;
+                }
                 String senderName = sender.getNickName();
                 LiveMsgBean msgBean = new LiveMsgBean();
                 msgBean.setSenderName(senderName);
@@ -235,10 +244,14 @@ public class WatcherActivity extends BaseActivity<ActivityWatcherBinding, TLiveV
                 msgBean.setMsgType(1);
                 notifyMsg(msgBean);
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener);
     }
 
     private void sendTxtMsg(String content) {
+        if (roomDetailBean == null) {
+            return;
+        }
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createTextMessage(content);
         // The receiver is empty and the group id is set, so the message goes to the group. The
         // arguments are priority 0 and onlineUserOnly false.
@@ -297,6 +310,9 @@ public class WatcherActivity extends BaseActivity<ActivityWatcherBinding, TLiveV
     @Override
     protected void onDestroy() {
         ForegroundCallbacks.get().removeListener(listener);
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        }
         super.onDestroy();
     }
 
