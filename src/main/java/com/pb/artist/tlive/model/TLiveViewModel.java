@@ -148,8 +148,8 @@ public class TLiveViewModel extends ViewModel {
         liveRepository.getQiniuToken(new BaseObserver<BaseResponseBean<QiNiuTokenBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<QiNiuTokenBean> qiNiuTokenBeanBaseResponseBean) {
-                // Only a zero code moves on to the upload. Any other code posts no further state,
-                // so the observer stays at 0.
+                // Only a zero code moves on to the upload. Any other code posts -1 with the
+                // server message.
                 if (qiNiuTokenBeanBaseResponseBean.code == 0) {
                     String token = qiNiuTokenBeanBaseResponseBean.data.getToken();
 
@@ -170,6 +170,8 @@ public class TLiveViewModel extends ViewModel {
                             createLiveRoomState.postValue(new RequestLoading(-1, error));
                         }
                     });
+                } else {
+                    createLiveRoomState.postValue(new RequestLoading(-1, qiNiuTokenBeanBaseResponseBean.msg));
                 }
             }
 
@@ -192,6 +194,8 @@ public class TLiveViewModel extends ViewModel {
             public void onSuccess(BaseResponseBean baseResponseBean) {
                 if (baseResponseBean.code == 0) {
                     createLiveRoomState.postValue(new RequestLoading(1, ""));
+                } else {
+                    createLiveRoomState.postValue(new RequestLoading(-1, baseResponseBean.msg));
                 }
             }
 
