@@ -213,8 +213,10 @@ public class ClassTypeManageActivity extends BaseActivity<ActivityClassTypeManag
 
     private void observerData() {
         viewModel.classTypeList.observe(this, list -> {
-            // An empty list returns early, so the adapter keeps showing the previous rows.
+            // An empty list clears the adapter and returns early.
             if (list.size() == 0) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
                 return;
             }
 
@@ -268,7 +270,9 @@ public class ClassTypeManageActivity extends BaseActivity<ActivityClassTypeManag
                     // The add dialog closes only on success, so a failed add leaves the input
                     // available for another try. This relies on the field set by the last add
                     // click.
-                    addStudentSchoolDialog.dismiss();
+                    if (addStudentSchoolDialog != null) {
+                        addStudentSchoolDialog.dismiss();
+                    }
                     viewModel.getClassTypeList();
                 }
                 ToastUtils.toastShortMessage(result.getMsg());
