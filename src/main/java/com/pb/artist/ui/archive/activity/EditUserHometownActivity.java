@@ -53,7 +53,7 @@ public class EditUserHometownActivity extends BaseActivity<ActivityEditUserHomet
                         .enableAnimation(true)    //启用动画
                         .setAnimationStyle(R.style.CustomAnim)  //动画样式
                         .setLocatedCity(null)
-                        .setHotCities(null)
+                        .setHotCities(hotCities)
                         .setOnPickListener(new OnPickListener() {
                             @Override
                             public void onPick(int position, City data) {
