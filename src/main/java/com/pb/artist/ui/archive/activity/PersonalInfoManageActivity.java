@@ -105,6 +105,9 @@ public class PersonalInfoManageActivity extends BaseActivity<ActivityPersonalInf
         setStatueBar(false);
         // This must run before initView, which reads userType and userId from it.
         fetchIntent();
+        if (TextUtils.isEmpty(userType)) {
+            return;
+        }
         liveEvent();
         initView();
         observerData();
@@ -514,8 +517,8 @@ public class PersonalInfoManageActivity extends BaseActivity<ActivityPersonalInf
      * @param paths
      */
     public void getQiNiuToken(List<String> paths) {
-        // The loading dialog is dismissed in the token failure callback, the upload error callback
-        // and both avatar edit callbacks.
+        // The loading dialog is dismissed in the token failure callback, on a non-zero token code,
+        // in the upload error callback and in both avatar edit callbacks.
         CircleLoadingDialogUtil.showCircleProgressDialog(this, "");
         StudioRepository.getInstance().getQiniuToken(new BaseObserver<BaseResponseBean<QiNiuTokenBean>>() {
             @Override
@@ -560,6 +563,8 @@ public class PersonalInfoManageActivity extends BaseActivity<ActivityPersonalInf
                             CircleLoadingDialogUtil.dismissCircleProgressDialog();
                         }
                     });
+                } else {
+                    CircleLoadingDialogUtil.dismissCircleProgressDialog();
                 }
             }
 
