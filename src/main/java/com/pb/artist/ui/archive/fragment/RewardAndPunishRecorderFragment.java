@@ -101,7 +101,7 @@ public class RewardAndPunishRecorderFragment extends BaseFragment {
     }
 
     private void observerData(){
-        viewModel.monthStatisticsData.observe(this, new Observer<List<PunishMonthStatisticItemBean.ListBean>>() {
+        viewModel.monthStatisticsData.observe(getViewLifecycleOwner(), new Observer<List<PunishMonthStatisticItemBean.ListBean>>() {
             @Override
             public void onChanged(List<PunishMonthStatisticItemBean.ListBean> listBeans) {
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -127,7 +127,7 @@ public class RewardAndPunishRecorderFragment extends BaseFragment {
             }
         });
 
-        viewModel.allPunishStatisticsBeanMutableLiveData.observe(this, new Observer<AllPunishStatisticsBean>() {
+        viewModel.allPunishStatisticsBeanMutableLiveData.observe(getViewLifecycleOwner(), new Observer<AllPunishStatisticsBean>() {
             @Override
             public void onChanged(AllPunishStatisticsBean allPunishStatisticsBean) {
                 dataBinding.setStatisticsBean(allPunishStatisticsBean);
