@@ -78,9 +78,8 @@ public class UserArchiveExamListFragment extends BaseFragment {
         adapter.setItemClickListner(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // The item is read from the list last posted to userExamListData, not from the
-                // adapter's data.
-                UserExamListItemBean.ListBean itemBean = viewModel.userExamListData.getValue().get(position);
+                // The item is read from the adapter's data, which holds every loaded page.
+                UserExamListItemBean.ListBean itemBean = adapter.getData().get(position);
                 StudentExaminationResultsActivity.skipToStudentExaminationResult(getActivity()
                         , itemBean.getId(), userId, studentName,itemBean);
             }
