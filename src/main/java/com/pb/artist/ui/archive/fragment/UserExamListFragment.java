@@ -81,9 +81,9 @@ public class UserExamListFragment extends BaseFragment {
         adapter.setItemClickListner(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // The clicked row is looked up in the view model's latest list value, indexed by
+                // The clicked row is looked up in the adapter's full list of loaded rows, indexed by
                 // adapter position.
-                UserExamListItemBean.ListBean bean = viewModel.userExamListData.getValue().get(position);
+                UserExamListItemBean.ListBean bean = adapter.getData().get(position);
                 // Only exams with status "completed" open the results screen. Any other status
                 // shows a toast saying the scores are not fully entered yet.
                 if (bean.getStatus().equals("completed")){
