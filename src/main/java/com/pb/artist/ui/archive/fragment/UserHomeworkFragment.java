@@ -57,8 +57,8 @@ public class UserHomeworkFragment extends BaseFragment {
     private void init() {
         adapter = new UserHomeworkAdapter();
         adapter.setOnItemClickListener(i -> {
-            // Passes the view model's current list and the tapped index to the comment screen.
-            List<StudentHomeworkBean> studentHomeworkBeans = homeWorkViewModel.studentHomeworkList.getValue();
+            // Passes the adapter's loaded rows (all pages) and the tapped index to the comment screen.
+            List<StudentHomeworkBean> studentHomeworkBeans = adapter.getData();
             SlideCommentHomeworkActivity.skipToCommentHomeWork(getActivity(), studentHomeworkBeans, i);
         });
         // Five columns on a pad, three elsewhere.
@@ -70,9 +70,16 @@ public class UserHomeworkFragment extends BaseFragment {
 
     private void observerData() {
         homeWorkViewModel.studentHomeworkList.observe(this, data -> {
-            // A null or empty result returns before any adapter change. The list keeps its rows,
-            // the page number stays the same, and after a refresh load-more remains disabled.
-            if (null == data || data.size() == 0) return;
+            // A null or empty result ends paging. On the first page the list is cleared, and
+            // the page number stays the same.
+            if (null == data || data.size() == 0) {
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                if (pageInfo.isFirstPage()) {
+                    adapter.setList(null);
+                }
+                adapter.getLoadMoreModule().loadMoreEnd();
+                return;
+            }
             adapter.getLoadMoreModule().setEnableLoadMore(true);
 
             if (pageInfo.isFirstPage()) {
