@@ -275,6 +275,9 @@ public class UserArchiveViewModel extends ViewModel {
             @Override
             public void onSuccess(final BaseResponseBean<PunishAndRewardsTypeItemBean> itemBean) {
                 final PunishAndRewardsTypeItemBean data = itemBean.data;
+                if (data == null) {
+                    return;
+                }
                 List<PunishAndRewardsTypeItemBean.RewardsBean> punishments = data.getPunishments();
                 List<PunishAndRewardsTypeItemBean.RewardsBean> rewards = data.getRewards();
                 punishmentDatas.postValue(punishments);
@@ -367,8 +370,8 @@ public class UserArchiveViewModel extends ViewModel {
     }
 
     /**
-     * A network failure posts nothing here, unlike add and edit school. Observers hear only about
-     * answered requests.
+     * Like add and edit school, a network failure posts a failed result, so observers hear about
+     * every request.
      */
     public void deleteStudentSchool(String schoolId) {
         repository.deleteSchoolData(new BaseObserver<BaseResponseBean>() {
@@ -383,7 +386,7 @@ public class UserArchiveViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable e) {
-
+                deleteStudentSchoolResult.postValue(new RequestResult(false, e.getMessage()));
             }
         }, schoolId);
     }
@@ -410,8 +413,8 @@ public class UserArchiveViewModel extends ViewModel {
      * 获取学生考勤列表
      */
     public void getStudentAttendanceRecorderList(String studentId, String day, int pageIndex, int pageSize) {
-        // Unlike the other list loaders, a null or empty page is never posted. After the last page
-        // the previous value stays in place, and observers see no change.
+        // A null page is never posted. An empty page is posted, so observers see that no records
+        // were found.
         repository.getStudentAttendanceRecorderList(new BaseObserver<BaseResponseBean<AttendanceRecorderByStudentResultBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<AttendanceRecorderByStudentResultBean> result) {
@@ -419,9 +422,8 @@ public class UserArchiveViewModel extends ViewModel {
                     AttendanceRecorderByStudentResultBean data = result.data;
                     if (data != null) {
                         List<AttendanceRecorderByStudentResultBean.ListBean> list = data.getList();
-                        // Requires at least one record. An empty result is treated the same as a
-                        // failure.
-                        if (list != null && list.size() > 0) {
+                        // An empty result is posted as well, replacing any previous records.
+                        if (list != null) {
                             attendanceRecorderForStudentData.postValue(list);
                         }
                     }
