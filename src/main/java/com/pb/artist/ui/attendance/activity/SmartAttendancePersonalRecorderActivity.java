@@ -121,6 +121,7 @@ public class SmartAttendancePersonalRecorderActivity extends BaseActivity<Activi
             public void onChanged(List<PersonalSmartAttendanceRecorderBean.ListBean> listBeans) {
                 // setList replaces the adapter's whole list rather than appending to it.
                 adapter.setList(listBeans);
+                dataBinding.smartRefresh.finishRefresh();
             }
         });
     }
