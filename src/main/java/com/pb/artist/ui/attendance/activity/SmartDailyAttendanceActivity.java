@@ -164,12 +164,12 @@ public class SmartDailyAttendanceActivity extends BaseActivity<ActivitySmartAtte
     }
 
     /**
-     * The forward arrow works only while the shown date is before the current moment, so the view
+     * The forward arrow works only while the day after the shown date is before the current moment, so the view
      * cannot step past now. The back arrow is always enabled.
      */
     private void dateState() {
         Date now = new Date();
-        if(date.before(now)){
+        if(DateUtil.getDayAfter(date, 1).before(now)){
             dataBinding.ivDateForward.setClickable(true);
             dataBinding.ivDateBack.setClickable(true);
         }else {
@@ -244,7 +244,7 @@ public class SmartDailyAttendanceActivity extends BaseActivity<ActivitySmartAtte
                     dialog.dismiss();
                     refreshPage();
                 }
-                ToastUtils.toastShortMessage(requestResult.getMsg());
+                if(requestResult!=null) ToastUtils.toastShortMessage(requestResult.getMsg());
             }
         });
     }
