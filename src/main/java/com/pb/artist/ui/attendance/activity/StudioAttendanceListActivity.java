@@ -168,6 +168,7 @@ public class StudioAttendanceListActivity extends BaseActivity<ActivityStudioAtt
                                 dataBinding.tvSearchtype.setText(ymd);
                                 break;
                         }
+                        getData();
                     }
                 }).showDialog(getSupportFragmentManager(), "searchType");
             }
