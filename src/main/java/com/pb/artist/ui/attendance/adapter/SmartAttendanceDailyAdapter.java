@@ -28,7 +28,7 @@ public class SmartAttendanceDailyAdapter extends BaseQuickAdapter<SmartAttendanc
     protected void convert(BaseDataBindingHolder<AiAttendanceDailyItemContentLayoutBinding> baseBindBindingHolder, SmartAttendanceDailyDetailBean.ListBean listBean) {
         AiAttendanceDailyItemContentLayoutBinding binding = baseBindBindingHolder.getDataBinding();
         // The name is underlined because it is a tap target.
-        binding.tvName.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvName.setPaintFlags(binding.tvName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         String status = listBean.getStatus();
         // A switch on a String needs a value, so a null status throws here.
         switch (status){
