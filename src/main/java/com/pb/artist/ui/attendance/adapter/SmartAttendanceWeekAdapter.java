@@ -37,9 +37,9 @@ public class SmartAttendanceWeekAdapter extends BaseQuickAdapter<SmartAttendance
         AiAttendanceWeekDataItemLayoutBinding b = holder.getDataBinding();
 
         String week = DateUtil.getWeek(DateUtil.parseDate(item.getDay()));
-        // This replaces all paint flags with underline alone, so any flag set in the layout is
-        // dropped.
-        b.tvDate.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // This adds underline to the existing paint flags, so any flag set in the layout is
+        // kept.
+        b.tvDate.setPaintFlags(b.tvDate.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         b.tvDate.setText(item.getDay() + "\n" + week);
         b.tvDate.setOnClickListener(v -> {
             if (action != null) {
