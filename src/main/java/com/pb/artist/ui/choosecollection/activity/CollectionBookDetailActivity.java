@@ -96,19 +96,21 @@ public class CollectionBookDetailActivity extends BaseActivity<ActivityCollectio
     }
 
     /**
-     * Builds one entry per checked image, adds them to the shared book list and reports how many
-     * were added.
+     * Builds one entry per checked image not already in the shared book list, adds them to it and
+     * reports how many were added.
      */
     private void formatCollectionData() {
         List<BookImgBean.ListBean> bookImgData = viewModel.bookImg.getValue().getList();
 
         List<SelectImageCollectionBean> selectedList = collectionViewModel.book.getValue();
         List<SelectImageCollectionBean> formatCollectionData = new ArrayList<SelectImageCollectionBean>();
+        int checkedNum = 0;
 
         for (int i = 0; i < bookImgData.size(); i++) {
             BookImgBean.ListBean bookImgBean = bookImgData.get(i);
+            if (bookImgBean.isSelected()) checkedNum++;
 
-            if (bookImgBean.isSelected()) {
+            if (bookImgBean.isSelected() && !isAlreadySelected(selectedList, bookImgBean)) {
                 SelectImageCollectionBean selectImageCollectionBean
                         = new SelectImageCollectionBean();
                 // Each entry records its source as "book", the book's id as id and the image's own
@@ -135,11 +137,20 @@ public class CollectionBookDetailActivity extends BaseActivity<ActivityCollectio
 
             BookCollectionSelectedNotifyBean bean = new BookCollectionSelectedNotifyBean();
             bean.setBookId(bookId);
-            // Sent as text and counts only this batch, so three checked images give "3".
-            bean.setNum("" + formatCollectionData.size());
+            // Sent as text and counts every checked image of this book, earlier picks included.
+            bean.setNum("" + checkedNum);
             LiveEventBus.get("bookCollectionSelectedNum").post(bean);
             finish();
         }
+    }
+
+    private boolean isAlreadySelected(List<SelectImageCollectionBean> selectedList, BookImgBean.ListBean bookImgBean) {
+        for (int j = 0; j < selectedList.size(); j++) {
+            if (bookImgBean.getId().equals(selectedList.get(j).getImageId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void observerData() {
