@@ -16,17 +16,20 @@ import com.pb.artist.ui.collection.model.bean.CloudImageCollectionBean;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Lists cloud image collection items, each with a checkbox. Selection is not kept here; it is
- * reported by position to the OnItemSelectedListner.
+ * Lists cloud image collection items, each with a checkbox. Checked positions are kept here only
+ * to redraw recycled rows; selection is reported by position to the OnItemSelectedListner.
  */
 public class SelectCloudImageCollectionListAdapter extends RecyclerView.Adapter<SelectCloudImageCollectionListAdapter.ViewHolder> {
 
     private List<CloudImageCollectionBean.ListDTO> data;
     private Context mContext;
     private OnItemSelectedListner itemSelectedListner;
+    private final Set<Integer> checkedPositions = new HashSet<>();
 
     public SelectCloudImageCollectionListAdapter(List<CloudImageCollectionBean.ListDTO> data) {
         this.data = data;
@@ -67,11 +70,18 @@ public class SelectCloudImageCollectionListAdapter extends RecyclerView.Adapter<
                 .error(R.drawable.shape_ll)
                 .into(dataBinding.ivImg);
 
-        // Passes the position captured at bind time. With no listener set, toggling changes only
-        // the checkbox itself.
+        // Passes the position captured at bind time. With no listener set, toggling is only
+        // recorded in checkedPositions.
+        dataBinding.checkbox.setOnCheckedChangeListener(null);
+        dataBinding.checkbox.setChecked(checkedPositions.contains(position));
         dataBinding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedPositions.add(position);
+                } else {
+                    checkedPositions.remove(position);
+                }
                 if (itemSelectedListner != null) {
                     if (isChecked) {
                         itemSelectedListner.onItemSelected(position);
