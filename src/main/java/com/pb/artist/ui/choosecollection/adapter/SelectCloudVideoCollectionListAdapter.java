@@ -1,6 +1,7 @@
 package com.pb.artist.ui.choosecollection.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -20,12 +21,14 @@ import java.util.List;
 
 /**
  * Lists cloud video collection items by their cover thumbnail, each with a checkbox. Checks and
- * unchecks are forwarded by position to the OnItemSelectedListner, and nothing is stored here.
+ * unchecks are forwarded by position to the OnItemSelectedListner, and only the checked positions
+ * are kept here so that reused rows show the right state.
  */
 public class SelectCloudVideoCollectionListAdapter extends RecyclerView.Adapter<SelectCloudVideoCollectionListAdapter.ViewHolder> {
     private List<CloudVideoCollectionBean.ListDTO> data;
     private Context mContext;
     private OnItemSelectedListner onItemSelectedListner;
+    private final SparseBooleanArray checkedPositions = new SparseBooleanArray();
 
     public SelectCloudVideoCollectionListAdapter(List<CloudVideoCollectionBean.ListDTO> data) {
         this.data = data;
@@ -68,9 +71,12 @@ public class SelectCloudVideoCollectionListAdapter extends RecyclerView.Adapter<
 
         // The listener is checked on every toggle, so it may be set or replaced after the rows are
         // bound.
+        dataBinding.checkbox.setOnCheckedChangeListener(null);
+        dataBinding.checkbox.setChecked(checkedPositions.get(position));
         dataBinding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                checkedPositions.put(position, isChecked);
                 if (isChecked) {
                     if (onItemSelectedListner != null) {
                         onItemSelectedListner.onItemSelected(position);
