@@ -2,6 +2,7 @@ package com.pb.artist.ui.choosecollection.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.util.SparseBooleanArray;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
@@ -20,13 +21,14 @@ import java.util.List;
 
 /**
  * Lists system video collection items by cover thumbnail, each with a checkbox. Selection is
- * reported by position to the OnItemSelectedListner and not kept in the adapter.
+ * reported by position to the OnItemSelectedListner; the adapter keeps only each row's checkbox state.
  */
 public class SelectSysVideoCollectionListAdapter extends RecyclerView.Adapter<SelectSysVideoCollectionListAdapter.ViewHolder> {
 
     private List<VideoCollectionBean.ListBean> data;
     private Context mContext;
     private OnItemSelectedListner onItemSelectedListner;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     public SelectSysVideoCollectionListAdapter(List<VideoCollectionBean.ListBean> data) {
         this.data = data;
@@ -67,9 +69,12 @@ public class SelectSysVideoCollectionListAdapter extends RecyclerView.Adapter<Se
 
         // Uses the position from this bind. The null checks let rows toggle safely before any
         // listener is attached.
+        dataBinding.checkbox.setOnCheckedChangeListener(null);
+        dataBinding.checkbox.setChecked(checkedStates.get(position));
         dataBinding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                checkedStates.put(position, isChecked);
                 if (isChecked) {
                     if (onItemSelectedListner != null) {
                         onItemSelectedListner.onItemSelected(position);
