@@ -55,7 +55,7 @@ public class SelectBookFragment  extends BaseFragment {
     @Override
     protected void initData() {
         // Every loaded book whose id matches the notice gets the new num, not just the first
-        // match. The list is then sent back through bookCollectionList so its observer redraws it.
+        // match. The adapter is then told to redraw the list it already holds.
         LiveEventBus.get("bookCollectionSelectedNum", BookCollectionSelectedNotifyBean.class).observe(this, new Observer<BookCollectionSelectedNotifyBean>() {
             @Override
             public void onChanged(BookCollectionSelectedNotifyBean bookCollectionSelectedNotifyBean) {
@@ -67,7 +67,7 @@ public class SelectBookFragment  extends BaseFragment {
                         }
                     }
                 }
-                viewModel.bookCollectionList.postValue(orignalList);
+                bookAdapter.notifyDataSetChanged();
 
             }
         });
