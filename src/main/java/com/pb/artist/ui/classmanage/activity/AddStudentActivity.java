@@ -108,7 +108,7 @@ public class AddStudentActivity extends BaseActivity<ActivityAddStudentBinding, 
         dataBinding.recyclerView.setLayoutManager(customLinearLayoutManager);
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(getResources().getDrawable(R.drawable.linearlayout_divider));
-        // Built on the adapter's list and later given each page through setDatas in the observer.
+        // Built on the adapter's list and later given its whole list through setDatas in the observer.
         suspensionDecoration = new SuspensionDecoration(this, adapter.getData());
         dataBinding.recyclerView.addItemDecoration(decoration);
         dataBinding.recyclerView.addItemDecoration(suspensionDecoration);
@@ -265,9 +265,6 @@ public class AddStudentActivity extends BaseActivity<ActivityAddStudentBinding, 
                         }
                     }
                 }
-                dataBinding.indexBar.setSourceDatas(listBeans);
-                suspensionDecoration.setDatas(listBeans);
-
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
                 // The first page replaces the list, and later pages are appended.
                 if (pageInfo.isFirstPage()) {
@@ -275,6 +272,9 @@ public class AddStudentActivity extends BaseActivity<ActivityAddStudentBinding, 
                 } else {
                     adapter.addData(listBeans);
                 }
+                dataBinding.indexBar.setSourceDatas(adapter.getData());
+                suspensionDecoration.setDatas(adapter.getData());
+                adapter.notifyDataSetChanged();
 
                 // A short page ends paging, while a full page moves to the next page. With a page
                 // size of 20, 20 items request page two and 7 items stop. A full last page costs
