@@ -178,7 +178,7 @@ public class ClassQRCodeActivity extends BaseActivity<ActivityClassQRCodeBinding
             V2TIMManager.getMessageManager().sendMessage(message, "", groupId, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
                 @Override
                 public void onSuccess(V2TIMMessage v2TIMMessage) {
-                    // The temporary file is deleted only after a successful send.
+                    // The temporary file is deleted once the send finishes, whether it succeeds or fails.
                     FileUtils.deleteFile(path);
                     CircleLoadingDialogUtil.dismissCircleProgressDialog();
                     ToastUtils.toastShortMessage("发送成功");
@@ -186,7 +186,9 @@ public class ClassQRCodeActivity extends BaseActivity<ActivityClassQRCodeBinding
 
                 @Override
                 public void onError(int i, String s) {
+                    FileUtils.deleteFile(path);
                     CircleLoadingDialogUtil.dismissCircleProgressDialog();
+                    ToastUtils.toastShortMessage("发送失败");
                 }
 
                 @Override
@@ -196,6 +198,7 @@ public class ClassQRCodeActivity extends BaseActivity<ActivityClassQRCodeBinding
             });
         }catch (Exception e){
             CircleLoadingDialogUtil.dismissCircleProgressDialog();
+            ToastUtils.toastShortMessage("发送失败");
             Log.d("ERR",e.getMessage());
         }
 
