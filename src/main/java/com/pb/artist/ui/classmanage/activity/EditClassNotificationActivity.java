@@ -63,7 +63,7 @@ public class EditClassNotificationActivity extends BaseActivity<ActivityEditClas
 
             @Override
             public void onError(int code, String desc) {
-
+                ToastUtils.toastShortMessage(desc);
             }
         });
     }
@@ -79,6 +79,9 @@ public class EditClassNotificationActivity extends BaseActivity<ActivityEditClas
         dataBinding.tvPageAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (groupInfo == null) {
+                    return;
+                }
                 // The untrimmed input is compared with the current notice. Identical text sends
                 // nothing.
                 if (dataBinding.etNotification.getText().toString().equals(groupInfo.getNotification())) {
