@@ -197,7 +197,7 @@ public class GroupHomeworkDetailActivity extends BaseActivity<ActivityGroupHomew
 
                         @Override
                         public void onError(int code, String desc) {
-
+                            ToastUtils.toastShortMessage("通知发送失败");
                         }
                     });
                 }
@@ -237,7 +237,7 @@ public class GroupHomeworkDetailActivity extends BaseActivity<ActivityGroupHomew
 
                         @Override
                         public void onError(int code, String desc) {
-
+                            ToastUtils.toastShortMessage("通知发送失败");
                         }
                     });
                 }
