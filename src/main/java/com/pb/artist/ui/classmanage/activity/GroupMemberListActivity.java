@@ -127,8 +127,8 @@ public class GroupMemberListActivity extends BaseActivity<ActivityGroupMemberLis
             GroupChatMemberListBean.ListBeanX.ListBean listBean = viewModel.groupMemberList.getValue().get(position);
             String userType = MyApplication.getModel().getUserType();
             String timId = listBean.getTx_im_id();
-            // Returns only when the viewer's user type and the member's IM id are both empty.
-            if (TextUtils.isEmpty(userType) && TextUtils.isEmpty(timId)) return;
+            // Returns when the viewer's user type is empty.
+            if (TextUtils.isEmpty(userType)) return;
             String role = listBean.getRole();
             // A manager viewer gets a menu for student members and a direct chat (type 1) with
             // other managers. Any other viewer can only open a chat (type 0) with managers. Every
