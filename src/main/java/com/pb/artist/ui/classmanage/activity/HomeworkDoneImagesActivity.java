@@ -11,6 +11,7 @@ import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -63,9 +64,8 @@ public class HomeworkDoneImagesActivity extends BaseActivity<ActivityHomeworkDon
         setStatueBar(false);
         fetchIntent();
         dataBinding.ivBack.setOnClickListener(view -> finish());
-        // The page is loaded first, and loadImages is later run on it once the image data arrives.
+        // The page is loaded first, and the image data is fetched once the page has finished loading.
         setUpWeb();
-        getImageData();
     }
 
     @Override
@@ -89,6 +89,13 @@ public class HomeworkDoneImagesActivity extends BaseActivity<ActivityHomeworkDon
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         dataBinding.webView.setInitialScale(1);
+        dataBinding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                getImageData();
+            }
+        });
         dataBinding.webView.loadUrl(webUrl);
         dataBinding.webView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -155,9 +162,8 @@ public class HomeworkDoneImagesActivity extends BaseActivity<ActivityHomeworkDon
 
     private void requestDownloadPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        // requestEach emits once per permission, so this callback runs for each of the two. It
-        // saves on every grant it sees.
-        rxPermissions.requestEach(permissions).subscribe(new Consumer<Permission>() {
+        // requestEachCombined emits once for both permissions, granted only if both are granted.
+        rxPermissions.requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
