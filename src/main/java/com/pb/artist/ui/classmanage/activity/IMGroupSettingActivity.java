@@ -61,6 +61,7 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
     private V2TIMGroupInfo groupInfo;
     private String classIdStr;
     private String sessionStr;
+    private boolean ignoreShieldChange;
 
     @Override
     protected void init() {
@@ -146,6 +147,10 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
 
             @Override
             public void onError(int errorCode, String s) {
+                ToastUtils.toastShortMessage("未获取到群信息");
+                if (groupInfo == null){
+                    finish();
+                }
 
             }
         });
@@ -234,6 +239,9 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
         dataBinding.msgShield.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (ignoreShieldChange){
+                    return;
+                }
                 // Switching on always writes 2 and switching off writes 0. The observer shows the
                 // switch on for both 1 and 2, so a stored 1 is replaced by 2 once the user toggles
                 // it.
@@ -246,10 +254,11 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
 
                     @Override
                     public void onError(int code, String desc) {
-                        // toggle() fires this listener again, so undoing a failed change sends the
-                        // previous option back to the server. Code 10007 gets a fixed message;
-                        // other errors show the SDK's text.
+                        // The switch is set back without sending the previous option again. Code
+                        // 10007 gets a fixed message; other errors show the SDK's text.
+                        ignoreShieldChange = true;
                         dataBinding.msgShield.toggle();
+                        ignoreShieldChange = false;
                         if (code == 10007){
                             ToastUtils.toastShortMessage("您暂无操作权限，请联系班主任");
                         }else {
@@ -297,6 +306,7 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
             // addFlag is false, so success sets the switch on. Any other value is sent unchanged
             // with addFlag false.
             int addOpt = groupInfo.getGroupAddOpt();
+            int oldAddOpt = addOpt;
             boolean addFlag = false;
             if (addOpt == 2){
                 addFlag = false;
@@ -315,6 +325,7 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
 
                 @Override
                 public void onError(int code, String desc) {
+                    groupInfo.setGroupAddOpt(oldAddOpt);
                     dataBinding.switchAddGroupOpt.setChecked(finalAddFlag);
                     if (code == 10007){
                         ToastUtils.toastShortMessage("您暂无操作权限，请联系班主任");
@@ -464,11 +475,13 @@ public class IMGroupSettingActivity extends BaseActivity<ActivityImgroupSettingB
             if (info != null){
                 dataBinding.switchGroupMute.setChecked(info.isAllMuted());
                 int recvOpt = info.getRecvOpt();
+                ignoreShieldChange = true;
                 if (recvOpt == 1 || recvOpt == 2){
                     dataBinding.msgShield.setChecked(true);
                 }else if (recvOpt == 0){
                     dataBinding.msgShield.setChecked(false);
                 }
+                ignoreShieldChange = false;
 
                 int groupAddOpt = info.getGroupAddOpt();
                 if (groupAddOpt == 2){
