@@ -318,8 +318,7 @@ public class StudentScoreManagerActivity extends BaseActivity<ActivityStudentSco
         viewModel.punishmentDatas.observe(this, new Observer<List<PunishAndRewardsTypeItemBean.RewardsBean>>() {
             @Override
             public void onChanged(List<PunishAndRewardsTypeItemBean.RewardsBean> rewardsBeans) {
-                // A null or empty list only resets the title count to 0. The adapter keeps the
-                // data it last received.
+                // A null or empty list resets the title count to 0 and clears the adapter.
                 if (rewardsBeans != null && rewardsBeans.size() > 0) {
                     // The title shows the row count, for example 3 rows gives "惩戒（共计3）条".
                     dataBinding.tvPunishTitle.setText("惩戒（共计" + rewardsBeans.size() + "）条");
@@ -327,6 +326,8 @@ public class StudentScoreManagerActivity extends BaseActivity<ActivityStudentSco
                     punishmentsAdapter.notifyDataSetChanged();
                 } else {
                     dataBinding.tvPunishTitle.setText("惩戒（共计0）条");
+                    punishmentsAdapter.setData(new ArrayList<>());
+                    punishmentsAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -340,6 +341,8 @@ public class StudentScoreManagerActivity extends BaseActivity<ActivityStudentSco
                     rewardsAdapter.notifyDataSetChanged();
                 } else {
                     dataBinding.tvRewardTitle.setText("奖励（共计0）条");
+                    rewardsAdapter.setData(new ArrayList<>());
+                    rewardsAdapter.notifyDataSetChanged();
                 }
             }
         });
