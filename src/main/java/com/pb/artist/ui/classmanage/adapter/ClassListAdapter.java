@@ -68,9 +68,9 @@ public class ClassListAdapter extends RecyclerView.Adapter<ClassListAdapter.View
                 if (onItemLongClick != null) {
                     onItemLongClick.onItemLongClick(v, position);
                 }
-                // Returning false leaves the long press unconsumed, so the click listener also
-                // fires when the finger lifts.
-                return false;
+                // A handled long press is consumed, so the click listener does not also fire
+                // when the finger lifts.
+                return onItemLongClick != null;
             }
         });
     }
