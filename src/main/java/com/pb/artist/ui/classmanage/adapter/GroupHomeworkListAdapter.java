@@ -70,6 +70,7 @@ public class GroupHomeworkListAdapter extends RecyclerView.Adapter<GroupHomework
         if (mode==0){//学习端
             if (!TextUtils.isEmpty(bean.getStatus())){
                 binding.tvCommitedNum.setVisibility(View.VISIBLE);
+                binding.tvCommitedNum.setText("");
                 String status = bean.getStatus();
                 if (status.equals("not_submitted")){
                     binding.tvCommitedNum.setText("去完成");
@@ -85,6 +86,8 @@ public class GroupHomeworkListAdapter extends RecyclerView.Adapter<GroupHomework
         }else {//教师端
             // On the teacher side, "Y" shows how many students have not submitted, and tapping the
             // label asks the host to notify them. "N" means the homework needs no submission.
+            binding.tvCommitedNum.setText("");
+            binding.tvCommitedNum.setOnClickListener(null);
             if (!TextUtils.isEmpty(bean.getIs_need_done())){
                 if (bean.getIs_need_done().equals("Y")){
                     int not_submitted_number = bean.getNot_submitted_number();
