@@ -133,10 +133,11 @@ public class GroupMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (getItemCount() == 0) {
             return NORMAL_ITEM;
         } else {
-            if (position == datas.size()) {
+            int size = datas == null ? 0 : datas.size();
+            if (position == size) {
                 return ADD_ITEM;
 
-            } else if (position == datas.size() + 1) {
+            } else if (position == size + 1) {
                 return DELETE_ITEM;
             }
             return NORMAL_ITEM;
