@@ -9,15 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pb.artist.databinding.SelectImageCollectionItemLayoutBinding;
 import com.pb.artist.imgpreview.ImgPreviewBean;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Checkbox list for choosing images. The chosen set is kept by the host through ImageAction, not
- * in this adapter.
+ * Checkbox list for choosing images. The chosen set is kept by the host through ImageAction; the
+ * adapter only remembers which boxes are ticked, so a recycled row shows its own image's state.
  */
 public class ImageCollectionSelectAdapter extends RecyclerView.Adapter<ImageCollectionSelectAdapter.ViewHolder> {
     private List<ImgPreviewBean> data;
     private ImageAction imageAction;
+    private Set<ImgPreviewBean> checkedBeans = new HashSet<>();
 
     public ImageCollectionSelectAdapter(List<ImgPreviewBean> data) {
         this.data = data;
@@ -43,20 +46,26 @@ public class ImageCollectionSelectAdapter extends RecyclerView.Adapter<ImageColl
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
+        final ViewHolder holder = viewHolder;
         SelectImageCollectionItemLayoutBinding dataBinding = viewHolder.getDataBinding();
+        dataBinding.checkbox.setOnCheckedChangeListener(null);
         dataBinding.setBean(data.get(i));
         dataBinding.executePendingBindings();
+        dataBinding.checkbox.setChecked(checkedBeans.contains(data.get(i)));
 
-        // i is the index at bind time. Checking the box calls addImage with it, and unchecking
-        // calls removeImage with it.
+        // The holder's current adapter position is read when the box changes. Checking the box
+        // calls addImage with it, and unchecking calls removeImage with it.
         dataBinding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (imageAction!=null){
+                int position = holder.getAdapterPosition();
+                if (imageAction!=null && position != RecyclerView.NO_POSITION){
                     if (b){
-                        imageAction.addImage(i);
+                        checkedBeans.add(data.get(position));
+                        imageAction.addImage(position);
                     }else {
-                        imageAction.removeImage(i);
+                        checkedBeans.remove(data.get(position));
+                        imageAction.removeImage(position);
                     }
                 }
             }
