@@ -1,6 +1,8 @@
 package com.pb.artist.ui.classmanage.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,6 +91,12 @@ public class NotifyMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // status is compared with equals, so it must be non-null. Values other than the three
             // below change neither button.
             if (status.equals("apply")) {
+                AddGroupMsgViewHolder addHolder = (AddGroupMsgViewHolder) holder;
+                dataBinding.btnRefuse.setVisibility(View.VISIBLE);
+                dataBinding.btnAllow.setEnabled(true);
+                dataBinding.btnAllow.setBackground(addHolder.allowBackground);
+                dataBinding.btnAllow.setTextColor(addHolder.allowTextColors);
+                dataBinding.btnAllow.setText(addHolder.allowText);
                 dataBinding.btnAllow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -183,10 +191,16 @@ public class NotifyMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public class AddGroupMsgViewHolder extends RecyclerView.ViewHolder {
         NotiftyItemLayoutBinding dataBinding;
+        Drawable allowBackground;
+        ColorStateList allowTextColors;
+        CharSequence allowText;
 
         public AddGroupMsgViewHolder(NotiftyItemLayoutBinding binding) {
             super(binding.getRoot());
             this.dataBinding = binding;
+            this.allowBackground = binding.btnAllow.getBackground();
+            this.allowTextColors = binding.btnAllow.getTextColors();
+            this.allowText = binding.btnAllow.getText();
         }
 
         public NotiftyItemLayoutBinding getDataBinding() {
