@@ -29,6 +29,10 @@ public class TagFlowLayout extends FlowLayout {
         onChanged();
     }
 
+    public TagAdapter getAdapter() {
+        return adapter;
+    }
+
     void onChanged() {
         removeAllViews();
         if (adapter == null) {

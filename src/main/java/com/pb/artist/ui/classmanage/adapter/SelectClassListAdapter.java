@@ -36,7 +36,7 @@ public class SelectClassListAdapter extends RecyclerView.Adapter<SelectClassList
     private Context mContext;
     /**
      * Holds the tag adapter from the most recent successful class load. The uncheck branch
-     * notifies this adapter.
+     * notifies the adapter of its own row instead.
      */
     private TagAdapter tagAdapter;
 
@@ -135,8 +135,9 @@ public class SelectClassListAdapter extends RecyclerView.Adapter<SelectClassList
                         for (int i = 0; i < list.size(); i++) {
                             list.get(i).setCheck(false);
                         }
-                        if (tagAdapter != null) {
-                            tagAdapter.notifyDataChanged();
+                        TagAdapter rowTagAdapter = binding.mflowlayoutClassData.getAdapter();
+                        if (rowTagAdapter != null) {
+                            rowTagAdapter.notifyDataChanged();
                         }
                     }
                 }
