@@ -103,6 +103,7 @@ public class StudioMemberEditAdapter extends BaseQuickAdapter<StudioMemberListBe
             }
         } else {
             dataBinding.rootLayout.setBackgroundColor(dataBinding.getRoot().getContext().getResources().getColor(R.color.divider_color));
+            dataBinding.rootLayout.setOnClickListener(null);
         }
     }
 
