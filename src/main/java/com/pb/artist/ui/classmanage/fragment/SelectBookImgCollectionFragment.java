@@ -134,7 +134,7 @@ public class SelectBookImgCollectionFragment extends BaseFragment {
     }
 
     private void observerData() {
-        viewModel.bookcatdata.observe(this, new Observer<List<BaseCateBean>>() {
+        viewModel.bookcatdata.observe(getViewLifecycleOwner(), new Observer<List<BaseCateBean>>() {
             @Override
             public void onChanged(List<BaseCateBean> baseCateBeans) {
                 BaseCateBean baseCateBean = new BaseCateBean();
@@ -153,7 +153,7 @@ public class SelectBookImgCollectionFragment extends BaseFragment {
             }
         });
 
-        viewModel.bookImgFormatList.observe(this, new Observer<List<ImgPreviewBean>>() {
+        viewModel.bookImgFormatList.observe(getViewLifecycleOwner(), new Observer<List<ImgPreviewBean>>() {
             @Override
             public void onChanged(List<ImgPreviewBean> imgPreviewBeans) {
                 adapter.setData(imgPreviewBeans);
