@@ -132,7 +132,7 @@ public class SelectCoursewareImgCollectionFragment extends BaseFragment {
     }
 
     private void observerData() {
-        viewModel.coursewareCateData.observe(this, new Observer<List<BaseCateBean>>() {
+        viewModel.coursewareCateData.observe(getViewLifecycleOwner(), new Observer<List<BaseCateBean>>() {
             @Override
             public void onChanged(List<BaseCateBean> baseCateBeans) {
                 BaseCateBean baseCateBean = new BaseCateBean();
@@ -151,7 +151,7 @@ public class SelectCoursewareImgCollectionFragment extends BaseFragment {
             }
         });
 
-        viewModel.coursewareImgFormatList.observe(this, new Observer<List<ImgPreviewBean>>() {
+        viewModel.coursewareImgFormatList.observe(getViewLifecycleOwner(), new Observer<List<ImgPreviewBean>>() {
             @Override
             public void onChanged(List<ImgPreviewBean> imgPreviewBeans) {
                 adapter.setData(imgPreviewBeans);
