@@ -22,7 +22,7 @@ public class ClassListItemBean implements Serializable {
      * A non-static inner class, so a ClassItemBean can only be created through an enclosing
      * ClassListItemBean instance, and each one holds a reference to it.
      */
-    public class ClassItemBean {
+    public class ClassItemBean implements Serializable {
 
         private String id;
         private String studio_id;
