@@ -229,7 +229,7 @@ public class IMGroupSettingViewModel extends ViewModel {
 
                         @Override
                         public void onError(String msg) {
-                            saveFaceUrlResult.postValue(new RequestResult(true, msg));
+                            saveFaceUrlResult.postValue(new RequestResult(false, msg));
                         }
                     });
                 }
@@ -237,7 +237,7 @@ public class IMGroupSettingViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable e) {
-                saveFaceUrlResult.postValue(new RequestResult(true, e.getMessage()));
+                saveFaceUrlResult.postValue(new RequestResult(false, e.getMessage()));
             }
         }, QiNiuConstant.UploadType.HOMEWORK);
     }
@@ -258,7 +258,7 @@ public class IMGroupSettingViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable e) {
-                saveFaceUrlResult.postValue(new RequestResult(true, e.getMessage()));
+                saveFaceUrlResult.postValue(new RequestResult(false, e.getMessage()));
             }
         }, classId, faceUrl);
     }
@@ -538,7 +538,7 @@ public class IMGroupSettingViewModel extends ViewModel {
 
             @Override
             public void onFailure(Throwable e) {
-                // Unlike saveFaceUrl, a network failure here is reported as unsuccessful (false).
+                // As in saveFaceUrl, a network failure here is reported as unsuccessful (false).
                 delGroupAlbumResult.postValue(new RequestResult(false, e.getMessage()));
             }
         }, id);
