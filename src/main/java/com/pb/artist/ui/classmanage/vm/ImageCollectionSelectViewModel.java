@@ -54,6 +54,9 @@ public class ImageCollectionSelectViewModel extends ViewModel {
         bookRepository.getBookCateGory(new BaseObserver<BaseResponseBean<BookCateBean.DataDTO>>() {
             @Override
             public void onSuccess(BaseResponseBean<BookCateBean.DataDTO> bookCateBeanBaseResponseBean) {
+                if (bookCateBeanBaseResponseBean.code!=0){
+                    return;
+                }
                 List<BookCateBean.DataDTO.ListDTO> list = bookCateBeanBaseResponseBean.data.getList();
                 
                 List<BaseCateBean> cateData=new ArrayList<>();
