@@ -57,7 +57,8 @@ public class TeacherGroupHomeworkManagerViewModel extends GroupHomeworkViewModel
     public void upLoadImages(List<ImgUpLoadPreviewBean> imgs) {
         // This works in two steps. First it fetches a token of upload type HOMEWORK, then it
         // uploads all imgs with that token and the "group_homework" argument. Results are posted
-        // only when the upload callback returns a non-null list.
+        // only when the upload callback returns a non-null list. A failed token request or upload
+        // is posted to createHomeworkResult as a failure, so the waiting screen hears of it.
         repository.getQiniuToken(new BaseObserver<BaseResponseBean<QiNiuTokenBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<QiNiuTokenBean> listBeanBaseResponseBean) {
@@ -73,7 +74,7 @@ public class TeacherGroupHomeworkManagerViewModel extends GroupHomeworkViewModel
 
                         @Override
                         public void onError(String errorMsg) {
-
+                            createHomeworkResult.postValue(new RequestResult(false, errorMsg));
                         }
                     });
                 }
@@ -81,7 +82,7 @@ public class TeacherGroupHomeworkManagerViewModel extends GroupHomeworkViewModel
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                createHomeworkResult.postValue(new RequestResult(false, throwable.getMessage()));
             }
         }, QiNiuConstant.UploadType.HOMEWORK);
 
