@@ -357,6 +357,9 @@ public class EditClassTableActivity extends BaseActivity<ActivityEditClassTableB
     private void setFastTime(int startHour, int startMinute, int endHour, int endMinute) {
         String sTime = viewModel.startTime.getValue();
         String eTime = viewModel.endTime.getValue();
+        if (TextUtils.isEmpty(sTime) || TextUtils.isEmpty(eTime)) {
+            return;
+        }
 
         Date sDate = DateUtil.format(sTime, "yyyy-MM-dd HH:mm");
         Date eDate = DateUtil.format(eTime, "yyyy-MM-dd HH:mm");
@@ -662,6 +665,14 @@ public class EditClassTableActivity extends BaseActivity<ActivityEditClassTableB
 
     private void getClassTableDetail() {
         viewModel.getClassTableDetail(classTableId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
