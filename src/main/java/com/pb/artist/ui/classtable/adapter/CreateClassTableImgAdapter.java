@@ -88,11 +88,11 @@ public class CreateClassTableImgAdapter extends RecyclerView.Adapter<RecyclerVie
         }else if (holder instanceof EditViewHolder){
             ImageEditItemLayoutBinding editItemLayoutBinding = ((EditViewHolder) holder).getEditItemLayoutBinding();
             ClassTableUploadImgBean bean = data.get(position);
-            // A remote URL is loaded when no local path is set, and the local path when no URL is
-            // set. When both are set, no image is loaded in this bind.
+            // A remote URL is loaded when no local path is set; otherwise the local path is loaded,
+            // including when both are set.
             if (TextUtils.isEmpty(bean.getImgPath())){
                 Glide.with(editItemLayoutBinding.getRoot()).load(bean.getImgUrl()).into(editItemLayoutBinding.ivSelectedImage);
-            }else if (TextUtils.isEmpty(bean.getImgUrl())){
+            }else {
                 Glide.with(editItemLayoutBinding.getRoot()).load(bean.getImgPath()).into(editItemLayoutBinding.ivSelectedImage);
             }
 
@@ -114,7 +114,7 @@ public class CreateClassTableImgAdapter extends RecyclerView.Adapter<RecyclerVie
     public int getItemViewType(int position) {
         // The index one past the last image is the add cell. For example, with 3 images, positions
         // 0–2 are images and 3 is the add cell.
-        if (position == data.size()){
+        if (data == null || position == data.size()){
             return ADD_TYPE;
         }
 
