@@ -120,8 +120,9 @@ public class AttendanceDormitoryRoomDetailActivity extends BaseActivity<Activity
             @Override
             public void onClick(View view) {
                 // One-click marks every bed "1" inside bedList itself, so a later plain submit
-                // also sends "1" unless a status is changed again. The rows are not redrawn here.
+                // also sends "1" unless a status is changed again. The rows are redrawn here.
                 String params = formatParams(true);
+                adapter.notifyDataSetChanged();
                 viewModel.saveRecorder(roomId, params, "");
             }
         });
