@@ -172,6 +172,7 @@ public class UnAllotBedAdapter extends RecyclerView.Adapter<UnAllotBedAdapter.Vi
         // Deleting a COMMITTED bed calls clearBed, and deleting a pending bed calls cancelAllot.
         // This lets the listener tell saved allotments from unsaved ones.
         if (bedAllotState == BedAllotState.COMMITTED) {
+            dataBinding.rootLayout.setOnClickListener(null);
             dataBinding.tvStudentName.setText(unAllotBedBean.getStudentName());
             dataBinding.tvStudentName.setVisibility(View.VISIBLE);
             dataBinding.tvBedInfo.setTextColor(dataBinding.getRoot().getContext().getResources().getColor(R.color.green));
@@ -199,6 +200,7 @@ public class UnAllotBedAdapter extends RecyclerView.Adapter<UnAllotBedAdapter.Vi
                 }
             });
         } else {
+            dataBinding.rootLayout.setOnClickListener(null);
             dataBinding.tvStudentName.setText(unAllotBedBean.getStudentName());
             dataBinding.tvStudentName.setVisibility(View.VISIBLE);
             dataBinding.tvBedInfo.setTextColor(dataBinding.getRoot().getContext().getResources().getColor(R.color.green));
