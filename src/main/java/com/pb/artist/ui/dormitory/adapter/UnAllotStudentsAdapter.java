@@ -77,7 +77,7 @@ public class UnAllotStudentsAdapter extends RecyclerView.Adapter<UnAllotStudents
         // Each row holds its own horizontal list of the student's classes. The layout manager is
         // replaced on every bind.
         dataBinding.recyclerViewClass.setLayoutManager(new LinearLayoutManager(dataBinding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
-        // A null or empty class list sets no adapter.
+        // A null or empty class list clears the adapter.
         if (class_list != null && class_list.size() > 0) {
             dataBinding.recyclerViewClass.setAdapter(new BaseRecyclerAdapter<AllotStudentsBean.ListBean.ClassListBean>(class_list) {
                 @Override
@@ -90,6 +90,8 @@ public class UnAllotStudentsAdapter extends RecyclerView.Adapter<UnAllotStudents
                     return R.layout.unallot_item_class_item_layout;
                 }
             });
+        } else {
+            dataBinding.recyclerViewClass.setAdapter(null);
         }
         dataBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
