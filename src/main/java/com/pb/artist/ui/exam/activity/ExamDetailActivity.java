@@ -161,6 +161,10 @@ public class ExamDetailActivity extends BaseActivity<ActivityExamDetailBinding, 
                                     public void onSuccess(BaseResponseBean response) {
                                         if(response.code == 0){
                                             ToastUtils.toastShortMessage("录入完成");
+                                        } else {
+                                            ToastUtils.toastShortMessage("录入失败");
+                                            editDialog.dismiss();
+                                            return;
                                         }
                                         editDialog.dismiss();
                                         Intent intent = new Intent(ExamDetailActivity.this, ScanQRCodeActivity.class);
@@ -169,6 +173,7 @@ public class ExamDetailActivity extends BaseActivity<ActivityExamDetailBinding, 
 
                                     @Override
                                     public void onFailed(Throwable e) {
+                                        ToastUtils.toastShortMessage("录入失败");
                                         editDialog.dismiss();
                                     }
                                 });
