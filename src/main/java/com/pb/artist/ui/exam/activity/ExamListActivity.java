@@ -107,6 +107,7 @@ public class ExamListActivity extends BaseActivity<ActivityTeacherExamMainBindin
             public void onChanged(List<ExamCateBean.ListBean> listBeans) {
                 if (listBeans != null && listBeans.size() > 0) {
                     title = new String[listBeans.size()];
+                    fragments.clear();
                     for (int i = 0; i < listBeans.size(); i++) {
                         Fragment fragment = new ExamListFragment();
                         Bundle bundle = new Bundle();
