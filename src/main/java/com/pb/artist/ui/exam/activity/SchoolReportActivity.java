@@ -159,6 +159,7 @@ public class SchoolReportActivity extends BaseActivity<ActivitySchoolReportBindi
 
                             }
                         });
+                        binding.cbItemName.setChecked(reportSubjectParam.isSelected());
                         return binding.getRoot();
                     }
                 });
@@ -318,6 +319,7 @@ public class SchoolReportActivity extends BaseActivity<ActivitySchoolReportBindi
                                         }
                                     }
                                 });
+                                binding.cbItemName.setChecked(classesBean.isSelected());
                                 return binding.getRoot();
                             }
                         });
