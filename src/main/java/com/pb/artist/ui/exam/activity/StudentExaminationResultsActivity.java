@@ -141,6 +141,7 @@ public class StudentExaminationResultsActivity extends BaseActivity<ActivityStud
                     bean.setUser_img_thumb(event.getTempTestPaperUrl());
                 }
             }
+            dataBinding.recyclerSubjectResultList.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -262,13 +263,15 @@ public class StudentExaminationResultsActivity extends BaseActivity<ActivityStud
         List<String> xValue = new ArrayList<>();
         // The entry x value is the list index, and xValue is filled in the same order.
         // XStringValueFormatter can then turn index i back into the title of exam i. A score that
-        // is null or not a number makes Float.valueOf throw.
+        // is null or blank adds no point, and one that is not a number makes Float.valueOf throw.
         for (int i = 0; i < beans.size(); i++) {
             StudentExamResultDetailBean.ListBean bean = beans.get(i);
             String score = bean.getScore();
-            float value = (float) Float.valueOf(score);
+            if (score != null && !score.trim().isEmpty()) {
+                float value = (float) Float.valueOf(score);
 
-            values.add(new Entry(i, value));
+                values.add(new Entry(i, value));
+            }
             xValue.add(bean.getTitle());
         }
 
