@@ -506,7 +506,7 @@ public class StudentTestPaperActivity extends BaseActivity<ActivityStudentTestPa
                                 public void onSuccess(BaseResponseBean baseResponseBean) {
                                     CircleLoadingDialogUtil.dismissCircleProgressDialog();
                                     ToastUtils.toastShortMessage("评论成功");
-                                    FileUtils.deleteFile(savePath);
+                                    FileUtils.deleteFile(path);
                                     ToastUtils.toastShortMessage(baseResponseBean.msg);
                                     refreshCommentList();
                                 }
