@@ -154,6 +154,7 @@ public class TestPaperDetailActivity extends BaseActivity<ActivityTestPaperDetai
                             // Only the list in the currently selected tab is refreshed after
                             // posting.
                             int selectedTabPosition = dataBinding.tabLayout.getSelectedTabPosition();
+                            if (selectedTabPosition < 0) return;
                             Fragment fragment = fragments.get(selectedTabPosition);
                             if (fragment instanceof TestPaperCommentFragment) {
                                 ((TestPaperCommentFragment) fragment).refreshCommentList();
@@ -342,6 +343,7 @@ public class TestPaperDetailActivity extends BaseActivity<ActivityTestPaperDetai
                                         FileUtils.deleteFile(savePath);
                                         ToastUtils.toastShortMessage(responseBean.msg);
                                         int selectedTabPosition = dataBinding.tabLayout.getSelectedTabPosition();
+                                        if (selectedTabPosition < 0) return;
                                         Fragment fragment = fragments.get(selectedTabPosition);
                                         if (fragment instanceof TestPaperCommentFragment) {
                                             ((TestPaperCommentFragment) fragment).refreshCommentList();
@@ -382,6 +384,7 @@ public class TestPaperDetailActivity extends BaseActivity<ActivityTestPaperDetai
             // milliseconds, then opens the doodle editor on it. If saving throws IOException, it
             // is only logged and the editor is not opened.
             int selectedTabPosition = dataBinding.tabLayout.getSelectedTabPosition();
+            if (selectedTabPosition < 0) return;
             Fragment fragment = fragments.get(selectedTabPosition);
             if (fragment instanceof TestPaperCommentFragment) {
                 Bitmap drawable = ((TestPaperCommentFragment) fragment).getDrawable();
