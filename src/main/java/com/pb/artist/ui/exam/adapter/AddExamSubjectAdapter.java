@@ -59,6 +59,9 @@ public class AddExamSubjectAdapter extends RecyclerView.Adapter<AddExamSubjectAd
     public void onBindViewHolder(@NonNull AddExamSubjectViewHolder holder, int position) {
         AddSubjectBean bean = data.get(position);
         final AddExamItemBinding binding = holder.getBinding();
+        if (holder.totalScoreWatcher != null) {
+            binding.etTotalScore.removeTextChangedListener(holder.totalScoreWatcher);
+        }
         binding.setBean(bean);
         List<String> paths = bean.getImgPaths();
         // Every bind makes a new horizontal image adapter over this bean's own path list.
@@ -93,7 +96,7 @@ public class AddExamSubjectAdapter extends RecyclerView.Adapter<AddExamSubjectAd
             }
         });
       //设置及格分数
-        binding.etTotalScore.addTextChangedListener(new TextWatcher() {
+        holder.totalScoreWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -121,7 +124,8 @@ public class AddExamSubjectAdapter extends RecyclerView.Adapter<AddExamSubjectAd
                     binding.etAdmitScore.setText(bean.getAdmitScore());
                 }
             }
-        });
+        };
+        binding.etTotalScore.addTextChangedListener(holder.totalScoreWatcher);
 
         binding.switchAllowViewInfo.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -147,6 +151,7 @@ public class AddExamSubjectAdapter extends RecyclerView.Adapter<AddExamSubjectAd
     }
     public class AddExamSubjectViewHolder extends RecyclerView.ViewHolder{
         AddExamItemBinding binding;
+        TextWatcher totalScoreWatcher;
         public AddExamSubjectViewHolder(AddExamItemBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
