@@ -104,6 +104,8 @@ public class ExamItemSubjectListAdapter extends RecyclerView.Adapter<ExamItemSub
                 });
             }else {
                 Glide.with(mContext).load(R.mipmap.exam_no_permission).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(holder.ivTestPaper);
+                holder.ivTestPaper.setOnClickListener(null);
+                holder.ivTestPaper.setClickable(false);
             }
         }else {
             // For any other status, every user sees the thumbnail and can open the full image.
@@ -134,14 +136,14 @@ public class ExamItemSubjectListAdapter extends RecyclerView.Adapter<ExamItemSub
 
         Date startDate;
         Date endDate ;
+        holder.tvSubjectTitle.setText(itemBean.getSubject_name());
         try {
             // Both times must be in "yyyy-MM-dd HH:mm". Parsing and formatting use the same
             // default time zone, so the shown times match the input text.
             startDate= new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(itemBean.getStart_time());
             endDate= new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(itemBean.getEnd_time());
-            // The title is set inside the try. If either time fails to parse, neither the title
-            // nor the time text is updated.
-            holder.tvSubjectTitle.setText(itemBean.getSubject_name());
+            // The title is set before the try. If either time fails to parse, the time text is
+            // cleared.
             // Shown as "(MM-dd<tab>HH:mm~HH:mm)". Only the start day appears, so a range that
             // crosses midnight shows just the start date.
             holder.tvSubjectTime.setText("("+new SimpleDateFormat("MM-dd").format(startDate)+"\t"+
@@ -149,6 +151,7 @@ public class ExamItemSubjectListAdapter extends RecyclerView.Adapter<ExamItemSub
                     new SimpleDateFormat("HH:mm").format(endDate)+")");
         }catch (ParseException e){
             e.printStackTrace();
+            holder.tvSubjectTime.setText("");
         }
     }
 
