@@ -63,10 +63,12 @@ public class SchoolReportAdapter extends RecyclerView.Adapter<SchoolReportAdapte
         List<ReportItemBean.ListBean.DetailsBean> details = bean.getDetails();
 
         // Only the first detail's score is shown and later entries are ignored. With null or empty
-        // details the score text is not set here.
+        // details the score text is cleared.
         if (details != null && details.size() > 0) {
             ReportItemBean.ListBean.DetailsBean bean1 = details.get(0);
             binding.tvScore.setText(bean1.getScore());
+        } else {
+            binding.tvScore.setText("");
         }
     }
 
