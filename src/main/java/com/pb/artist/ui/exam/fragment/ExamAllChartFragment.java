@@ -102,7 +102,7 @@ public class ExamAllChartFragment extends BaseFragment {
 
     private void setUpChartView() {
         dataBinding.barChartView.setDrawBorders(true);
-        dataBinding.barChartView.setBorderColor(R.color.transparent);
+        dataBinding.barChartView.setBorderColor(Color.TRANSPARENT);
         dataBinding.barChartView.setTouchEnabled(true);
         dataBinding.barChartView.setDragDecelerationFrictionCoef(0.9f);
         dataBinding.barChartView.setDragEnabled(true);
@@ -189,7 +189,7 @@ public class ExamAllChartFragment extends BaseFragment {
     }
 
     private void observerData() {
-        viewModel.subjectChartData.observe(this, new Observer<ExamChartBean>() {
+        viewModel.subjectChartData.observe(getViewLifecycleOwner(), new Observer<ExamChartBean>() {
             @Override
             public void onChanged(ExamChartBean examChartBean) {
                 updateBarChartData(examChartBean);
@@ -220,8 +220,8 @@ public class ExamAllChartFragment extends BaseFragment {
     }
 
     /**
-     * Pivots the per-class details into one series per detail name. A series' values are appended
-     * in class order, so value j lines up with class j only when every class lists every name.
+     * Pivots the per-class details into one series per detail name. A series' values are kept in
+     * class order, with null for a class that lacks the name, so value j lines up with class j.
      */
     private void formatYDatas(ExamChartBean chartData) {
         for (ExamChartBean.ListBean listBean : chartData.getList()) {
@@ -234,7 +234,7 @@ public class ExamAllChartFragment extends BaseFragment {
                 String value = detailsBean.getValue();
 
                 YDataBean bean = new YDataBean();
-                List<String> l1 = new ArrayList<>();
+                List<String> l1 = new ArrayList<>(Collections.nCopies(xDatas.size() - 1, (String) null));
                 l1.add(value);
                 bean.setName(name);
                 bean.setValues(l1);
@@ -246,6 +246,11 @@ public class ExamAllChartFragment extends BaseFragment {
                     values.add(value);
                 } else {
                     yDatas.add(bean);
+                }
+            }
+            for (YDataBean yData : yDatas) {
+                while (yData.getValues().size() < xDatas.size()) {
+                    yData.getValues().add(null);
                 }
             }
         }
@@ -275,9 +280,8 @@ public class ExamAllChartFragment extends BaseFragment {
                     // Null values become 0 here. Non-numeric strings still make Float.valueOf
                     // throw.
                     String v1 = values.get(j) == null ? "0" :values.get(j);
-                    // The x position is the value's index in its series, not the class index. A
-                    // series missing from an earlier class therefore shifts left under the wrong
-                    // labels.
+                    // The x position is the value's index in its series, which is the class index
+                    // because formatYDatas fills classes lacking the series with null.
                     BarEntry barEntry = new BarEntry(j, Float.valueOf(v1));
                     yValues.add(barEntry);
                 }
@@ -339,7 +343,7 @@ public class ExamAllChartFragment extends BaseFragment {
                 try {
                     // Decimals are truncated, not rounded: "87.9" counts as 87. Any value that
                     // fails to parse counts as 0.
-                    if (value.contains(".")) {
+                    if (value != null && value.contains(".")) {
                         String[] split = value.split("\\.");
                         integerList.add(Integer.valueOf(split[0]));
                     } else {
@@ -354,7 +358,7 @@ public class ExamAllChartFragment extends BaseFragment {
 
         // 50 units of headroom above the largest truncated value. For example, values 87.9 and 120
         // give an axis maximum of 170.
-        Integer max = Collections.max(integerList) + 50;
+        Integer max = (integerList.isEmpty() ? 0 : Collections.max(integerList)) + 50;
         YAxis yAxis = dataBinding.barChartView.getAxisLeft();
         yAxis.setTextColor(ColorTemplate.getHoloBlue());
         yAxis.setAxisMaximum(max);
