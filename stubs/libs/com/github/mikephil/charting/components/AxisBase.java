@@ -29,6 +29,11 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
+    /** Lets the maximum follow the data again. */
+    public void resetAxisMaximum() {
+        customMaximum = false;
+    }
+
     public float getAxisMinimum() {
         return mAxisMinimum;
     }

@@ -181,8 +181,12 @@ public class ExamChartFragment extends BaseFragment {
             if(detailsBeanList!=null&&detailsBeanList.size()==1){
                 ExamChartBean.ListBean.DetailsBean detailsBean=detailsBeanList.get(0);
                 String value=detailsBean.getValue();
-                BarEntry barEntry = new BarEntry(i, Float.valueOf(value));
-                values.add(barEntry);
+                try{
+                    BarEntry barEntry = new BarEntry(i, Float.valueOf(value));
+                    values.add(barEntry);
+                }catch (NumberFormatException | NullPointerException e){
+                    // A value that cannot be parsed gets no bar.
+                }
             }
         }
         // 每一个BarDataSet代表一类柱状图
@@ -208,9 +212,13 @@ public class ExamChartFragment extends BaseFragment {
      */
     private void formatYDatas(ExamChartBean examChartBean) {
 
+        yDataBeans.clear();
         List<ExamChartBean.ListBean> dataList = examChartBean.getList();
         for(ExamChartBean.ListBean listBean:dataList){
             List<ExamChartBean.ListBean.DetailsBean> detailsBeanList=listBean.getDetails();
+            if(detailsBeanList==null){
+                continue;
+            }
             for(int i=0;i<detailsBeanList.size();i++){
                 ExamChartBean.ListBean.DetailsBean detailsBean=detailsBeanList.get(i);
                 String name=detailsBean.getName();
@@ -252,13 +260,17 @@ public class ExamChartFragment extends BaseFragment {
                     }else {
                         list.add(Integer.valueOf(value));
                     }
-                }catch (NumberFormatException e){
+                }catch (NumberFormatException | NullPointerException e){
                     // A value that cannot be parsed counts as 0 toward the maximum.
                     list.add(0);
                 }
             }
         }
         //list里面的最大值
+        if(list.isEmpty()){
+            dataBinding.barChartView.getAxisLeft().resetAxisMaximum();
+            return;
+        }
         Integer valuemax = Collections.max(list) + 50;
 
         YAxis yAxis = dataBinding.barChartView.getAxisLeft();
