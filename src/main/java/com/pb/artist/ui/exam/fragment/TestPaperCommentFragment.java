@@ -106,6 +106,7 @@ public class TestPaperCommentFragment extends BaseFragment {
     public Bitmap getDrawable(){
         // Android fills a view's drawing cache only after caching is enabled or buildDrawingCache
         // runs. Otherwise this may return null.
+        dataBinding.tvLabel.buildDrawingCache();
         return dataBinding.tvLabel.getDrawingCache();
     }
 
