@@ -116,7 +116,7 @@ public class AddExamViewModel extends ViewModel {
     public void getExamScoreAndDate() {
         // Derives the exam span and totals from all subject rows. The earliest start and the
         // latest end become the exam times. For rows 09:00–11:00 and 14:00–16:00 on one day, the
-        // exam runs 09:00 to 16:00, and scores "100" and "50" add 150 to examTotalScore.
+        // exam runs 09:00 to 16:00, and scores "100" and "50" set examTotalScore to 150.
         try {
             List<Date> startTimeList = new ArrayList<>();
             List<Date> endTimeList = new ArrayList<>();
@@ -141,6 +141,8 @@ public class AddExamViewModel extends ViewModel {
                 admitScoreList.add(admitScore);
             }
 
+            examTotalScore = 0d;
+            examTotalAdmitScore = 0d;
             for (int i = 0; i < scoreList.size(); i++) {
                 Double theScore = Double.valueOf(scoreList.get(i));
                 examTotalScore += theScore;
