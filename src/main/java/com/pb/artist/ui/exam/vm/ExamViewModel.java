@@ -316,8 +316,10 @@ public class ExamViewModel extends ViewModel {
                 admitScoreList.add(admitScore);
             }
 
-            // These loops add onto whatever examTotalScore and examTotalAdmitScore already hold. A
-            // second call over the same subjects doubles the totals.
+            // The totals are recomputed from zero on each call, so a second call over the same
+            // subjects gives the same totals.
+            examTotalScore = 0;
+            examTotalAdmitScore = 0;
             for (int i = 0; i < scoreList.size(); i++) {
                 Double score = Double.valueOf(scoreList.get(i));
                 examTotalScore += score;
@@ -383,17 +385,27 @@ public class ExamViewModel extends ViewModel {
         selectedSubjectList.observeForever(new Observer<List<SubjectListBean.ListBean>>() {
             @Override
             public void onChanged(List<SubjectListBean.ListBean> options1Items) {
-                // Each change to the selection rebuilds the subject entries from scratch. Scores,
-                // times and images already filled in for earlier entries are dropped, even for
-                // subjects that stay selected.
+                // Each change to the selection rebuilds the subject list. Entries for subjects that
+                // stay selected keep the scores, times and images already filled in.
                 List<AddSubjectBean> list = new ArrayList<>();
                 List<AddSubjectBean> oriList = addSubjectData.getValue();
                 if (options1Items != null && options1Items.size() > 0) {
                     for (int i = 0; i < options1Items.size(); i++) {
                         SubjectListBean.ListBean bean = options1Items.get(i);
-                        AddSubjectBean addSubjectBean = new AddSubjectBean();
-                        addSubjectBean.setSubject_id(bean.getId());
-                        addSubjectBean.setSubjectName(bean.getName());
+                        AddSubjectBean addSubjectBean = null;
+                        if (oriList != null) {
+                            for (AddSubjectBean ori : oriList) {
+                                if (String.valueOf(ori.getSubject_id()).equals(String.valueOf(bean.getId()))) {
+                                    addSubjectBean = ori;
+                                    break;
+                                }
+                            }
+                        }
+                        if (addSubjectBean == null) {
+                            addSubjectBean = new AddSubjectBean();
+                            addSubjectBean.setSubject_id(bean.getId());
+                            addSubjectBean.setSubjectName(bean.getName());
+                        }
                         list.add(addSubjectBean);
                     }
                 }
