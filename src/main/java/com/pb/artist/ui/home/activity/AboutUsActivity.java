@@ -95,12 +95,12 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, System
     }
 
     /**
-     * requestEach emits one result per permission, so getVersionInfo runs once for each permission
-     * granted, up to twice.
+     * requestEachCombined emits one result for both permissions, so getVersionInfo runs once and only
+     * when both are granted.
      */
     private void initPermision() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(permissions)
+        rxPermissions.requestEachCombined(permissions)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
@@ -113,7 +113,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, System
                             // The permission was denied and no rationale is to be shown, so this
                             // points the user to the system settings page. It uses request code 1,
                             // which onActivityResult checks.
-                            new AlertDialog.Builder(MyApplication.getContext())
+                            new AlertDialog.Builder(AboutUsActivity.this)
                                     .setTitle("提示")
                                     .setMessage("您已拒绝使用存储权限，将会导致部分功能无法使用，您可以手动在设置中打开相关权限并继续使用")
                                     .setNegativeButton("取消", new DialogInterface.OnClickListener() {
