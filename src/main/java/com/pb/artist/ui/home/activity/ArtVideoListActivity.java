@@ -57,7 +57,7 @@ public class ArtVideoListActivity extends BaseActivity<ActivityArtVideoListBindi
         // request asks for the following page.
         viewModel.videoList.observe(this,it->{
             dataBinding.smartRefresh.finishRefresh();
-            adapter.getLoadMoreModule().setEnableLoadMore(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             if (pageInfo.isFirstPage()){
                 adapter.setList(it);
             }else {
