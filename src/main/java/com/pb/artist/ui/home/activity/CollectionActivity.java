@@ -51,10 +51,20 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
 
     private void initView(){
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // Both fragments are always added. Only a known page code hides one of them; any other
-        // code leaves both as added.
-        fragmentTransaction.add(R.id.frame_container,collectionFragment);
-        fragmentTransaction.add(R.id.frame_container,schoolDataFragment);
+        // Both fragments are always present, reusing restored instances. Only a known page code
+        // hides one of them; any other code leaves both as added.
+        CollectionFragment restoredCollection=(CollectionFragment) getSupportFragmentManager().findFragmentByTag("collection");
+        SchoolDataFragment restoredSchoolData=(SchoolDataFragment) getSupportFragmentManager().findFragmentByTag("schoolData");
+        if (restoredCollection!=null){
+            collectionFragment=restoredCollection;
+        }else{
+            fragmentTransaction.add(R.id.frame_container,collectionFragment,"collection");
+        }
+        if (restoredSchoolData!=null){
+            schoolDataFragment=restoredSchoolData;
+        }else{
+            fragmentTransaction.add(R.id.frame_container,schoolDataFragment,"schoolData");
+        }
         if (pageCode==COLLECTION_PAGE){
             fragmentTransaction.hide(schoolDataFragment);
             fragmentTransaction.show(collectionFragment);
