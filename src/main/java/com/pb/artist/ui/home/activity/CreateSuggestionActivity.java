@@ -52,8 +52,8 @@ public class CreateSuggestionActivity extends BaseActivity<ActivityCreateSuggest
     private List<String> imagePaths=new ArrayList<>();
     private FriendCircleAddMediaAdapter mediaAdapter;
     /**
-     * This class only puts "imgs" here, and only when images were picked. Without images the map
-     * is sent as it stands.
+     * This class only puts "imgs" here, and only when images were picked. Without images "imgs"
+     * is removed before the map is sent.
      */
     private Map<String,Object> params=new HashMap<>();
     private CreateHomeworkImgListAdapter.HomeworkImageAction action=new CreateHomeworkImgListAdapter.HomeworkImageAction() {
@@ -144,6 +144,9 @@ public class CreateSuggestionActivity extends BaseActivity<ActivityCreateSuggest
                                         ToastUtils.toastShortMessage(msg);
                                     }
                                 });
+                    } else {
+                        CircleLoadingDialogUtil.dismissCircleProgressDialog();
+                        ToastUtils.toastShortMessage("图片上传失败，请稍后重试");
                     }
                 }
 
@@ -154,6 +157,7 @@ public class CreateSuggestionActivity extends BaseActivity<ActivityCreateSuggest
                 }
             }, QiNiuConstant.UploadType.DEFAULT);
         }else {
+            params.remove("imgs");
             viewModel.sendSuggestion(params);
         }
 
@@ -207,10 +211,10 @@ public class CreateSuggestionActivity extends BaseActivity<ActivityCreateSuggest
 
     private String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     private void selectMedia() {
-        // The gallery opens directly only when both write and read storage are granted. Otherwise
+        // The gallery opens directly only when both camera and read storage are granted. Otherwise
         // an explanation dialog comes first.
         if (ContextCompat.checkSelfPermission(MyApplication.getContext(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(MyApplication.getContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -245,10 +249,10 @@ public class CreateSuggestionActivity extends BaseActivity<ActivityCreateSuggest
     }
     private void requestPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        // requestEach emits one result per requested permission. A granted one opens the gallery.
-        // A denial that can still be asked again does nothing. A permanent denial offers the
-        // settings page.
-        rxPermissions.requestEach(permissions)
+        // requestEachCombined emits one result for all requested permissions. All granted opens
+        // the gallery. A denial that can still be asked again does nothing. A permanent denial
+        // offers the settings page.
+        rxPermissions.requestEachCombined(permissions)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
