@@ -46,6 +46,14 @@ public class TUICore {
         registrations.add(new Registration(key, subKey, notification));
     }
 
+    public static void unRegisterEvent(String key, String subKey, ITUINotification notification) {
+        for (Registration r : registrations) {
+            if (r.key.equals(key) && r.subKey.equals(subKey) && r.notification == notification) {
+                registrations.remove(r);
+            }
+        }
+    }
+
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
         List<Registration> matching = new ArrayList<>();
         for (Registration r : registrations) {

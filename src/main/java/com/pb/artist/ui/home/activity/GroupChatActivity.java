@@ -110,6 +110,7 @@ public class GroupChatActivity extends BaseActivity<ActivityChatBinding, com.pb.
     private String classId;
     //用户类型
     private String userType;
+    private ITUINotification receiveMessageNotification;
 
     //自定义功能点击事件回调
     private CustomUnitActionInterface actionInterface = new CustomUnitActionInterface() {
@@ -252,16 +253,16 @@ public class GroupChatActivity extends BaseActivity<ActivityChatBinding, com.pb.
         });
         // Fires for every received message. Only ones whose conversation id, stored under subKey,
         // equals this group's id get past the check.
-        TUICore.registerEvent("eventReceiveMessage", "eventConversationID", new ITUINotification() {
+        receiveMessageNotification = new ITUINotification() {
             @Override
             public void onNotifyEvent(String key, String subKey, Map<String, Object> param) {
                 String conversationId = (String) param.get(subKey);
                 if (!TextUtils.isEmpty(conversationId) &&
                         conversationId.equals(chatInfo.getId())) {
-                    ToastUtils.toastLongMessage("conversationId=" + conversationId + "-------chatId=" + chatInfo.getId());
                 }
             }
-        });
+        };
+        TUICore.registerEvent("eventReceiveMessage", "eventConversationID", receiveMessageNotification);
         chatOptionInit();
         initPopMenuAction();
     }
@@ -300,6 +301,12 @@ public class GroupChatActivity extends BaseActivity<ActivityChatBinding, com.pb.
                 // Names of the actions already in the layout's list. The contains checks below
                 // keep a repeated long-press from adding a second action with the same name.
                 List<ChatPopMenu.ChatPopMenuAction> popMenuActions = dataBinding.chatLayout.getMessageLayout().getPopActions();
+                for (int i = popMenuActions.size() - 1; i >= 0; i--) {
+                    String name = popMenuActions.get(i).getActionName();
+                    if ("撤回".equals(name) || "举报".equals(name)) {
+                        popMenuActions.remove(i);
+                    }
+                }
                 List<String> actionNames = new ArrayList<>();
                 for (int i = 0; i < popMenuActions.size(); i++) {
                     actionNames.add(popMenuActions.get(i).getActionName());
@@ -455,13 +462,13 @@ public class GroupChatActivity extends BaseActivity<ActivityChatBinding, com.pb.
     }
 
     /**
-     * requestEach emits one Permission per requested entry, so accept runs once for each of the
-     * three permissions, in the order of the array.
+     * requestEachCombined emits one combined Permission for all requested entries, so accept runs
+     * once for the three permissions together.
      */
     private void requestPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
@@ -788,6 +795,12 @@ public class GroupChatActivity extends BaseActivity<ActivityChatBinding, com.pb.
         TUICore.startActivity(this, "TUIForwardSelectActivity", param, 101);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        TUICore.unRegisterEvent("eventReceiveMessage", "eventConversationID", receiveMessageNotification);
+        super.onDestroy();
+    }
 
     @Override
     protected int provideContentViewId() {
