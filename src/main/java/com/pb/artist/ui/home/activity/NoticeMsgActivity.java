@@ -107,9 +107,9 @@ public class NoticeMsgActivity extends BaseActivity<ActivityNoticeMsgBinding, Sy
     private SystemNoticeBean.ListBean listBean;
 
     private void requestPermission(SystemNoticeBean.ListBean listBean) {
-        // requestEach emits one Permission for each entry in permissions, so accept runs once per
-        // permission and each grant calls startVersionUp.
-        new RxPermissions(this).requestEach(permissions)
+        // requestEachCombined emits a single Permission for all entries in permissions, so accept
+        // runs once and startVersionUp is called only when every permission is granted.
+        new RxPermissions(this).requestEachCombined(permissions)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
