@@ -157,6 +157,9 @@ public class PostMomentsActivity extends BaseActivity<ActivityPostMomentsBinding
                             ToastUtils.toastShortMessage(msg);
                         }
                     });
+                } else {
+                    CircleLoadingDialogUtil.dismissCircleProgressDialog();
+                    ToastUtils.toastShortMessage("图片上传失败，请稍后重试");
                 }
             }
 
@@ -187,12 +190,12 @@ public class PostMomentsActivity extends BaseActivity<ActivityPostMomentsBinding
     };
 
     /**
-     * The gallery opens directly only when both storage permissions are granted. Otherwise an
+     * The gallery opens directly only when storage and camera permissions are granted. Otherwise an
      * explanation dialog comes first, and the system request is made only if the user confirms.
      */
     private void selectMedia() {
         if (ContextCompat.checkSelfPermission(MyApplication.getContext(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(MyApplication.getContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             openGallery();
@@ -217,12 +220,12 @@ public class PostMomentsActivity extends BaseActivity<ActivityPostMomentsBinding
     }
 
     /**
-     * requestEach emits one Permission per entry of permissions, so accept runs once for each of
-     * READ_EXTERNAL_STORAGE and CAMERA.
+     * requestEachCombined emits one Permission combining all entries of permissions, so accept
+     * runs once for READ_EXTERNAL_STORAGE and CAMERA together.
      */
     private void requestPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(permissions).subscribe(new Consumer<Permission>() {
+        rxPermissions.requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
