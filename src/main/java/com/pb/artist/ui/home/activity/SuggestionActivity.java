@@ -61,8 +61,8 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first start and the return from the create or detail
-        // pages. Each time it requests the page pageInfo currently points at.
-        loadData();
+        // pages. Each time it reloads the list from the first page.
+        refresh();
     }
 
     private void loadData() {
