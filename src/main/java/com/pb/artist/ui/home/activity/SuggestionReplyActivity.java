@@ -146,6 +146,7 @@ public class SuggestionReplyActivity extends BaseActivity<ActivitySuggestionRepl
     private void commitReply() {
         //没上传图片直接提交
         if (imagePaths == null || imagePaths.size() == 0) {
+            params.remove("imgs");
             viewModel.suggestionReply(params);
             return;
         }
@@ -183,6 +184,9 @@ public class SuggestionReplyActivity extends BaseActivity<ActivitySuggestionRepl
 
                                 }
                             });
+                } else {
+                    CircleLoadingDialogUtil.dismissCircleProgressDialog();
+                    ToastUtils.toastShortMessage("图片上传失败，请稍后重试");
                 }
             }
 
@@ -254,12 +258,13 @@ public class SuggestionReplyActivity extends BaseActivity<ActivitySuggestionRepl
 
     private String[] permissions = new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
     };
 
     private void requestPermission() {
         RxPermissions rxPermissions = new RxPermissions(this); // where this is an Activity or Fragment instance
-        rxPermissions.requestEach(permissions).subscribe(new Consumer<Permission>() {
+        rxPermissions.requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
