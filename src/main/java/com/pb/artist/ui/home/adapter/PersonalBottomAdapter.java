@@ -60,7 +60,7 @@ public class PersonalBottomAdapter extends RecyclerView.Adapter<PersonalBottomAd
                     }
                 }
             });
-        }
+        } else {
 
         holder.getBinding().layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,6 +70,7 @@ public class PersonalBottomAdapter extends RecyclerView.Adapter<PersonalBottomAd
                     onItemClickListener.onItemClick(position);
             }
         });
+        }
     }
 
     @Override
