@@ -48,6 +48,8 @@ public class SysNoticeListAdapter extends RecyclerView.Adapter<SysNoticeListAdap
         SysNoticeItemLayoutBinding dataBinding = holder.getDataBinding();
         SystemNoticeBean.ListBean listBean = data.get(position);
         dataBinding.setBean(listBean);
+        dataBinding.rootLayout.setOnClickListener(null);
+        dataBinding.tvTitle.setText("");
 
         //APP版本更新
         if(listBean.getType().equals("2")){
@@ -66,6 +68,8 @@ public class SysNoticeListAdapter extends RecyclerView.Adapter<SysNoticeListAdap
                     }
                 });
             }
+        }else{
+            Glide.with(dataBinding.getRoot().getContext()).clear(dataBinding.ivMsgIcon);
         }
     }
 
