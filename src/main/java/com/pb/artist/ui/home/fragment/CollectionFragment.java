@@ -202,6 +202,7 @@ public class CollectionFragment extends BaseFragment {
         binding.tvCancelSelect.setVisibility(View.VISIBLE);
         binding.tvSelectAll.setVisibility(View.VISIBLE);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        onBackPressedCallback.setEnabled(true);
         if (currentPosition != -1) {
             // The fields and the list entries are the same instances, so calling the field reaches
             // the page that is shown.
@@ -222,6 +223,7 @@ public class CollectionFragment extends BaseFragment {
         binding.tvCancelSelect.setVisibility(View.GONE);
         binding.tvSelectAll.setVisibility(View.GONE);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        onBackPressedCallback.setEnabled(false);
         if (currentPosition != -1) {
             Fragment fragment = fragments.get(currentPosition);
             if (fragment instanceof BookImgCollectionFragment) {
@@ -344,10 +346,10 @@ public class CollectionFragment extends BaseFragment {
     }
 
     /**
-     * Always enabled, so while registered a back press only exits select mode and is never passed
+     * Enabled only in select mode, so a back press there exits select mode and is otherwise passed
      * on.
      */
-    private OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
+    private OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
             switchToNormalMode();
