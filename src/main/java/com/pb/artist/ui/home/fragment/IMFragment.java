@@ -174,14 +174,14 @@ public class IMFragment extends BaseFragment {
                     if (userId.equals("admin_notify")){
                         //开发者后台群消息
                         try {
+                            Intent intent = new Intent(getActivity(), GroupTipMessageManagerActivity.class);
+                            startActivity(intent);
                             //获取开发者后台消息群聊
                             V2TIMMessage message = messageInfo.getLastMessage();
                             String userId1 = message.getUserID();
                             V2TIMCustomElem customElem = message.getCustomElem();
                             byte[] data = customElem.getData();
                             String str = new String(data);
-                            Intent intent = new Intent(getActivity(), GroupTipMessageManagerActivity.class);
-                            startActivity(intent);
                             V2TIMManager.getMessageManager().markC2CMessageAsRead(userId1,null);
                         }catch (Exception e){
 
@@ -460,10 +460,11 @@ public class IMFragment extends BaseFragment {
         });
         // Closes the menu after 10 * 1000 ms = 10 seconds if it is still open. Dismissing also
         // fires the dismiss listener, which restores the item background.
+        final PopupWindow popupWindow = mConversationPopWindow;
         BackgroundTasks.getInstance().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popupWindow.dismiss();
             }
         }, 10 * 1000);
     }
