@@ -182,11 +182,10 @@ public class MainFragment extends BaseFragment {
                                         Manifest.permission.CAMERA
                                 };
                                 RxPermissions rxPermissions = new RxPermissions(getActivity());
-                                // requestEach emits one Permission result per requested
-                                // permission, so this callback runs separately for RECORD_AUDIO
-                                // and for CAMERA. Each granted result calls skipToWenHuake on its
-                                // own.
-                                rxPermissions.requestEach(permissions).subscribe(new Consumer<Permission>() {
+                                // requestEachCombined emits one combined Permission result for
+                                // RECORD_AUDIO and CAMERA together, so skipToWenHuake is called
+                                // once, and only when both are granted.
+                                rxPermissions.requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
                                     @Override
                                     public void accept(Permission permission) throws Exception {
                                         if (permission.granted) {
