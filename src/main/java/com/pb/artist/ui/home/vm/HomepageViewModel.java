@@ -66,8 +66,8 @@ public class HomepageViewModel extends AndroidViewModel {
 
                     UserInfoBean.ProxyBean proxy = dataBean.getProxy();
                     if (proxy != null) {
-                        MyApplication.getModel().setLOCAL_HOST(proxy.getWeb_host().isEmpty() ? "" : proxy.getWeb_host());
-                        MyApplication.getModel().setLOCAL_PATH(proxy.getCheck_online_path().isEmpty() ? "" : proxy.getCheck_online_path());
+                        MyApplication.getModel().setLOCAL_HOST(TextUtils.isEmpty(proxy.getWeb_host()) ? "" : proxy.getWeb_host());
+                        MyApplication.getModel().setLOCAL_PATH(TextUtils.isEmpty(proxy.getCheck_online_path()) ? "" : proxy.getCheck_online_path());
                     } else {
                         // Without proxy data the host and path are cleared, so values from an
                         // earlier response do not carry over.
