@@ -553,6 +553,7 @@ public class CommentHomeworkActivity extends BaseActivity<ActivityCommentHomewor
 
                                                                  @Override
                                                                  public void onError(String msg) {
+                                                                     ToastUtils.toastShortMessage(msg);
                                                                      CircleLoadingDialogUtil.dismissCircleProgressDialog();
                                                                  }
                                                              });
@@ -561,6 +562,7 @@ public class CommentHomeworkActivity extends BaseActivity<ActivityCommentHomewor
 
                                                          @Override
                                                          public void onFailure(Throwable pThrowable) {
+                                                             ToastUtils.toastShortMessage(pThrowable.getMessage());
                                                              CircleLoadingDialogUtil.dismissCircleProgressDialog();
                                                          }
                                                      }
