@@ -155,8 +155,8 @@ public class DailyHomeworkListActivity extends BaseActivity<ActivityDailyHomewor
     protected void onResume() {
         super.onResume();
         // Runs on the first start right after init() and again on every return to the foreground.
-        // It uses the current page without resetting it.
-        getHomeworkList();
+        // It reloads the list from the first page.
+        refresh();
         getHomeworkNum();
     }
 
