@@ -444,6 +444,7 @@ public class SlideCommentHomeworkActivity extends BaseActivity<ActivityTestComme
                     @Override
                     public void onError(String message) {
                         CircleLoadingDialogUtil.dismissCircleProgressDialog();
+                        ToastUtils.toastShortMessage(message);
                     }
                 });
             }
@@ -451,6 +452,7 @@ public class SlideCommentHomeworkActivity extends BaseActivity<ActivityTestComme
             @Override
             public void onFailure(Throwable e) {
                 CircleLoadingDialogUtil.dismissCircleProgressDialog();
+                ToastUtils.toastShortMessage(e.getMessage());
             }
         }, QiNiuConstant.UploadType.BOOKIMG);
     }
@@ -561,9 +563,9 @@ public class SlideCommentHomeworkActivity extends BaseActivity<ActivityTestComme
     private void requestPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .requestEach(permissions)
+                .requestEachCombined(permissions)
                 .subscribe(permission -> {
-                    // requestEach reports each permission separately; a grant opens the editor.
+                    // requestEachCombined reports both permissions together; a grant opens the editor.
                     if (permission.granted) {
                         startEditImage();
                     } else if (permission.shouldShowRequestPermissionRationale) {
