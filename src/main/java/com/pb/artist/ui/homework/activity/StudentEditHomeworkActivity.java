@@ -83,9 +83,25 @@ public class StudentEditHomeworkActivity extends BaseActivity<ActivityStudentEdi
         @Override
         public void toImagePreview(int position) {
             //进入大图预览界面
-            List<StudentHomeworkBean> datas = viewModel.studentHomeworkListData.getValue();
-            String id = datas.get(position).getId();
-            SlideCommentHomeworkActivity.skipToCommentHomeWork(StudentEditHomeworkActivity.this, datas, position);
+            EditStudentHomeworkImageBean selected = imageBeans.get(position);
+            List<StudentHomeworkBean> datas = new ArrayList<>();
+            int index = -1;
+            for (StudentHomeworkBean bean : viewModel.studentHomeworkListData.getValue()) {
+                for (EditStudentHomeworkImageBean imageBean : imageBeans) {
+                    if (TextUtils.isEmpty(imageBean.getFrom()) && TextUtils.equals(imageBean.getId(), bean.getId())) {
+                        if (imageBean == selected) {
+                            index = datas.size();
+                        }
+                        datas.add(bean);
+                        break;
+                    }
+                }
+            }
+            if (index < 0) {
+                return;
+            }
+            String id = datas.get(index).getId();
+            SlideCommentHomeworkActivity.skipToCommentHomeWork(StudentEditHomeworkActivity.this, datas, index);
 
         }
 
