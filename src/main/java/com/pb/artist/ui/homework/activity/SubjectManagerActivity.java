@@ -168,6 +168,9 @@ public class SubjectManagerActivity extends BaseActivity<ActivitySubjectManagerB
                 @Override
                 public void onCommit(String content) {
                     // This dialog closes right away, unlike add, which waits for the result.
+                    if(TextUtils.isEmpty(content)) {
+                        return;
+                    }
                     itemEditDialog.dismiss();
                     viewModel.editSubject(id, content);
                 }
