@@ -2,6 +2,7 @@ package com.pb.artist.ui.homework.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -128,6 +129,18 @@ public class UpLoadHomeworkActivity extends BaseActivity<ActivityUpLoadHomeworkB
      * The value stays -1 until addImage records which subject row the picker result belongs to.
      */
     private int currentAddImgIndex = -1;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentAddImgIndex", currentAddImgIndex);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        currentAddImgIndex = savedInstanceState.getInt("currentAddImgIndex", -1);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
