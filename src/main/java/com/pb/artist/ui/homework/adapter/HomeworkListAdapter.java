@@ -35,12 +35,11 @@ public class HomeworkListAdapter extends BaseQuickAdapter<HomeworkSortBean, Base
     }
 
     /**
-     * Counts only the section beans; a null list gives 0.
+     * Counts the section beans together with header, footer, empty and load-more rows.
      */
     @Override
     public int getItemCount() {
-        List<HomeworkSortBean> data = getData();
-        return data==null?0:data.size();
+        return super.getItemCount();
     }
 
     @Override
