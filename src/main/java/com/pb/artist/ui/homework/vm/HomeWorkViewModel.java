@@ -176,7 +176,7 @@ public class HomeWorkViewModel extends ViewModel {
             return;
         }
         // Order: get a token, upload all files, then make one createHomeWork call with the
-        // uploaded keys. A token reply with a non-zero code posts no further status.
+        // uploaded keys. A token reply with a non-zero code reports "err".
         repository.getQiniuToken(new BaseObserver<BaseResponseBean<QiNiuTokenBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<QiNiuTokenBean> qiNiuTokenBeanBaseResponseBean) {
@@ -193,9 +193,13 @@ public class HomeWorkViewModel extends ViewModel {
                                 repository.createHomeWork(new BaseObserver<BaseResponseBean>() {
                                     @Override
                                     public void onSuccess(BaseResponseBean baseResponseBean) {
-                                        // Reports false with "end" on any server reply, whatever
-                                        // its code.
-                                        dialogstatus.setValue(new RequestResult(false, "end"));
+                                        // Reports false with "end" when the server accepts the
+                                        // homework (code 0), and "err" otherwise.
+                                        if (baseResponseBean.code == 0) {
+                                            dialogstatus.setValue(new RequestResult(false, "end"));
+                                        } else {
+                                            dialogstatus.setValue(new RequestResult(false, "err"));
+                                        }
 
                                     }
 
@@ -215,6 +219,8 @@ public class HomeWorkViewModel extends ViewModel {
                             dialogstatus.setValue(new RequestResult(false, "err"));
                         }
                     });
+                } else {
+                    dialogstatus.setValue(new RequestResult(false, "err"));
                 }
             }
 
