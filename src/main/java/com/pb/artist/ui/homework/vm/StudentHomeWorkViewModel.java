@@ -291,7 +291,11 @@ public class StudentHomeWorkViewModel extends HomeWorkViewModel {
                                     repository.createHomeWork(new BaseObserver<BaseResponseBean>() {
                                         @Override
                                         public void onSuccess(BaseResponseBean baseResponseBean) {
-                                            dialogState.postValue(new RequestResult(true, "end"));
+                                            if (baseResponseBean.code == 0) {
+                                                dialogState.postValue(new RequestResult(true, "end"));
+                                            } else {
+                                                dialogState.postValue(new RequestResult(false, "err"));
+                                            }
                                         }
 
                                         @Override
