@@ -387,7 +387,7 @@ public class ChatActivity extends BaseActivity<ActivityParentChatBinding, ChatVi
 
     private void requestPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(permissions).subscribe(new Consumer<Permission>() {
+        rxPermissions.requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
