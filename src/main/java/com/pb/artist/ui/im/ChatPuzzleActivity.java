@@ -134,6 +134,10 @@ public class ChatPuzzleActivity extends BaseActivity<ActivityChatPuzzleBinding, 
             dataBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
         });
         dataBinding.menuLayout.btnCommit.setOnClickListener(view -> {
+            try {
+                ratio = Double.parseDouble(dataBinding.menuLayout.etRatio.getText().toString().trim());
+            } catch (NumberFormatException ignored) {
+            }
             dataBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
             resetWebView();
         });
@@ -376,7 +380,7 @@ public class ChatPuzzleActivity extends BaseActivity<ActivityChatPuzzleBinding, 
 
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
 
             fileOutputStream.close();
 
