@@ -40,9 +40,10 @@ public class GroupAlbumSubListAdapter extends BaseQuickAdapter<GroupAlbumItemBea
             public boolean onLongClick(View v) {
                 if (itemLongClick!=null){
                     itemLongClick.onItemLongClick(v,getItemPosition(imageBean));
+                    return true;
                 }
-                // Returning false leaves the long press unconsumed, so releasing the touch can
-                // also fire the click callback.
+                // Without a long-click listener the long press is left unconsumed, so releasing
+                // the touch can still fire the click callback.
                 return false;
             }
         });
