@@ -232,7 +232,8 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
   @Subscribe
   public void refreshScreenShotPermission(AppConfigRefreshEvent event) {
     if (event.isAllowScreenShot()) {
-      getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+      getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE
+          | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     } else {
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE
           | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -422,14 +423,14 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
   }
 
   /**
-   * requestEach emits one Permission per entry in permissions, so accept runs once per permission,
-   * and each granted one calls openGallery. CheckResult is suppressed because the Disposable is
-   * not kept.
+   * requestEachCombined emits one Permission for all entries in permissions, so accept runs once,
+   * and openGallery is called only when all are granted. CheckResult is suppressed because the
+   * Disposable is not kept.
    */
   @SuppressLint("CheckResult")
   private void requestPermission() {
     new RxPermissions(this)
-        .requestEach(permissions)
+        .requestEachCombined(permissions)
         .subscribe(
             new Consumer<Permission>() {
               @Override
