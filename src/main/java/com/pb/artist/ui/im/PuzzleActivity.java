@@ -42,6 +42,8 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding, ChatView
 
     private String webUrl = "file:///android_asset/puzzle.html";
 
+    private boolean pageFinished = false;
+
     /**
      * Row count starts at 1. The minus button never takes it below 1, and the plus button has no
      * upper limit.
@@ -110,7 +112,10 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding, ChatView
         dataBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                loadImages();
+                pageFinished = true;
+                if (ContextCompat.checkSelfPermission(PuzzleActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    loadImages();
+                }
             }
         });
         dataBinding.webView.loadUrl(webUrl);
@@ -120,12 +125,21 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding, ChatView
 
     /**
      * If permission is still needed, the images are not loaded here. If it is already granted,
-     * they load straight away.
+     * they load once the page has finished loading.
      */
     private void checkPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PERMISSION);
-        } else {
+        } else if (pageFinished) {
+            loadImages();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PERMISSION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && pageFinished) {
             loadImages();
         }
     }
@@ -138,6 +152,9 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding, ChatView
         new AsyncTask<Void, Void, List<String>>() {
             @Override
             protected List<String> doInBackground(Void... voids) {
+                if (imagePaths != null) {
+                    return imagePaths;
+                }
                 return getImagePaths();
             }
 
