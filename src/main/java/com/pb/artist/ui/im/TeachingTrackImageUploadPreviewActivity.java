@@ -122,12 +122,12 @@ public class TeachingTrackImageUploadPreviewActivity extends BaseActivity<Activi
         dataBinding.recyclerView.setAdapter(adapter);
         adapter.setList(imagePaths);
         dataBinding.ivAdd.setOnClickListener(v -> {
-            // The selector is capped so the total stays at 30: with 12 images already chosen, up
-            // to 18 more can be picked. The current paths are passed as preselected, so the
-            // returned list replaces the whole list rather than adding to it.
+            // The selector is capped so the total stays at 30: the current paths are passed as
+            // preselected and count toward the cap, so the returned list replaces the whole list
+            // rather than adding to it.
             ImageSelector.builder()
                     .setSingle(false)//设置是否单选
-                    .setMaxSelectCount(30 - imagePaths.size())//图片的最大选择数量
+                    .setMaxSelectCount(30)//图片的最大选择数量
                     .canPreview(true)//选择图片时是否可以预览大图。
                     .setSelected(imagePaths)//把已选的图片传入默认选中。
                     .start(this, IMAGE_SEND_REQUEST_CODE); // 打开相册
@@ -205,6 +205,8 @@ public class TeachingTrackImageUploadPreviewActivity extends BaseActivity<Activi
                             CircleLoadingDialogUtil.dismissCircleProgressDialog();
                         }
                     });
+                } else {
+                    CircleLoadingDialogUtil.dismissCircleProgressDialog();
                 }
             }
 
