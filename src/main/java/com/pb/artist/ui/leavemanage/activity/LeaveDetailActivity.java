@@ -274,9 +274,9 @@ public class LeaveDetailActivity extends BaseActivity<ActivityLeaveDetailBinding
         for (LeaveReportDetailBean.ApproversBean approversBean : approvers) {
             String level = approversBean.getLevel();
             if (TextUtils.isEmpty(level)) {
-                return false;
+                continue;
             }
-            if (level.equals("0")) {
+            if (level.equals("0") && "0".equals(approversBean.getStatus())) {
                 isParent = true;
             }
         }
@@ -327,6 +327,9 @@ public class LeaveDetailActivity extends BaseActivity<ActivityLeaveDetailBinding
                             CircleLoadingDialogUtil.dismissCircleProgressDialog();
                         }
                     });
+                } else {
+                    CircleLoadingDialogUtil.dismissCircleProgressDialog();
+                    ToastUtils.toastShortMessage("获取上传凭证失败");
                 }
             }
 
