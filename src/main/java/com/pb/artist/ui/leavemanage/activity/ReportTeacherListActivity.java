@@ -3,6 +3,7 @@ package com.pb.artist.ui.leavemanage.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -170,7 +171,7 @@ public class ReportTeacherListActivity extends BaseActivity<ActivityIntoLeaveMan
 
         @Override
         public void onFailure(Throwable e) {
-
+            Toast.makeText(ReportTeacherListActivity.this, "获取老师列表失败", Toast.LENGTH_SHORT).show();
         }
     };
 
