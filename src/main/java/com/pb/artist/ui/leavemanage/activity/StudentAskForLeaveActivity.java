@@ -142,6 +142,11 @@ public class StudentAskForLeaveActivity extends BaseActivity<ActivityStudentAskF
                 @Override
                 public void onSure(Date date) {
                     startDate = date;
+                    if (endDate != null && !endDate.after(startDate)){
+                        endDate = null;
+                        endTime = null;
+                        dataBinding.tvLeaveEndtime.setText("");
+                    }
                     // The displayed text uses minute precision, while the submitted value comes
                     // from the full Date.
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -297,10 +302,14 @@ public class StudentAskForLeaveActivity extends BaseActivity<ActivityStudentAskF
                             @Override
                             public void onError(String msg) {
                                 CircleLoadingDialogUtil.dismissCircleProgressDialog();
+                                ToastUtils.toastShortMessage(msg);
                             }
                         });
 
 
+                    } else {
+                        CircleLoadingDialogUtil.dismissCircleProgressDialog();
+                        ToastUtils.toastShortMessage("获取上传凭证失败");
                     }
                 }
 
