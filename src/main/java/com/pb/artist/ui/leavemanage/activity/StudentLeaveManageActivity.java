@@ -119,7 +119,7 @@ public class StudentLeaveManageActivity extends BaseActivity<ActivityStudentLeav
             @Override
             public void onChanged(List<LeaveListItemBean.ListBean> listBeans) {
                 dataBinding.smartRefresh.finishRefresh();
-                adapter.getLoadMoreModule().setEnableLoadMore(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 // The first page replaces the adapter's data and later pages are appended.
                 if (pageInfo.isFirstPage()){
                     adapter.setList(listBeans);
