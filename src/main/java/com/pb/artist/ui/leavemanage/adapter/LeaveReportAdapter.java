@@ -1,5 +1,6 @@
 package com.pb.artist.ui.leavemanage.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -157,7 +158,7 @@ public class LeaveReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         action.toSignPage(position);
                     }
                 } else {
-                    if (action != null && !TextUtils.isEmpty(approversBean.getPhoto())) {
+                    if (action != null && !TextUtils.isEmpty(approversBean.getSignature())) {
                         action.signPreView(position);
                     }
                 }
@@ -218,6 +219,7 @@ public class LeaveReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof EndViewHolder) {
             LayoutApproverEndItemBinding dataBinding = ((EndViewHolder) holder).getDataBinding();
             // "0" and "3" grey out the text and seal. The other statuses show the plain seal.
+            dataBinding.tvState.setTextColor(((EndViewHolder) holder).defaultTextColor);
             if (status.equals("0")) {
                 dataBinding.ivPersonalAvatar.setImageResource(R.mipmap.seal_gray);
                 dataBinding.tvState.setTextColor(dataBinding.getRoot().getResources().getColor(R.color.line_gray));
@@ -331,10 +333,12 @@ public class LeaveReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public class EndViewHolder extends RecyclerView.ViewHolder {
         LayoutApproverEndItemBinding dataBinding;
+        final ColorStateList defaultTextColor;
 
         public EndViewHolder(LayoutApproverEndItemBinding binding) {
             super(binding.getRoot());
             dataBinding = binding;
+            defaultTextColor = binding.tvState.getTextColors();
         }
 
         public LayoutApproverEndItemBinding getDataBinding() {
