@@ -132,8 +132,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         // 设置密码是否可见
         dataBinding.cbHidePwd.setOnCheckedChangeListener((button, isChecked) -> {
             if (isChecked) {
-                // 0x90 is the visible-password variation, so the typed password shows in clear.
-                dataBinding.etInputPwd.setInputType(0x00000090);
+                // 0x91 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x01 | 0x90), so
+                // the typed password shows in clear.
+                dataBinding.etInputPwd.setInputType(0x00000091);
             } else {
                 // 0x81 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (0x01 | 0x80), which
                 // masks the password.
@@ -213,7 +214,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
                     intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
                     intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-                    registerReceiver(new NetworkStateReceiver(), intentFilter);
+                    getApplicationContext().registerReceiver(new NetworkStateReceiver(), intentFilter);
                     CircleLoadingDialogUtil.dismissCircleProgressDialog();
                     startActivity(new Intent(LoginActivity.this, HomepageActivity.class));
                     finish();
