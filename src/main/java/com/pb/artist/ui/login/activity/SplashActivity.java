@@ -77,7 +77,7 @@ public class SplashActivity extends AppCompatActivity {
             intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
             intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
             intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-            registerReceiver(new NetworkStateReceiver(), intentFilter);
+            getApplicationContext().registerReceiver(new NetworkStateReceiver(), intentFilter);
         } else {
             if (MMKVUtils.getInstance().decodeBoolean("isAgreeYinsi")) {
                 startToHome();
