@@ -21,6 +21,7 @@ public class RegisterViewModel extends AndroidViewModel {
     public MutableLiveData<Boolean> verificationBtnEnable = new MutableLiveData<>(true);
     public MutableLiveData<String> pwd = new MutableLiveData<>("");
     public MutableLiveData<Boolean> pwdVisibleState = new MutableLiveData<>(false);
+    private MyTimer myTimer;
     public RegisterViewModel(@NonNull Application application) {
         super(application);
         this.registerRepository = RegisterRepository.getInstance();
@@ -32,7 +33,8 @@ public class RegisterViewModel extends AndroidViewModel {
             public void onSuccess(BaseResponseBean baseResponseBean) {
                 if (baseResponseBean.code == 0) {
                     ToastUtils.toastShortMessage("获取成功");
-                    new MyTimer(30000,1000).start();
+                    myTimer = new MyTimer(30000,1000);
+                    myTimer.start();
                 }else {
                     ToastUtils.toastShortMessage(baseResponseBean.msg);
                 }
@@ -40,9 +42,17 @@ public class RegisterViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.toastShortMessage("获取失败");
             }
         },phone.getValue());
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (myTimer != null) {
+            myTimer.cancel();
+        }
     }
 
     public void userRegister() {
