@@ -23,17 +23,15 @@ public class SearchViewModel extends ViewModel {
         studioRepository.getStudioStudentList(new BaseObserver<BaseResponseBean<StudioMemberListBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<StudioMemberListBean> studioMemberBaseResponseBean) {
-                // Only code 0 with a non-empty list is posted. Any other response leaves the value
-                // and its observers untouched.
+                // Only code 0 with data is posted; a missing or empty list is posted as empty.
+                // Any other response leaves the value and its observers untouched.
                 if (studioMemberBaseResponseBean.code == 0) {
                     StudioMemberListBean data = studioMemberBaseResponseBean.data;
                     if (data != null) {
                         List<StudioMemberListBean.ListBean> list = data.getList();
-                        if (list != null && list.size() > 0) {
-                            // postValue may be called off the main thread. If several values
-                            // arrive before delivery, only the last one is seen.
-                            studioStudentList.postValue(list);
-                        }
+                        // postValue may be called off the main thread. If several values
+                        // arrive before delivery, only the last one is seen.
+                        studioStudentList.postValue(list != null ? list : new ArrayList<>());
                     }
                 }
             }
