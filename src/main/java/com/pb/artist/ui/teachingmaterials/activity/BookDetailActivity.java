@@ -211,7 +211,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                 if (value == null) {
                     return;
                 }
-                List<BookImgBean.ListBean> list = value.getList();
+                List<BookImgBean.ListBean> list = imgListAdapter.getData();
                 if (list == null || list.size() == 0) {
                     return;
                 }
@@ -335,13 +335,14 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                     pageInfo.nextPage();
 
                 }
+                int offset = imgListAdapter.getData().size() - list.size();
                 if (!TextUtils.isEmpty(checkFrom) && checkFrom.equals("Y") && list != null) {
                     for (int i = 0; i < list.size(); i++) {
                         String id = list.get(i).getId();
                         // When checkFrom is "Y", imgId must be non-null or this throws.
                         if (imgId.equals(id)) {
-                            dataBinding.recyclerBookImgList.scrollToPosition(i);
-                            imgListAdapter.setNotifyPosition(i);
+                            dataBinding.recyclerBookImgList.scrollToPosition(i + offset);
+                            imgListAdapter.setNotifyPosition(i + offset);
                         }
                     }
                 } else {
@@ -351,7 +352,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                     for (int i = 0; i < list.size(); i++) {
                         String id = list.get(i).getId();
                         if (imageRecorderId.equals(id)) {
-                            imgListAdapter.setNotifyRecorderPosition(i);
+                            imgListAdapter.setNotifyRecorderPosition(i + offset);
                         }
                     }
                 }
@@ -376,7 +377,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                     listDialogItemBean.setColor(getResources().getColor(R.color.red));
                     dialog.setItems(items);
                 } else {
-                    items.get(0).setTitle("收藏");
+                    items.set(0, new CommonListDialog.ListDialogItemBean("收藏"));
                     dialog.setItems(items);
                 }
             }
