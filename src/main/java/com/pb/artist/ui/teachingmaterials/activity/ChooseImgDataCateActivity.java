@@ -48,6 +48,7 @@ public class ChooseImgDataCateActivity extends AppCompatActivity {
         dataBinding.recyclerCatelist.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration divider = new DividerItemDecoration(this,DividerItemDecoration.VERTICAL);
         divider.setDrawable(getDrawable(R.drawable.recycler_view_divider_line));
+        dataBinding.recyclerCatelist.addItemDecoration(divider);
         dataBinding.recyclerCatelist.setAdapter(imgCateListAdapter);
         imgCateListAdapter.setItemClickListener(itemClickListener);
         viewModel.getImgDataCateGoryData();
