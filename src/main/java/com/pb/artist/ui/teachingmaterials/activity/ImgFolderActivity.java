@@ -270,15 +270,16 @@ public class ImgFolderActivity extends BaseActivity<ActivityImgFolderBinding, Sc
     private void switchToNormalMode() {
         adapter.switchToNormal();
         adapter.cancelSelectAll();
+        int managerVisibility = UserType.isManager(Integer.valueOf(MyApplication.getModel().getUserType())) ? View.VISIBLE : View.GONE;
         dataBinding.ivBack.setVisibility(View.VISIBLE);
-        dataBinding.ivSetting.setVisibility(View.VISIBLE);
+        dataBinding.ivSetting.setVisibility(managerVisibility);
         dataBinding.tvCancelSelect.setVisibility(View.GONE);
         dataBinding.tvSelectAll.setVisibility(View.GONE);
 
         //隐藏多选布局
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         //显示添加图片
-        dataBinding.floatAddImg.setVisibility(View.VISIBLE);
+        dataBinding.floatAddImg.setVisibility(managerVisibility);
     }
 
     private void initLoadMore() {
@@ -513,9 +514,9 @@ public class ImgFolderActivity extends BaseActivity<ActivityImgFolderBinding, Sc
                 JSONArray array = new JSONArray();
                 for (int i = 0; i < list.size(); i++) {
                     String url = list.get(i);
-                    array.put("");
+                    array.put(new JSONObject().put("url", url));
                 }
-                viewModel.addSchoolImgData(listBean.getId(), "");
+                viewModel.addSchoolImgData(listBean.getId(), array.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -700,7 +701,7 @@ public class ImgFolderActivity extends BaseActivity<ActivityImgFolderBinding, Sc
         if (index > 0) {
             suffix = imageName.substring(index + 1);
             if (!"jpg".equals(suffix) && !"png".equals(suffix)) {
-                imageName = "";
+                imageName = imageName + ".jpg";
             }
         } else {
             imageName = imageName + ".jpg";
