@@ -179,6 +179,9 @@ public class LocalDataBankActivity extends BaseActivity<ActivityLocalDataBankBin
         File rootFile = new File(teacher_local_path);
         if (rootFile.exists() && rootFile.isDirectory()) {
             File[] files = rootFile.listFiles();
+            if (files == null) {
+                return;
+            }
             List<File> folders = new ArrayList<>();
             for (int i = 0; i < files.length; i++) {
                 File file = files[i];
