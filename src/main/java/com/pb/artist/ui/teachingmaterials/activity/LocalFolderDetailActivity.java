@@ -65,6 +65,7 @@ public class LocalFolderDetailActivity extends BaseActivity<ActivityLocalFolderD
         File rootFile = new File(path);
         if (rootFile.exists() && rootFile.isDirectory()) {
             File[] files = rootFile.listFiles();
+            if (files == null) return;
             List<File> folders = new ArrayList<>();
             for (int i = 0; i < files.length; i++) {
                 File file = files[i];
