@@ -38,7 +38,7 @@ public class SelectLocalFolderActivity extends BaseActivity<ActivitySelectLocalF
             // Position indexes the ViewModel list, which the observer keeps identical to the
             // adapter's data.
             String toFileUrl = viewModel.files.getValue().get(position).getAbsolutePath();
-            saveImgToLocal(SelectLocalFolderActivity.this, imgUrl, toFileUrl);
+            saveImgToLocal(getApplicationContext(), imgUrl, toFileUrl);
             // The screen closes as soon as the download starts. The copy happens later in the
             // Glide callback.
             finish();
@@ -86,6 +86,9 @@ public class SelectLocalFolderActivity extends BaseActivity<ActivitySelectLocalF
         // old contents.
         if (file.exists() && file.isDirectory()) {
             File[] files = file.listFiles();
+            if (files == null) {
+                return;
+            }
             List<File> fileList = new ArrayList<>();
             // Entries keep the order listFiles returns, and plain files are listed alongside
             // folders.
