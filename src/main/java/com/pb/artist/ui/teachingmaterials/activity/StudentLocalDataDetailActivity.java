@@ -118,7 +118,7 @@ public class StudentLocalDataDetailActivity extends BaseActivity<ActivityStudent
             currenetPosition = position;
             LocalDataBean bean = viewModel.datas.getValue().get(position);
             String path = bean.getPath();
-            String name = bean.getName();
+            String name = new java.io.File(bean.getName()).getName();
             downLoadFile(name,path);
         }
     };
@@ -141,6 +141,7 @@ public class StudentLocalDataDetailActivity extends BaseActivity<ActivityStudent
             public void handleMessage(@NonNull Message msg) {
                 // Only code 400 counts as a failure here. Success is reported through complete().
                 if (msg.what == 400){
+                    dataBinding.ivLoading.setVisibility(View.GONE);
                     ToastUtils.toastShortMessage("下载失败");
                 }
             }
