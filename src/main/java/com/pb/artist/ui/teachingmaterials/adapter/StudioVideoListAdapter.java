@@ -66,9 +66,9 @@ public class StudioVideoListAdapter extends
                 if (onItemLongClick != null) {
                     onItemLongClick.onItemLongClick(v,position);
                 }
-                // Returning false leaves the long press unconsumed, so on release the cover's
-                // click listener also fires.
-                return false;
+                // Returning true consumes the long press, so on release the cover's click
+                // listener does not also fire.
+                return true;
             }
         });
 
