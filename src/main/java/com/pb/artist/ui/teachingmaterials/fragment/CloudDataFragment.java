@@ -19,6 +19,8 @@ import com.pb.artist.ui.teachingmaterials.adapter.CoursewareListAdapter;
 import com.pb.artist.ui.teachingmaterials.model.bean.CoursewareListItemBean;
 import com.pb.artist.ui.teachingmaterials.vm.CoursewareViewModel;
 
+import java.util.ArrayList;
+
 /**
  * 云资料 tab: the courseware of every category in one paged list; a tap opens the courseware.
  * pageInfo holds the next page to request and moves forward only after a full page arrives.
@@ -38,6 +40,10 @@ public class CloudDataFragment extends BaseFragment {
     }
 
     private void init() {
+        pageInfo = new PageInfo();
+        // The view model outlives the view; clearing its last page stops the new observer from
+        // receiving it as page one.
+        viewModel.coursewareList.setValue(new ArrayList<>());
         adapter = new CoursewareListAdapter();
         adapter.setOnItemClickListener(onItemClickListener);
         dataBinding.recyclerViewContent.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -56,7 +62,7 @@ public class CloudDataFragment extends BaseFragment {
     }
 
     private void observerData() {
-        viewModel.coursewareList.observe(this, list -> {
+        viewModel.coursewareList.observe(getViewLifecycleOwner(), list -> {
             adapter.getLoadMoreModule().setEnableLoadMore(true);
             // The first page replaces the list; later pages append.
             if (pageInfo.isFirstPage()) {
