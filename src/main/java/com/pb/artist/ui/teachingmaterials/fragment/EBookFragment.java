@@ -176,6 +176,7 @@ public class EBookFragment extends BaseFragment {
                     return;
                 }
                 List<EBookFilterSubBean> list = eBookFilterBean.getList();
+                data.clear();
                 formatData(list);
                 eBookFilterLabelAdapter.setData(data);
                 eBookFilterLabelAdapter.notifyDataSetChanged();
@@ -185,10 +186,11 @@ public class EBookFragment extends BaseFragment {
 
     /**
      * Adds one level per call, then follows the first item's children down. For example, [A, B],
-     * where A has children [A1, A2] and A1 has none, adds [[A, B], [A1, A2]]. The list must be
-     * non-empty because get(0) is read unconditionally.
+     * where A has children [A1, A2] and A1 has none, adds [[A, B], [A1, A2]]. An empty list
+     * adds no level.
      */
     private void formatData(List<EBookFilterSubBean> eBookFilterBeans) {
+        if (eBookFilterBeans.isEmpty()) return;
         List<EBookFilterSubBean> sub = new ArrayList<>();
         for (int i = 0; i < eBookFilterBeans.size(); i++) {
             EBookFilterSubBean subBean = eBookFilterBeans.get(i);
