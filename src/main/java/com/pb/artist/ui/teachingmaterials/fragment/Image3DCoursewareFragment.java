@@ -175,7 +175,7 @@ public class Image3DCoursewareFragment extends BaseFragment {
     }
 
     private void observer() {
-        viewModel.courseware3DCateList.observe(this, list -> {
+        viewModel.courseware3DCateList.observe(getViewLifecycleOwner(), list -> {
             BaseCateBean baseCate = new BaseCateBean();
             baseCate.setId("");
             baseCate.setTitle("全部");
@@ -188,7 +188,7 @@ public class Image3DCoursewareFragment extends BaseFragment {
             cateGoryAdapter.notifyDataSetChanged();
         });
 
-        viewModel.image3dcoursewareList.observe(this, new Observer<List<Image3DCoursewareListBean.ListBean>>() {
+        viewModel.image3dcoursewareList.observe(getViewLifecycleOwner(), new Observer<List<Image3DCoursewareListBean.ListBean>>() {
             @Override
             public void onChanged(List<Image3DCoursewareListBean.ListBean> listBeans) {
                 dataBinding.smartRefresh.finishRefresh();
