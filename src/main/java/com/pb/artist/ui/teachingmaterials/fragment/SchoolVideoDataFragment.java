@@ -92,6 +92,7 @@ public class SchoolVideoDataFragment extends BaseFragment {
             });
         } else {
             binding.btnSchoolVideoDataManager.setVisibility(View.GONE);
+            videoListAdapter.setOnItemLongClick(null);
         }
     }
 
