@@ -66,6 +66,7 @@ public class VideoDataFragment extends BaseFragment {
                 VideoPlayActivity.skipToVideoPlay(getActivity(), listBean.getUrl(), listBean.getName(), listBean.getId(), 1);
             }
         });
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> getVideoList());
         // The request goes out before observing. LiveData hands the latest value to a new
         // observer, so an early result is not lost.
         getVideoList();
