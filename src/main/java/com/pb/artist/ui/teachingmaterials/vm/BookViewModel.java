@@ -59,6 +59,9 @@ public class BookViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(BaseResponseBean<BookCateBean.DataDTO> bookCateBeanBaseResponseBean) {
 
+                if (bookCateBeanBaseResponseBean.data == null) {
+                    return;
+                }
                 List<BookCateBean.DataDTO.ListDTO> list = bookCateBeanBaseResponseBean.data.getList();
                 List<BaseCateBean> tes = new ArrayList<>();
 
