@@ -271,8 +271,8 @@ public class SchoolImgDataViewModel extends ViewModel {
 
             @Override
             public void onSuccess(BaseResponseBean<QiNiuTokenBean> baseResponseBean) {
-                // Only code 0 goes on to the upload. Any other code ends the flow here without
-                // posting a result.
+                // Only code 0 goes on to the upload. Any other code ends the flow here and posts
+                // a failed result.
                 if (baseResponseBean.code == 0) {
                     String token = baseResponseBean.data.getToken();
                     QiNiuUploadUtils.uploadImgList(token, "ImageFolder", folderCoverPaths.getValue(), new QiNiuUploadUtils.QiNiuCallback() {
@@ -290,6 +290,8 @@ public class SchoolImgDataViewModel extends ViewModel {
                         }
                     });
 
+                } else {
+                    createImgDataFolderResult.postValue(new RequestResult(false, baseResponseBean.msg));
                 }
             }
         }, QiNiuConstant.UploadType.IMGFOLDER);
