@@ -187,7 +187,8 @@ public class SchoolVideoDataViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(BaseResponseBean<StudioVideoListBean> responseBean) {
                 if(responseBean.code==0){
-                    List<StudioVideoListBean.ListBean> _list = responseBean.data.getList();
+                    // No data body means no results, so the grid is emptied rather than left stale.
+                    List<StudioVideoListBean.ListBean> _list = responseBean.data==null ? new ArrayList<>() : responseBean.data.getList();
                     videoList.postValue(_list);
                 }
             }
