@@ -132,17 +132,21 @@ public class UploadVideoViewModel extends ViewModel {
                             cover.postValue(bean.getKey());
                         }
 
-                        // Upload errors and token failures are ignored, so cover keeps its
-                        // previous value.
+                        // Upload errors and token failures are reported through aliUpLoadResult;
+                        // cover keeps its previous value.
                         @Override
-                        public void onError(String errorMessage) {}
+                        public void onError(String errorMessage) {
+                            aliUpLoadResult.postValue(new RequestResult(false,errorMessage));
+                        }
                     });
+                }else{
+                    aliUpLoadResult.postValue(new RequestResult(false,"获取token失败"));
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
-
+                aliUpLoadResult.postValue(new RequestResult(false,e.getMessage()));
             }
         }, QiNiuConstant.UploadType.HOMEWORK);
     }
