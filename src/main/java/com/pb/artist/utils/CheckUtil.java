@@ -47,8 +47,8 @@ public class CheckUtil {
         // 100,200,150,240.
         mChangeImageBackgroundRect.left = location[0];
         mChangeImageBackgroundRect.top = location[1];
-        mChangeImageBackgroundRect.right += location[0];
-        mChangeImageBackgroundRect.bottom += location[1];
+        mChangeImageBackgroundRect.right = location[0] + view.getWidth();
+        mChangeImageBackgroundRect.bottom = location[1] + view.getHeight();
 
         return mChangeImageBackgroundRect.contains((int) x, (int) y);
     }
@@ -119,7 +119,7 @@ public class CheckUtil {
      * 判断url地址是否可用
      */
     public static boolean isUrlUsable(String url) {
-        HttpURLConnection con;
+        HttpURLConnection con = null;
         try {
             con = (HttpURLConnection) new URL(url).openConnection();
             con.setUseCaches(false);
@@ -143,6 +143,10 @@ public class CheckUtil {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
     }
 }
