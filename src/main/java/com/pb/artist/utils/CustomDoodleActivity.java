@@ -245,7 +245,7 @@ public abstract class CustomDoodleActivity extends AppCompatActivity implements 
         } else if (id == R.id.tv_submit) {
             doodleView.save();
         } else if (id == R.id.btn_undo) {
-            doodleView.undo(1);
+            doodleView.undo();
         } else if (id == R.id.btn_repeat) {
             doodleView.redo(1);
         }
@@ -541,8 +541,8 @@ public abstract class CustomDoodleActivity extends AppCompatActivity implements 
             seekBar.setProgress(1);
             return;
         }
-        // Skips work when the truncated current size already equals the progress value.
-        if ((int) (mDoodle.getSize()) == size) {
+        // Skips work when the truncated current size already equals the size this progress gives.
+        if ((int) (mDoodle.getSize()) == (int) (size * mDoodle.getUnitSize())) {
             return;
         }
         // The canvas size is the progress times the view's unit size (for example 20 × 2.0 = 40
@@ -577,8 +577,9 @@ public abstract class CustomDoodleActivity extends AppCompatActivity implements 
                     @Override
                     public void onSure(String s, int textColor) {
                         // Empty input is ignored: no item is created or changed, and the menu
-                        // stays as it is.
+                        // returns to the pen menu as on cancel.
                         if (TextUtils.isEmpty(s)) {
+                            btnCancel.performClick();
                             return;
                         }
                         // A new text item is placed at pointX/pointY. Callers pass -1, -1. The new
