@@ -73,7 +73,8 @@ public class HttpServer implements HttpServerRequestCallback {
         if (headers != null) {
             System.out.println("onRequest: " +  headers.toString());
         }
-        Multimap requestMultimap = (Multimap) request.getBody().get();
+        Object requestBody = request.getBody().get();
+        Multimap requestMultimap = requestBody instanceof Multimap ? (Multimap) requestBody : null;
         String method = request.getMethod();
         System.out.println("onRequest: method=" +method);
         String query = request.getQuery().toString();
