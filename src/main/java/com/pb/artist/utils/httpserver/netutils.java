@@ -1,5 +1,6 @@
 package com.pb.artist.utils.httpserver;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -93,7 +94,7 @@ public class netutils {
         if (maps != null) {
             url.append("?");
             for (String key : maps.keySet()) {
-                url.append(key + "=" + maps.get(key) + "&");
+                url.append(Uri.encode(key) + "=" + Uri.encode(String.valueOf(maps.get(key))) + "&");
             }
             result = url.substring(0, url.length() - 1);
         }
@@ -111,6 +112,9 @@ public class netutils {
                 String value = headers.value(i);
                 int start = value.indexOf("=");
                 int end_2 = value.indexOf("; P");
+                if (end_2 < 0) {
+                    end_2 = value.indexOf(";") < 0 ? value.length() : value.indexOf(";");
+                }
                 String substring = value.substring(start + 1, end_2);
                 if (!substring.equals("deleteMe")) {
                     sessionid = substring;
@@ -164,10 +168,14 @@ public class netutils {
                         InputStream ins = body.byteStream();
                         File mfile = new File(fileName);
                         copyInputStreamToFile(ins, mfile, lenght, callBack);
+                    } else {
+                        mhandler.sendEmptyMessage(INTNET_CONNECTION_TIMEOUT_CODE);
                     }
 
                 } catch (Exception e) {
                     mhandler.sendEmptyMessage(INTNET_CONNECTION_TIMEOUT_CODE);
+                } finally {
+                    response.close();
                 }
 
 
