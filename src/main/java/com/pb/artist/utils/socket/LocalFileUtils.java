@@ -35,7 +35,9 @@ public class LocalFileUtils {
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
         }
+        boolean opened = false;
         try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dest)) {
+            opened = true;
             byte[] buffer = new byte[8192];
             int length;
             while ((length = in.read(buffer)) != -1) {
@@ -43,6 +45,9 @@ public class LocalFileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (opened) {
+                dest.delete();
+            }
         }
     }
 }
