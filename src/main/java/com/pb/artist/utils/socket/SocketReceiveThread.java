@@ -38,9 +38,14 @@ public class SocketReceiveThread extends Thread {
             while (true) {
                 DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                 datagramSocket.receive(packet);
-                UdpSendInfo info = GsonUtils.fromJson(new String(packet.getData(), 0, packet.getLength(),
-                        StandardCharsets.UTF_8), UdpSendInfo.class);
-                String url = info.getUrl();
+                UdpSendInfo info;
+                try {
+                    info = GsonUtils.fromJson(new String(packet.getData(), 0, packet.getLength(),
+                            StandardCharsets.UTF_8), UdpSendInfo.class);
+                } catch (RuntimeException e) {
+                    continue;
+                }
+                String url = info == null ? null : info.getUrl();
                 if (url != null && !url.equals(MMKVUtils.decodeString("teacher_local_url"))) {
                     MMKVUtils.encode("teacher_local_url", url);
                     onNewUrl.run();
