@@ -24,7 +24,12 @@ public class SocketSendThread extends Thread {
             while (!isInterrupted()) {
                 byte[] data = SocketUtil.getSendData();
                 if (data != null) {
-                    socket.send(new DatagramPacket(data, data.length, address, SocketUtil.BROADCAST_PORT));
+                    try {
+                        socket.send(new DatagramPacket(data, data.length, address, SocketUtil.BROADCAST_PORT));
+                    } catch (IOException e) {
+                        // retry on the next interval
+                        e.printStackTrace();
+                    }
                 }
                 Thread.sleep(SocketUtil.SEND_INTERVAL_MS);
             }
