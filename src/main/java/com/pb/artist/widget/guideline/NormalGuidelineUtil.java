@@ -18,6 +18,7 @@ public class NormalGuidelineUtil {
 
         Canvas canvas=new Canvas(bitmap);
         mPaint=new Paint();
+        mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(2);
         mPaint.setColor(Color.parseColor("#000000"));
         canvas.drawRect(new RectF(0,0,100,100),mPaint);
