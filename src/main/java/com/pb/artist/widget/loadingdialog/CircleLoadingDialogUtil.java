@@ -25,7 +25,7 @@ public class CircleLoadingDialogUtil {
                 return;
             }
             myDialog=null;
-            myDialog=new MyDialog(context);
+            myDialog=new MyDialog(activity);
             if (TextUtils.isEmpty(message)){
                 myDialog.setCircleLoadingProgerss("");
             }else {
