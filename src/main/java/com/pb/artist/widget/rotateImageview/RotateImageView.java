@@ -39,6 +39,7 @@ public class RotateImageView extends AppCompatImageView {
         public boolean onDown(MotionEvent e) {
             // Returning true on down is needed for the detector to deliver the following scroll
             // events.
+            lastX = e.getX();
             return true;
         }
 
@@ -66,7 +67,7 @@ public class RotateImageView extends AppCompatImageView {
                         currentIndex--;
                         // Wraps a negative index back into range so the modulo in loadImage stays
                         // non-negative. For example, with 4 images, index 0 becomes -1 and then 3.
-                        if (currentIndex < imageCount){
+                        if (currentIndex < 0){
                             currentIndex += imageCount;
                         }
                         Message message = new Message();
@@ -246,9 +247,11 @@ public class RotateImageView extends AppCompatImageView {
             }
         }
         imageCount = imagePaths.size();
-        Message message = new Message();
-        message.what = REFRESH_IMAGE;
-        mhandler.sendMessage(message);
+        if (imageCount != 0) {
+            Message message = new Message();
+            message.what = REFRESH_IMAGE;
+            mhandler.sendMessage(message);
+        }
     }
 
     @Override
