@@ -403,7 +403,7 @@ public class CreateGroupHomeworkActivity extends BaseActivity<ActivityCreateGrou
      * without '/' gives lastIndexOf -1, so the whole string is returned.
      */
     public String getFileName(String pathandname) {
-        pathandname.trim();
+        pathandname = pathandname.trim();
         int start = pathandname.lastIndexOf("/");
         return pathandname.substring(start + 1);
     }
