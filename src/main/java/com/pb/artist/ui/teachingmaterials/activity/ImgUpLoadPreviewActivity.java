@@ -200,7 +200,7 @@ public class ImgUpLoadPreviewActivity extends BaseActivity<ActivityImgUpLoadPrev
      * '/' comes back whole, since lastIndexOf returns -1.
      */
     public String getFileName(String filePath) {
-        filePath.trim();
+        filePath = filePath.trim();
         String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
         return fileName;
     }
