@@ -265,7 +265,7 @@ public class ClassTableViewModel extends ViewModel {
      * '/', lastIndexOf gives -1 and the whole string is returned.
      */
     public String getFileName(String filePath) {
-        filePath.trim();
+        filePath = filePath.trim();
         return filePath.substring(filePath.lastIndexOf("/") + 1);
     }
 
