@@ -7,9 +7,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.archive.activity.ClassTypeManageActivity;
+import com.pb.artist.ui.archive.model.bean.ClassTypeBean;
 import com.pb.artist.ui.archive.vm.UserArchiveViewModel;
 import com.pb.artist.ui.archive.model.UserArchiveRepository;
 import com.pb.artist.ui.archive.model.bean.AllPunishStatisticsBean;
@@ -18,6 +22,7 @@ import com.pb.artist.ui.archive.model.bean.PunishMonthStatisticItemBean;
 import com.pb.artist.ui.archive.model.bean.PunishStatisticsMonthDetailBean;
 import com.pb.artist.ui.archive.model.bean.UserPunishRewardBean;
 import com.pb.artist.ui.archive.model.bean.UserSchoolItemBean;
+import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.UserArchiveDataBean;
 import com.pb.artist.ui.home.activity.PersonalActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
@@ -150,5 +155,17 @@ public class ArchiveTest {
         String month = DateUtil.format(new Date(), "yyyy-MM");
         UserArchiveViewModel.UserHomeworkMonthCountBean count = data(o -> repo.getUserHomeworkMonthCount(o, "3", month));
         assertEquals("1", count.getNum());
+    }
+
+    /** The only class type is deleted on the types screen: the emptied list shows no row. */
+    @Test
+    public void n9DeletingTheLastClassTypeEmptiesTheList() {
+        data(o -> ClassRepository.getInstance().addClassType(o, "集训班", "Y"));
+        ClassTypeManageActivity page = Robolectric.buildActivity(ClassTypeManageActivity.class, new Intent()).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        String id = ((ClassTypeBean) data(o -> ClassRepository.getInstance().getClassTypeList(o))).getList().get(0).getId();
+        page.viewModel.delClassType(id);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 }
