@@ -352,7 +352,7 @@ public class AttendanceViewModel extends ViewModel {
 
     //考勤记录（学生端）
     public void getStudentAttendanceRecorderList(String student_id, String day, int page, int pageSize) {
-        // As with today's list, an empty page posts nothing and the earlier records remain.
+        // An empty page is posted as well, so it replaces the earlier records.
         repository.getStudentAttendanceRecorderList(new BaseObserver<BaseResponseBean<AttendanceRecorderByStudentResultBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<AttendanceRecorderByStudentResultBean> responseBean) {
@@ -360,7 +360,7 @@ public class AttendanceViewModel extends ViewModel {
                     AttendanceRecorderByStudentResultBean data = responseBean.data;
                     if (data != null) {
                         List<AttendanceRecorderByStudentResultBean.ListBean> list = data.getList();
-                        if (list != null && list.size() > 0) {
+                        if (list != null) {
                             attendanceRecorderForStudentData.postValue(list);
                         }
                     }
