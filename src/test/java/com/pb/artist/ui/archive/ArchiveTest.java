@@ -168,4 +168,32 @@ public class ArchiveTest {
         page.viewModel.delClassType(id);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
+
+    /** The exams tab: a row of the second page, loaded by scrolling, opens without a crash. */
+    @Test
+    public void n9ExamRowOfTheSecondPage() {
+        session.as("teacher");
+        String subjects = "[{\"subject_id\":\"1\",\"score\":\"100\",\"admit_score\":\"60\",\"start_time\":\"\",\"end_time\":\"\",\"img_list\":[]}]";
+        for (int i = 1; i <= 21; i++) {
+            String title = "第" + i + "次周考";
+            data(o -> com.pb.artist.ui.exam.model.ExamRepository.getInstance().addExam(o, title, 100, 60, "2026-12-01", "2026-12-01", "1", "1", subjects, "N"));
+        }
+        session.as("manager");
+        Intent open = new Intent().putExtra("userId", "3").putExtra("userName", "陈一木");
+        PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, open).setup().visible().get();
+        ((androidx.viewpager2.widget.ViewPager2) page.findViewById(R.id.vp_content)).setCurrentItem(1, false);
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("f1") != null && page.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
+        androidx.recyclerview.widget.RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.recyclerview);
+        com.pb.artist.ui.archive.adapter.UserExamListAdapter rows = (com.pb.artist.ui.archive.adapter.UserExamListAdapter) list.getAdapter();
+        waitFor(() -> {
+            list.scrollToPosition(rows.getItemCount() - 1);
+            return rows.getData().size() > 20;
+        });
+        list.scrollToPosition(20);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<com.pb.artist.databinding.UserExamItemLayoutBinding>) list.findViewHolderForAdapterPosition(20))
+                .getDataBinding().layoutExamListItem.performClick();
+        assertEquals("本场考试成绩尚未录入完成", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
