@@ -114,6 +114,22 @@ public class ExamTest {
         assertEquals("表单周考", exams().get(0).getTitle());
     }
 
+    /** J2: publishing again after a failed send shows and sends the same totals, not doubled ones. */
+    @Test
+    public void j2PublishingAgainKeepsTheTotals() {
+        AddExamViewModel vm = new AddExamViewModel();
+        AddSubjectBean row = new AddSubjectBean();
+        row.setTotalScore("100");
+        row.setAdmitScore("60");
+        row.setStartTime("2026-12-01 09:00");
+        row.setEndTime("2026-12-01 11:00");
+        vm.addSubjectData.setValue(Collections.singletonList(row));
+        vm.getExamScoreAndDate();
+        vm.getExamScoreAndDate();
+        assertEquals(100d, vm.examTotalScore, 0d);
+        assertEquals(60d, vm.examTotalAdmitScore, 0d);
+    }
+
     /** J1/J3: the exam list's subject row, which opens the exam, holds its texts and so has a size to tap; J5's 公开成绩 switch has its word. */
     @Test
     public void j3SubjectRowOfTheListHasASize() {
