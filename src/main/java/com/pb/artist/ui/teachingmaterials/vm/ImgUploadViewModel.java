@@ -43,8 +43,7 @@ public class ImgUploadViewModel extends ViewModel {
     public void uploadImg(List<ImgUpLoadPreviewBean> paths,QiNiuUploadUtils.QiNiuFileUpLoadCallBack callBack){
 
         // An upload token is fetched first, and the images are uploaded only after code 0. Any
-        // other code or a failure never invokes callBack, so the caller gets no completion signal
-        // in that case.
+        // other code or a failure is reported through callBack.onError.
         repository.getQiniuToken(new BaseObserver<BaseResponseBean<QiNiuTokenBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<QiNiuTokenBean> qiNiuTokenBeanBaseResponseBean) {
@@ -55,12 +54,14 @@ public class ImgUploadViewModel extends ViewModel {
                     String prefix=  "schoolimgdata";
                     QiNiuUploadUtils.uploadImageFileList(token,prefix,paths,callBack);
 
+                }else{
+                    callBack.onError(qiNiuTokenBeanBaseResponseBean.msg);
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
-
+                callBack.onError(e.getMessage());
             }
         }, QiNiuConstant.UploadType.HOMEWORK);
     }
