@@ -18,6 +18,7 @@ import com.pb.artist.qiniu.QiNiuUploadUtils;
 import com.pb.artist.ui.teachingmaterials.adapter.UpLoadPreviewImgListAdapter;
 import com.pb.artist.ui.teachingmaterials.model.bean.ImgUpLoadPreviewBean;
 import com.pb.artist.ui.teachingmaterials.vm.ImgUploadViewModel;
+import com.pb.artist.utils.ToastUtils;
 import com.pb.artist.widget.loadingdialog.CircleLoadingDialogUtil;
 
 import java.util.ArrayList;
@@ -150,6 +151,7 @@ public class ImgUpLoadPreviewActivity extends BaseActivity<ActivityImgUpLoadPrev
         @Override
         public void onError(String message) {
             CircleLoadingDialogUtil.dismissCircleProgressDialog();
+            ToastUtils.toastShortMessage(message);
         }
     };
 
