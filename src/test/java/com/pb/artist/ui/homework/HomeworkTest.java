@@ -345,4 +345,27 @@ public class HomeworkTest {
         assertFalse(edit.findViewById(R.id.btn_submit).isShown());
         assertEquals(grid.getChildAt(0).getWidth(), grid.getChildAt(0).findViewById(R.id.iv_image).getWidth());
     }
+
+    /** I7: after one submitted image is removed, tapping the image left opens that image, not the removed one. */
+    @Test
+    public void i7PreviewAfterRemovingOpensTheImageLeft() {
+        session.as("student");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentEditHomeworkActivity.class)
+                .putExtra("homeworkId", "501").putExtra("studentId", "3");
+        StudentEditHomeworkActivity edit = Robolectric.buildActivity(StudentEditHomeworkActivity.class, open).setup().visible().get();
+        android.view.ViewGroup grid = edit.findViewById(R.id.recycler_view);
+        StandInSession.waitFor(() -> grid.getChildCount() == 2);
+        edit.findViewById(R.id.tv_page_action).performClick();
+        grid.getChildAt(0).findViewById(R.id.iv_remove_image).performClick();
+        edit.getSupportFragmentManager().executePendingTransactions();
+        androidx.fragment.app.Fragment confirm = edit.getSupportFragmentManager().findFragmentByTag("deletehomework");
+        confirm.requireView().findViewById(R.id.btn_commit).performClick();
+        StandInSession.waitFor(() -> ((StudentGroupHomeworkDataBean) data(o -> group.getStudentHomeworkMsg(o, "501", "3"))).getList().size() == 1);
+        String left = ((StudentGroupHomeworkDataBean) data(o -> group.getStudentHomeworkMsg(o, "501", "3"))).getList().get(0).getId();
+        StandInSession.waitFor(() -> grid.getChildCount() == 2 && grid.getChildAt(1).findViewById(R.id.iv_image) == null);
+        grid.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        Intent preview = org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity();
+        List<StudentHomeworkBean> shown = (List<StudentHomeworkBean>) com.pb.artist.base.DataHolder.getInstance().retrieve("HomeworkTag");
+        assertEquals(left, shown.get(preview.getIntExtra("currentPosition", -1)).getId());
+    }
 }
