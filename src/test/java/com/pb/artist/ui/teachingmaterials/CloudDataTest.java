@@ -3,6 +3,7 @@ package com.pb.artist.ui.teachingmaterials;
 import static com.pb.artist.ui.StandInSession.data;
 import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pb.artist.R;
 import com.pb.artist.alioss.AliyunUploadFile;
 import com.pb.artist.base.BaseCateBean;
@@ -251,6 +253,22 @@ public class CloudDataTest {
         vm.categary.setValue(new BaseCateBean());
         vm.upLoadVideo("素描课堂", "http://127.0.0.1/v.mp4", "", "Y", "N", "");
         waitFor(() -> rows.getData().size() == 2);
+    }
+
+    @Test
+    public void e12ANonManagerLoggingInCannotDeleteSchoolVideos() {
+        session.as("manager");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SchoolVideoDataFragment grid = new SchoolVideoDataFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        RecyclerView recycler = grid.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> recycler.getChildCount() > 0);
+        session.as("teacher");
+        LiveEventBus.get("loginStateChanged").post(0);
+        waitFor(() -> grid.requireView().findViewById(R.id.btn_school_video_data_manager).getVisibility() == android.view.View.GONE);
+        recycler.getChildAt(0).findViewById(R.id.iv_video_cover).performLongClick();
+        grid.getChildFragmentManager().executePendingTransactions();
+        assertNull(grid.getChildFragmentManager().findFragmentByTag("video_action"));
     }
 
     @Test
