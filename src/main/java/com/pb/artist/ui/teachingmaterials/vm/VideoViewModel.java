@@ -117,11 +117,10 @@ public class VideoViewModel extends AndroidViewModel {
                 new BaseObserver<BaseResponseBean<VideoListItemBean>>() {
                     @Override
                     public void onSuccess(BaseResponseBean<VideoListItemBean> listItemBeanBaseResponseBean) {
-                        // Only code is checked; data is expected to be non-null whenever code is
-                        // 0.
+                        // Code 0 without a data body means no results and gives an empty list.
                         if (listItemBeanBaseResponseBean.code == 0) {
-                            List<VideoListItemBean.ListBean> list
-                                    = listItemBeanBaseResponseBean.data.getList();
+                            List<VideoListItemBean.ListBean> list = listItemBeanBaseResponseBean.data == null
+                                    ? new ArrayList<>() : listItemBeanBaseResponseBean.data.getList();
                             videoList.postValue(list);
                         }
                     }
