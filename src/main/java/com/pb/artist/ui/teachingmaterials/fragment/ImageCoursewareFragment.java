@@ -145,7 +145,7 @@ public class ImageCoursewareFragment extends BaseFragment {
     }
 
     private void observerData() {
-        viewModel.coursewareCateList.observe(this, list -> {
+        viewModel.coursewareCateList.observe(getViewLifecycleOwner(), list -> {
             BaseCateBean baseCate = new BaseCateBean();
             baseCate.setId("");
             baseCate.setTitle("全部");
@@ -158,7 +158,7 @@ public class ImageCoursewareFragment extends BaseFragment {
             cateGoryAdapter.notifyDataSetChanged();
         });
 
-        viewModel.coursewareList.observe(this, list -> {
+        viewModel.coursewareList.observe(getViewLifecycleOwner(), list -> {
             dataBinding.smartRefresh.finishRefresh();
             adapter.getLoadMoreModule().setEnableLoadMore(true);
             if (pageInfo.isFirstPage()) {
@@ -176,7 +176,7 @@ public class ImageCoursewareFragment extends BaseFragment {
             }
         });
 
-        viewModel.catId.observe(this, s-> refresh());// 当分类变化时，重新刷新
+        viewModel.catId.observe(getViewLifecycleOwner(), s-> refresh());// 当分类变化时，重新刷新
     }
 
     /**
