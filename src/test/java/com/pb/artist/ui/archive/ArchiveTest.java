@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
+import com.pb.artist.config.ViewModelUtil;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.activity.ClassTypeManageActivity;
 import com.pb.artist.ui.archive.model.bean.ClassTypeBean;
@@ -22,6 +23,7 @@ import com.pb.artist.ui.archive.model.bean.PunishMonthStatisticItemBean;
 import com.pb.artist.ui.archive.model.bean.PunishStatisticsMonthDetailBean;
 import com.pb.artist.ui.archive.model.bean.UserPunishRewardBean;
 import com.pb.artist.ui.archive.model.bean.UserSchoolItemBean;
+import com.pb.artist.ui.classmanage.activity.StudentScoreManagerActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.UserArchiveDataBean;
 import com.pb.artist.ui.home.activity.PersonalActivity;
@@ -131,6 +133,20 @@ public class ArchiveTest {
         assertEquals("打扫画室", types().getPunishments().get(2).getName());
         data(o -> repo.deletePunishmentType(o, added.getId()));
         assertEquals(2, types().getPunishments().size());
+    }
+
+    @Test
+    public void n6DeletingTheLastRewardTypeEmptiesItsList() {
+        StudentScoreManagerActivity page = Robolectric.buildActivity(StudentScoreManagerActivity.class).setup().get();
+        RecyclerView rewards = page.findViewById(R.id.recycler_view_reward);
+        waitFor(() -> rewards.getAdapter().getItemCount() == 2);
+        for (PunishAndRewardsTypeItemBean.RewardsBean type : types().getRewards()) {
+            data(o -> repo.deletePunishmentType(o, type.getId()));
+        }
+        ViewModelUtil.obtainViewModel(page, UserArchiveViewModel.class).getPunishTypeList();
+        TextView title = page.findViewById(R.id.tv_reward_title);
+        waitFor(() -> title.getText().toString().equals("奖励（共计0）条"));
+        assertEquals(0, rewards.getAdapter().getItemCount());
     }
 
     @Test
