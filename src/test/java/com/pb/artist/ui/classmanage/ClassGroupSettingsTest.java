@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,9 +38,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.qiniu.android.storage.UploadManager;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,6 +149,29 @@ public class ClassGroupSettingsTest {
         IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().visible().get();
         assertFalse(settings.findViewById(R.id.switch_group_mute).isShown());
         assertFalse(settings.findViewById(R.id.switch_addGroup_opt).isShown());
+    }
+
+    @Test
+    public void g9OpeningSettingsKeepsAReceiveOptionOfOne() {
+        session.as("student");
+        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt("class_1", 1, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_1");
+        IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().get();
+        CompoundButton shield = settings.findViewById(R.id.msg_shield);
+        waitFor(shield::isChecked);
+        AtomicReference<Integer> recvOpt = new AtomicReference<>();
+        V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList("class_1"), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupInfoResult> results) {
+                recvOpt.set(results.get(0).getGroupInfo().getRecvOpt());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        waitFor(() -> recvOpt.get() != null);
+        assertEquals(1, (int) recvOpt.get());
     }
 
     @Test
