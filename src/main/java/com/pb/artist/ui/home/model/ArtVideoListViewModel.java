@@ -29,10 +29,9 @@ public class ArtVideoListViewModel extends ViewModel {
                     ArtHistoryVideoBean data = artHistoryVideoBeanBaseResponseBean.data;
                     if (data != null) {
                         List<ArtHistoryVideoBean.ListBean> list = data.getList();
-                        // The list is posted only when code is 0 and the page is non-empty. An
-                        // empty page therefore leaves the previous videos showing instead of
-                        // clearing them.
-                        if (list != null && list.size() > 0) {
+                        // The list is posted when code is 0, an empty page too, so paging
+                        // learns the list ended.
+                        if (list != null) {
                             videoList.postValue(list);
                         }
                     }
