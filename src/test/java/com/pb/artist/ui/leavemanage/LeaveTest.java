@@ -222,6 +222,21 @@ public class LeaveTest {
     }
 
     @Test
+    public void m12StudentListLoadsThePageAfterTheSecond() {
+        for (int i = 0; i < 39; i++) {
+            ask(1, 5);
+        }
+        StudentLeaveManageActivity page = Robolectric.buildActivity(StudentLeaveManageActivity.class).setup().get();
+        RecyclerView list = rows(page, 20);
+        waitFor(() -> list.getAdapter().getItemCount() > 20);
+        row(list, 20);
+        rows(page, 40);
+        waitFor(() -> list.getAdapter().getItemCount() > 40);
+        row(list, 40);
+        rows(page, 41);
+    }
+
+    @Test
     public void m8ApproverRowAndReturnOnTheSeededLeave() {
         session.as("teacher");
         LeaveDetailActivity page = Robolectric.buildActivity(LeaveDetailActivity.class,
