@@ -70,7 +70,7 @@ public class LiveTest {
     }
 
     @Test
-    public void p1StudentBrowsesBySubject() {
+    public void studentBrowsesBySubject() {
         session.as("student");
         LiveListItemBean.ListDTO live = lives("1").get(0);
         assertEquals("周禾", live.getAnchor_name());
@@ -81,7 +81,7 @@ public class LiveTest {
 
     /** The form with a cover on the phone; after 创建 the loading dialog goes with the form. */
     @Test
-    public void p2CreatedFromTheForm() throws Exception {
+    public void createdFromTheForm() throws Exception {
         System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, session.backend.baseUrl());
         File cover = File.createTempFile("cover", ".jpg");
         try (FileOutputStream out = new FileOutputStream(cover)) {
@@ -102,7 +102,7 @@ public class LiveTest {
     }
 
     @Test
-    public void p3AnchorPushesAndStops() {
+    public void anchorPushesAndStops() {
         session.as("teacher");
         PushUrlBean push = data(o -> repo.getPushUrl(o, liveId));
         assertTrue(push.getUrl().startsWith("rtmp://127.0.0.1/live/"));
@@ -113,7 +113,7 @@ public class LiveTest {
 
     /** The student opens the live: joining its IM group reports the entry. */
     @Test
-    public void p4ViewerEntersTheRoom() {
+    public void viewerEntersTheRoom() {
         session.as("teacher");
         data(o -> repo.getPushUrl(o, liveId));
         session.as("student");
@@ -126,7 +126,7 @@ public class LiveTest {
     }
 
     @Test
-    public void p5OnlineMembersOfAClass() {
+    public void onlineMembersOfAClass() {
         startAndEnter();
         session.as("teacher");
         LiveClassListBean classes = data(o -> repo.getLiveClassList(o, liveId, "Y"));
@@ -137,7 +137,7 @@ public class LiveTest {
     }
 
     @Test
-    public void p6ResultHasRecording() {
+    public void resultHasRecording() {
         startAndEnter();
         session.as("teacher");
         data(o -> repo.stopPush(o, liveId));
@@ -147,7 +147,7 @@ public class LiveTest {
     }
 
     @Test
-    public void p7StudentTimelineWithTeacherActions() {
+    public void studentTimelineWithTeacherActions() {
         startAndEnter();
         data(o -> repo.userAction(o, liveId, 2));
         session.as("manager");
@@ -158,7 +158,7 @@ public class LiveTest {
     }
 
     @Test
-    public void p8PickersListSubjectsAndTeachers() {
+    public void pickersListSubjectsAndTeachers() {
         SubjectViewModel subjects = new SubjectViewModel();
         subjects.getSubjectList();
         StandInSession.waitFor(() -> !subjects.subjectList.getValue().isEmpty());

@@ -78,7 +78,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n1PersonalPageHeader() {
+    public void personalPageHeader() {
         Intent open = new Intent().putExtra("userId", "3").putExtra("userName", "陈一木");
         PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, open).setup().get();
         TextView session = page.findViewById(R.id.tv_session_info);
@@ -87,7 +87,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n2EditArchiveField() {
+    public void editArchiveField() {
         data(o -> StudioRepository.getInstance().editUserInfo(o, edit("birthday", "2009-05-01")));
         UserArchiveDataBean archive = data(o -> repo.getUserArchive(o, "3"));
         assertEquals("2009-05-01", archive.getBirthday());
@@ -95,7 +95,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n3StudentGetsASourceSchool() {
+    public void studentGetsASourceSchool() {
         data(o -> repo.addSchoolData(o, "青禾中学", "Y", 1));
         Map<String, Object> params = edit("school", "青禾中学");
         params.put("school_id", schools().get(0).getId());
@@ -104,7 +104,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n4TotalsAndMonths() {
+    public void totalsAndMonths() {
         giveBoth();
         AllPunishStatisticsBean all = data(o -> repo.getAllPunishStatistics(o, "3"));
         assertEquals("1", all.getCredit());
@@ -117,7 +117,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n5RewardWithPictureIsListed() {
+    public void rewardWithPictureIsListed() {
         giveBoth();
         UserPunishRewardBean.ListBean first = ((UserPunishRewardBean) data(o -> repo.getRewardAndPunishRecorder(o, "3", 1, 10))).getList().get(1);
         assertEquals("课堂表现优秀", first.getName());
@@ -126,7 +126,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n6ManageTypes() {
+    public void manageTypes() {
         data(o -> repo.createUserPunishMent(o, "乐于助人", "3", 1));
         PunishAndRewardsTypeItemBean.RewardsBean added = types().getRewards().get(2);
         data(o -> repo.editPunishmentType(o, added.getId(), "打扫画室", "4", 2));
@@ -136,7 +136,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n6DeletingTheLastRewardTypeEmptiesItsList() {
+    public void deletingTheLastRewardTypeEmptiesItsList() {
         StudentScoreManagerActivity page = Robolectric.buildActivity(StudentScoreManagerActivity.class).setup().get();
         RecyclerView rewards = page.findViewById(R.id.recycler_view_reward);
         waitFor(() -> rewards.getAdapter().getItemCount() == 2);
@@ -150,7 +150,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n7ManageSourceSchools() {
+    public void manageSourceSchools() {
         data(o -> repo.addSchoolData(o, "一中", "Y", 2));
         data(o -> repo.addSchoolData(o, "二中", "Y", 1));
         assertEquals("二中", schools().get(0).getName());
@@ -164,7 +164,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n8HomeworkCountOfTheMonth() {
+    public void homeworkCountOfTheMonth() {
         session.as("student");
         data(o -> HomeWorkRepository.getInstance().upLoadHomework(o, "[{\"url\":\"Homework1.jpg\",\"size\":\"10\",\"subject_id\":\"1\"}]"));
         session.as("manager");
@@ -175,7 +175,7 @@ public class ArchiveTest {
 
     /** The only class type is deleted on the types screen: the emptied list shows no row. */
     @Test
-    public void n9DeletingTheLastClassTypeEmptiesTheList() {
+    public void deletingTheLastClassTypeEmptiesTheList() {
         data(o -> ClassRepository.getInstance().addClassType(o, "集训班", "Y"));
         ClassTypeManageActivity page = Robolectric.buildActivity(ClassTypeManageActivity.class, new Intent()).setup().get();
         RecyclerView list = page.findViewById(R.id.recycler_view);
@@ -187,7 +187,7 @@ public class ArchiveTest {
 
     /** The exams tab: a row of the second page, loaded by scrolling, opens without a crash. */
     @Test
-    public void n9ExamRowOfTheSecondPage() {
+    public void examRowOfTheSecondPage() {
         session.as("teacher");
         String subjects = "[{\"subject_id\":\"1\",\"score\":\"100\",\"admit_score\":\"60\",\"start_time\":\"\",\"end_time\":\"\",\"img_list\":[]}]";
         for (int i = 1; i <= 21; i++) {

@@ -67,7 +67,7 @@ public class AttendanceTest {
     }
 
     @Test
-    public void k1StudioOverviewCountsRollCallsPerClass() {
+    public void studioOverviewCountsRollCallsPerClass() {
         data(o -> repo.createAttendance(o, "1", "早读", "one_click_sign"));
         StudioAttendanceBean data = data(o -> repo.getStudioAttendanceList(o, today, "1"));
         assertEquals("1", data.getList().get(0).getAttend_num());
@@ -75,7 +75,7 @@ public class AttendanceTest {
     }
 
     @Test
-    public void k2ClassHistoryFiltersByTitle() {
+    public void classHistoryFiltersByTitle() {
         data(o -> repo.createAttendance(o, "1", "早读", "normal"));
         lateRollCall();
         ClassTodayAttendanceItemBean list = data(o -> repo.getAttendanceList(o, today, "1", 1, 10, "早"));
@@ -84,7 +84,7 @@ public class AttendanceTest {
     }
 
     @Test
-    public void k3OneClickSignMarksEveryonePresent() {
+    public void oneClickSignMarksEveryonePresent() {
         data(o -> repo.createAttendance(o, "1", "早读", "one_click_sign"));
         ClassTodayAttendanceItemBean.ListBean row = ((ClassTodayAttendanceItemBean) data(o -> repo.getTodayAttendanceList(o, "1", ""))).getList().get(0);
         assertEquals("1", row.getActually_num());
@@ -92,7 +92,7 @@ public class AttendanceTest {
     }
 
     @Test
-    public void k4CorrectThenDeleteRollCall() {
+    public void correctThenDeleteRollCall() {
         String id = lateRollCall();
         data(o -> repo.changePersonalAttendanceStatus(o, id, "3", "5", "未到"));
         AttendanceRecorderDetailBean rows = data(o -> repo.getAttendanceRecorder(o, id, "1"));
@@ -102,7 +102,7 @@ public class AttendanceTest {
     }
 
     @Test
-    public void k5StudentSeesOwnHistory() {
+    public void studentSeesOwnHistory() {
         lateRollCall();
         session.as("student");
         AttendanceRecorderByStudentResultBean list = data(o -> repo.getStudentAttendanceRecorderList(o, "", "", 1, 20));
@@ -112,7 +112,7 @@ public class AttendanceTest {
 
     /** The seed: class 2 (roll calls, no face attendance) has student 林小禾 with past roll calls; a corrected face record of yesterday. */
     @Test
-    public void k5SeededRollCallClassAndCorrection() {
+    public void seededRollCallClassAndCorrection() {
         AttendanceRecorderDetailBean rows = data(o -> repo.getAttendanceRecorder(o, "", "2"));
         assertEquals("林小禾", rows.getList().get(0).getStudent_name());
         AttendanceRecorderByStudentResultBean list = data(o -> repo.getStudentAttendanceRecorderList(o, "5", "", 1, 20));
@@ -124,7 +124,7 @@ public class AttendanceTest {
     }
 
     @Test
-    public void k6CorrectFaceRecognitionRecord() {
+    public void correctFaceRecognitionRecord() {
         SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, System.currentTimeMillis() / 1000 + "", "1"));
         assertEquals("08:00~10:00", segments.getList().get(0).getDurationStr());
         String id = segments.getList().get(0).getId();
@@ -136,7 +136,7 @@ public class AttendanceTest {
 
     /** K6 across days: a row reused for an unchanged mark drops the last row's 点击查看 and its tap. */
     @Test
-    public void k6UnchangedRowShowsNoChangeNote() {
+    public void unchangedRowShowsNoChangeNote() {
         SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, today, "1"));
         String changed = segments.getList().get(0).getId();
         data(o -> repo.changePersonalAttendanceStatus(o, changed, "3", "4", "病假"));
@@ -155,7 +155,7 @@ public class AttendanceTest {
     }
 
     @Test
-    public void k7WeekSummaryHasEveryDay() {
+    public void weekSummaryHasEveryDay() {
         String weekAgo = DateUtil.format(new Date(System.currentTimeMillis() - 6 * 86400000L), "yyyy-MM-dd");
         SmartAttendanceWeekDetailBean week = data(o -> repo.getListByDays(o, "1", weekAgo, today));
         assertEquals(7, week.getList().size());
@@ -163,14 +163,14 @@ public class AttendanceTest {
     }
 
     @Test
-    public void k8StudentFaceRecognitionDay() {
+    public void studentFaceRecognitionDay() {
         PersonalSmartAttendanceRecorderBean days = data(o -> repo.getListByUser(o, "1", today, "3"));
         assertEquals(today, days.getList().get(0).getDay());
         assertEquals(2, days.getList().get(0).getDetail().size());
     }
 
     @Test
-    public void k9ChangeLogNamesTheTeacher() {
+    public void changeLogNamesTheTeacher() {
         String segment = ((SmartAttendanceDailyTimeListBean) data(o -> repo.getDayTimeSegment(o, today, "1"))).getList().get(1).getId();
         String record = ((SmartAttendanceDailyDetailBean) data(o -> repo.getDetail(o, segment))).getList().get(0).getId();
         data(o -> repo.changePersonalAttendanceStatus(o, segment, "3", "5", ""));
@@ -180,7 +180,7 @@ public class AttendanceTest {
     }
 
     @Test
-    public void k10ArchiveStatisticsCountStatuses() {
+    public void archiveStatisticsCountStatuses() {
         lateRollCall();
         data(o -> repo.createAttendance(o, "1", "早读", "one_click_sign"));
         UserArchiveRepository archive = UserArchiveRepository.getInstance();
@@ -192,7 +192,7 @@ public class AttendanceTest {
 
     /** K10 → K5: a month row draws its chart and opens the student's records of that month. */
     @Test
-    public void k10MonthRowOpensThatMonthsRecords() {
+    public void monthRowOpensThatMonthsRecords() {
         lateRollCall();
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         UserAttendanceRecorderFragment tab = new UserAttendanceRecorderFragment();
@@ -209,7 +209,7 @@ public class AttendanceTest {
 
     /** K2 → K4: a taken roll call's row gives its counts and opens as taken (summary and 删除, no 提交). */
     @Test
-    public void k2TakenRollCallOpensAsTaken() {
+    public void takenRollCallOpensAsTaken() {
         lateRollCall();
         ClassAttendanceListActivity history = Robolectric.buildActivity(ClassAttendanceListActivity.class,
                 new Intent().putExtra("classId", "1").putExtra("className", "2027届一班")).setup().visible().get();
@@ -226,14 +226,14 @@ public class AttendanceTest {
 
     /** K1 opens on all dates, and its date filter says so. */
     @Test
-    public void k1OverviewNamesItsDefaultDates() {
+    public void overviewNamesItsDefaultDates() {
         StudioAttendanceListActivity overview = Robolectric.buildActivity(StudioAttendanceListActivity.class).setup().get();
         assertEquals("全部", ((android.widget.TextView) overview.findViewById(R.id.tv_searchtype)).getText().toString());
     }
 
     /** K6 → K7: a face record set to 文化课 (code 6, as the status dialog sends it) is kept and named in the week. */
     @Test
-    public void k7WeekNamesACorrectedStatus() {
+    public void weekNamesACorrectedStatus() {
         SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, today, "1"));
         data(o -> repo.changePersonalAttendanceStatus(o, segments.getList().get(0).getId(), "3", SmartAttendanceStatus.LITERACY_CLASS.getCode(), ""));
         SmartAttendanceWeekDetailBean week = data(o -> repo.getListByDays(o, "1", today, today));

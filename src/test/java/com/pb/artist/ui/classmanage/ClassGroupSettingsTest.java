@@ -107,7 +107,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g9SettingsShowMembersAndSessions() {
+    public void settingsShowMembersAndSessions() {
         session.as("student");
         assertEquals(2, members().size());
         assertEquals("周禾", vm.teacherList.getValue().get(0).getTruename());
@@ -120,7 +120,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g10RenameClass() {
+    public void renameClass() {
         session.as("student");
         assertFalse(edit("class_name", "一班", "teacher_id", "2").code == 0);
         session.as("manager");
@@ -129,7 +129,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g10SettingsShowTheNewNameAfterRename() {
+    public void settingsShowTheNewNameAfterRename() {
         session.as("manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_1");
         IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().get();
@@ -143,7 +143,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g9MuteAndJoinSwitchesSitInTheManagersRows() {
+    public void muteAndJoinSwitchesSitInTheManagersRows() {
         session.as("student");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_1");
         IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().visible().get();
@@ -152,7 +152,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g9OpeningSettingsKeepsAReceiveOptionOfOne() {
+    public void openingSettingsKeepsAReceiveOptionOfOne() {
         session.as("student");
         V2TIMManager.getMessageManager().setGroupReceiveMessageOpt("class_1", 1, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_1");
@@ -176,7 +176,7 @@ public class ClassGroupSettingsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    public void g20TheRemoveCellStaysInReachWithASecondRowOfMembers() {
+    public void theRemoveCellStaysInReachWithASecondRowOfMembers() {
         session.as("manager");
         StandInSession.data(o -> ClassRepository.getInstance().addStudents(o, "2", "3", ""));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_2");
@@ -186,7 +186,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g11ChangeClassAvatar() throws Exception {
+    public void changeClassAvatar() throws Exception {
         session.as("manager");
         File picked = File.createTempFile("avatar", ".jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
@@ -204,14 +204,14 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g12ChangeClassSession() {
+    public void changeClassSession() {
         session.as("manager");
         assertEquals(0, edit("studio_session", "2026").code);
         assertEquals("2026", classMsg().getStudio_session());
     }
 
     @Test
-    public void g16ToG18HeadAndAssistantTeachers() {
+    public void headAndAssistantTeachers() {
         session.as("manager");
         vm.getStudioTeacherList("1");
         waitFor(() -> vm.studioTeacherList.getValue() != null);
@@ -227,7 +227,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g19G20AddAndRemoveStudents() {
+    public void addAndRemoveStudents() {
         session.as("manager");
         Map<String, Object> params = new HashMap<>();
         params.put("exclude_class_id", "1");
@@ -253,7 +253,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g20StudentRowTappedAndRemoved() {
+    public void studentRowTappedAndRemoved() {
         session.as("manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveStudentActivity.class).putExtra("classId", "1");
         RemoveStudentActivity page = Robolectric.buildActivity(RemoveStudentActivity.class, intent).setup().get();
@@ -269,7 +269,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g21TappingAStudentsNameOffersActions() {
+    public void tappingAStudentsNameOffersActions() {
         session.as("manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListActivity.class).putExtra("classId", "1");
         GroupMemberListActivity page = Robolectric.buildActivity(GroupMemberListActivity.class, intent).setup().get();
@@ -289,7 +289,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g21MemberListTagsTeachersAndStudents() {
+    public void memberListTagsTeachersAndStudents() {
         session.as("parent");
         List<GroupChatMemberListBean.ListBeanX.ListBean> all = members();
         assertEquals("u2", all.get(0).getTx_im_id());
@@ -298,7 +298,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g22ClassAlbumAddListDelete() {
+    public void classAlbumAddListDelete() {
         session.as("teacher");
         data(o -> ClassRepository.getInstance().addGroupPhoto(o, "class_1",
                 "[{\"url\":\"track/a.jpg\",\"size\":\"120\",\"ratio\":\"1.5\"}]"));

@@ -55,7 +55,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h1TopManagerCreatesAClassTeachersCannot() {
+    public void topManagerCreatesAClassTeachersCannot() {
         session.as("teacher");
         assertNotEquals(0, call(o -> classes.createClass("素描二班", "2", "3", "", "2027", o)).code);
 
@@ -67,7 +67,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h1HeadTeacherPickedForNewClass() {
+    public void headTeacherPickedForNewClass() {
         session.as("manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTeacherActivity.class).putExtra("type", "1");
         SelectTeacherActivity page = Robolectric.buildActivity(SelectTeacherActivity.class, intent).setup().get();
@@ -84,7 +84,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h2TeacherListsOwnClassesAndPinsOne() {
+    public void teacherListsOwnClassesAndPinsOne() {
         session.as("teacher");
         assertEquals("2027届一班", classList("", "").get(0).getClass_name());
         data(o -> classes.setTopClass(o, "2"));
@@ -96,7 +96,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h2ClassPickerShowsRowsBesideItsLetterBar() {
+    public void classPickerShowsRowsBesideItsLetterBar() {
         session.as("teacher");
         ClassListActivity picker = Robolectric.buildActivity(ClassListActivity.class).setup().get();
         RecyclerView list = picker.findViewById(R.id.recycler_view);
@@ -107,7 +107,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h2PinnedClassMarked() {
+    public void pinnedClassMarked() {
         session.as("teacher");
         data(o -> classes.setTopClass(o, "2"));
         ClassListActivity picker = Robolectric.buildActivity(ClassListActivity.class).setup().get();
@@ -122,7 +122,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h3SearchStudioStudents() {
+    public void searchStudioStudents() {
         session.as("teacher");
         Map<String, Object> params = new HashMap<>();
         params.put("name", "陈");
@@ -134,7 +134,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h4TeacherDirectory() {
+    public void teacherDirectory() {
         session.as("student");
         TeacherListItemBean teachers = data(o -> StudioManageRepository.getInstance().getTeacherList(o, ""));
         assertEquals(2, teachers.getList().size());
@@ -142,7 +142,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h5ManageClassTypes() {
+    public void manageClassTypes() {
         session.as("manager");
         data(o -> classes.addClassType(o, "集训班", "Y"));
         ClassTypeBean types = data(o -> classes.getClassTypeList(o));
@@ -154,7 +154,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h6AddSubjectDialogStartsEmpty() {
+    public void addSubjectDialogStartsEmpty() {
         session.as("teacher");
         SubjectManagerActivity page = Robolectric.buildActivity(SubjectManagerActivity.class).setup().get();
         page.findViewById(R.id.btn_add_cate).performClick();
@@ -166,7 +166,7 @@ public class ClassesAndPeopleTest {
     }
 
     @Test
-    public void h6ManageSubjects() {
+    public void manageSubjects() {
         HomeWorkRepository repo = HomeWorkRepository.getInstance();
         session.as("student");
         assertNotEquals(0, call(o -> repo.createSubject(o, "设计", "Y", 0)).code);

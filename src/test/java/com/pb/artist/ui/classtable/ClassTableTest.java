@@ -66,13 +66,13 @@ public class ClassTableTest {
     }
 
     @Test
-    public void o1CalendarDayListsEntries() {
+    public void calendarDayListsEntries() {
         assertEquals("石膏写生", day("1", "2026-12-20").get(0).getTitle());
         assertEquals(0, day("1", "2026-12-21").size());
     }
 
     @Test
-    public void o2CreatedEntryKeepsPicturesAndVideos() {
+    public void createdEntryKeepsPicturesAndVideos() {
         ClassTableListBean.ListBean entry = day("1", "2026-12-20").get(0);
         assertEquals(session.backend.baseUrl() + "files/Course1.jpg", entry.getImgs().get(0).getImg());
         assertEquals(session.backend.baseUrl() + "files/seed/video.png", entry.getVideos().get(0).getImg_thumb());
@@ -80,7 +80,7 @@ public class ClassTableTest {
 
     /** 常用时间 → a tap on a saved time's text sets the form's start and end to it. */
     @Test
-    public void o2TappedQuickTimeSetsTheForm() {
+    public void tappedQuickTimeSetsTheForm() {
         boolean[] saved = {false};
         DBManager.getInstance().insertClassTableFastDate(new ClassTableFastDate(MyApplication.getModel().getUserId(), 9, 0, 11, 30)).subscribe(id -> saved[0] = true);
         waitFor(() -> saved[0]);
@@ -102,7 +102,7 @@ public class ClassTableTest {
     }
 
     @Test
-    public void o3DetailOfEntry() {
+    public void detailOfEntry() {
         ClassTableDetailBean d = detail(day("1", "2026-12-20").get(0).getId());
         assertEquals("2026-12-20 08:00", d.getStart_time());
         assertEquals("带画板", d.getDesc());
@@ -110,7 +110,7 @@ public class ClassTableTest {
     }
 
     @Test
-    public void o4EditMovesEntryAndKeepsPicture() {
+    public void editMovesEntryAndKeepsPicture() {
         ClassTableListBean.ListBean entry = day("1", "2026-12-20").get(0);
         String kept = "[{\"type\":\"normal\",\"id\":\"" + entry.getImgs().get(0).getId() + "\"}]";
         data(o -> repo.editClassTable(o, entry.getId(), "色彩静物", "1", "2026-12-21 14:00", "2026-12-21 16:00", "", kept, "[]"));
@@ -120,7 +120,7 @@ public class ClassTableTest {
 
     /** 分享到… → ClassSelectActivity picks class 2 → the editor in copy mode → 保存. */
     @Test
-    public void o5CopyGoesToTheChosenClass() {
+    public void copyGoesToTheChosenClass() {
         Intent open = new Intent().putExtra("classTableId", day("1", "2026-12-20").get(0).getId());
         ClassTableDetailActivity detail = Robolectric.buildActivity(ClassTableDetailActivity.class, open).setup().get();
         ArrayList<SelectClassBean> chosen = new ArrayList<>(List.of(new SelectClassBean("2026届冲刺班", "2")));
@@ -140,7 +140,7 @@ public class ClassTableTest {
     }
 
     @Test
-    public void o6AddPicturesThenDelete() {
+    public void addPicturesThenDelete() {
         String id = day("1", "2026-12-20").get(0).getId();
         data(o -> repo.addImgsToClassTable(o, id, IMG));
         assertEquals(2, detail(id).getImgs().size());

@@ -63,7 +63,7 @@ public class CollectionTest {
     }
 
     @Test
-    public void f1BrowseCollectedLibraryItemsByCategory() {
+    public void browseCollectedLibraryItemsByCategory() {
         data(o -> videos.collectVideo(o, "1"));
         data(o -> videos.collectVideo(o, "2"));
         VideoCollectionBean all = data(o -> videos.getCollectionVideoList(o, "", "", 1, 10));
@@ -83,7 +83,7 @@ public class CollectionTest {
     }
 
     @Test
-    public void f1BrowseCollectedCloudItemsByCategory() {
+    public void browseCollectedCloudItemsByCategory() {
         Map<String, Object> dir = new HashMap<>();
         dir.put("name", "范画");
         dir.put("cat_id", "1");
@@ -105,7 +105,7 @@ public class CollectionTest {
     }
 
     @Test
-    public void f3RemoveSelectedPicturesFromMyCollection() {
+    public void removeSelectedPicturesFromMyCollection() {
         collectBookImages("1", "2", "3");
         BookViewModel vm = new BookViewModel(RuntimeEnvironment.getApplication());
         vm.cancelCollectBookImg("1,3");
@@ -117,14 +117,14 @@ public class CollectionTest {
     }
 
     @Test
-    public void f2ManagerHasCollectedPicturesToShare() {
+    public void managerHasCollectedPicturesToShare() {
         session.as("manager");
         assertEquals("1", ((BookImgCollectionBean) data(o -> books.getCollectBookImgList(o, "", "", 1, 10))).getList().get(0).getId());
         assertEquals(1, ((CoursewareImgCollectionBean) data(o -> coursewares.getCollectionCoursewareImgList(o, "", "", 1, 10))).getList().size());
     }
 
     @Test
-    public void f4PickCollectedBookPicturesForHomework() {
+    public void pickCollectedBookPicturesForHomework() {
         collectBookImages("1", "3");
         ImageCollectionSelectViewModel vm = new ImageCollectionSelectViewModel();
         vm.getCollectBookImgList("1", "", 1, 20);

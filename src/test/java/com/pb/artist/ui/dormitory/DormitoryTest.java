@@ -89,7 +89,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l1RenameAndDeleteBuilding() {
+    public void renameAndDeleteBuilding() {
         room();
         String id = towers().get(0).getId();
         data(o -> repo.editDormitoryBuilding(o, id, "2号楼"));
@@ -100,7 +100,7 @@ public class DormitoryTest {
 
     /** 编辑, a tap on two rows' boxes, 删除 → the dialog names both → both go. */
     @Test
-    public void l1TickedBoxesDeleteTheirBuildings() {
+    public void tickedBoxesDeleteTheirBuildings() {
         data(o -> repo.createDormitoryBuilding(o, "1号楼"));
         data(o -> repo.createDormitoryBuilding(o, "2号楼"));
         DormitoryBuildingListActivity page = Robolectric.buildActivity(DormitoryBuildingListActivity.class).setup().get();
@@ -127,7 +127,7 @@ public class DormitoryTest {
 
     /** The bulk bar (全选, 清除学生, 删除) is hidden until 编辑 and hidden again on 取消. */
     @Test
-    public void l1BulkBarShowsOnlyInSelectMode() {
+    public void bulkBarShowsOnlyInSelectMode() {
         DormitoryBuildingListActivity page = Robolectric.buildActivity(DormitoryBuildingListActivity.class).setup().get();
         TextView edit = page.findViewById(R.id.tv_edit_action);
         TextView delete = page.findViewById(R.id.tv_delete);
@@ -141,7 +141,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l2FloorsOfBuilding() {
+    public void floorsOfBuilding() {
         room();
         String tower = towers().get(0).getId();
         data(o -> repo.addDormitoryFloor(o, tower, "二层"));
@@ -152,7 +152,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l2NewFloorIsReportedToTheFloorScreen() {
+    public void newFloorIsReportedToTheFloorScreen() {
         room();
         DormitoryViewModel vm = new DormitoryViewModel();
         vm.createDormitoryFloor(towers().get(0).getId(), "二层");
@@ -162,7 +162,7 @@ public class DormitoryTest {
 
     /** L1–L3: the lists empty when the last room and floor are deleted, and when a building search matches nothing. */
     @Test
-    public void l1ToL3ListsEmptyWhenNothingIsLeft() {
+    public void listsEmptyWhenNothingIsLeft() {
         String room = room();
         String tower = towers().get(0).getId();
         String floor = floors(tower).get(0).getId();
@@ -181,7 +181,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l3AddRoomDialogShowsItsPage() {
+    public void addRoomDialogShowsItsPage() {
         room();
         String floor = floors(towers().get(0).getId()).get(0).getId();
         DormitoryRoomListActivity page = Robolectric.buildActivity(DormitoryRoomListActivity.class,
@@ -193,7 +193,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l3BatchOfRoomsWithBeds() {
+    public void batchOfRoomsWithBeds() {
         room();
         String floor = floors(towers().get(0).getId()).get(0).getId();
         data(o -> repo.addDormitoryRooms(o, floor, "3", "102", "4", "1"));
@@ -204,7 +204,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l4EmptyABed() {
+    public void emptyABed() {
         String room = room();
         String bed = allot(room);
         assertEquals("陈一木", beds(room).get(0).getTruename());
@@ -213,7 +213,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l5AllottedStudentLeavesTheUnallottedList() {
+    public void allottedStudentLeavesTheUnallottedList() {
         String room = room();
         AllotStudentsBean before = data(o -> repo.getUnAllotStudents(o, "2027", "1", "", 1, 20));
         assertEquals("3", before.getList().get(0).getUid());
@@ -223,7 +223,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l6BuildingCountsForBedCheckPicker() {
+    public void buildingCountsForBedCheckPicker() {
         allot(room());
         DormitoryItemBean.ListBean tower = towers().get(0);
         assertEquals("1", tower.getFloor_num());
@@ -232,7 +232,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l6BuildingRowShowsStudentsAndBeds() {
+    public void buildingRowShowsStudentsAndBeds() {
         allot(room());
         AttendanceDormitoryListActivity page = Robolectric.buildActivity(AttendanceDormitoryListActivity.class).setup().get();
         RecyclerView list = page.findViewById(R.id.recycler_view);
@@ -250,12 +250,12 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l7BedCheckMarksShowOnTheRoom() {
+    public void bedCheckMarksShowOnTheRoom() {
         assertEquals("2", beds(check()).get(0).getStatus());
     }
 
     @Test
-    public void l8HistoryByDay() {
+    public void historyByDay() {
         String room = check();
         DormitoryAttendanceRecorderBean today = data(o -> repo.getDormitoryAttendanceRecorderList(o, DateUtil.format(new Date(), "yyyy-MM-dd"), room, 1, 20));
         assertEquals("林青", today.getList().get(0).getTeacher_name());
@@ -264,7 +264,7 @@ public class DormitoryTest {
     }
 
     @Test
-    public void l9OneCheckPerBed() {
+    public void oneCheckPerBed() {
         String room = check();
         String id = ((DormitoryAttendanceRecorderBean) data(o -> repo.getDormitoryAttendanceRecorderList(o, "", room, 1, 20))).getList().get(0).getId();
         RoomAttendanceDetailBean detail = data(o -> repo.getRoomAttendanceDetail(o, room, id));

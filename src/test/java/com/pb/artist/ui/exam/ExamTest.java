@@ -65,7 +65,7 @@ public class ExamTest {
     }
 
     @Test
-    public void j1BrowseByCategoryStudentSeesOwnClassExams() {
+    public void browseByCategoryStudentSeesOwnClassExams() {
         session.as("student");
         ExamCateBean cats = data(repo::getExamCateGory);
         assertEquals("周考", cats.getList().get(0).getName());
@@ -77,7 +77,7 @@ public class ExamTest {
     }
 
     @Test
-    public void j2CreateAnExamWithSubjects() {
+    public void createAnExamWithSubjects() {
         session.as("student");
         assertNotEquals(0, call(o -> repo.addExam(o, "x", 100, 60, "", "", "1", "1", SUBJECTS, "N")).code);
         ExamListBean.ListBean exam = create("月初测验");
@@ -88,7 +88,7 @@ public class ExamTest {
 
     /** J2 through the form's view model: a subject dropped again loses its row; filled rows pass and the exam is sent. */
     @Test
-    public void j2FormOfFilledSubjectsIsSent() {
+    public void formOfFilledSubjectsIsSent() {
         session.as("teacher");
         AddExamViewModel vm = new AddExamViewModel();
         vm.getExamCate();
@@ -116,7 +116,7 @@ public class ExamTest {
 
     /** J2: publishing again after a failed send shows and sends the same totals, not doubled ones. */
     @Test
-    public void j2PublishingAgainKeepsTheTotals() {
+    public void publishingAgainKeepsTheTotals() {
         AddExamViewModel vm = new AddExamViewModel();
         AddSubjectBean row = new AddSubjectBean();
         row.setTotalScore("100");
@@ -132,7 +132,7 @@ public class ExamTest {
 
     /** J1/J3: the exam list's subject row, which opens the exam, holds its texts and so has a size to tap; J5's 公开成绩 switch has its word. */
     @Test
-    public void j3SubjectRowOfTheListHasASize() {
+    public void subjectRowOfTheListHasASize() {
         android.view.View row = android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment
                 .getApplication()).inflate(com.pb.artist.R.layout.exam_inner_subjectitem_layout, null);
         row.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY), 0);
@@ -156,14 +156,14 @@ public class ExamTest {
 
     /** J5: a chart page names its first chart, and the chart leaves room for the save icon below it. */
     @Test
-    public void j5ChartPageHasItsLabelAndSaveIcon() {
+    public void chartPageHasItsLabelAndSaveIcon() {
         android.view.View page = laidOut(com.pb.artist.R.layout.exam_chart_fragment_layout);
         assertTrue(page.findViewById(com.pb.artist.R.id.iv_download_chart).getHeight() > 0);
         assertEquals("达线率", ((android.widget.TextView) page.findViewById(com.pb.artist.R.id.tv_chart_type)).getText().toString());
     }
 
     @Test
-    public void j3EnterAScannedStudentsScore() {
+    public void enterAScannedStudentsScore() {
         ExamListBean.ListBean exam = create("第二周周考");
         String detail = exam.getSubject().get(0).getId();
         assertNotEquals(0, call(o -> repo.enterScore(o, exam.getId(), detail, "3", 120)).code);
@@ -174,7 +174,7 @@ public class ExamTest {
     }
 
     @Test
-    public void j4ClassScoresAndCompletion() {
+    public void classScoresAndCompletion() {
         ExamListBean.ListBean exam = create("第三周周考");
         String detail = exam.getSubject().get(0).getId();
         ClassExamDetailBean before = data(o -> repo.getClassExamDetail(o, detail, "1"));
@@ -191,7 +191,7 @@ public class ExamTest {
     }
 
     @Test
-    public void j5ChartsAndPublishing() {
+    public void chartsAndPublishing() {
         ExamListBean.ListBean exam = score(create("第四周周考"), 90, 50);
         ExamChartBean avg = data(o -> repo.getSubjectAvgScore(o, exam.getId(), "", ""));
         assertEquals("2027届一班", avg.getList().get(0).getClass_name());
@@ -205,7 +205,7 @@ public class ExamTest {
     }
 
     @Test
-    public void j6TranscriptStudentSeesOwnRow() {
+    public void transcriptStudentSeesOwnRow() {
         ExamListBean.ListBean exam = score(create("第五周周考"), 80, 75);
         session.as("student");
         ReportItemBean rows = data(o -> repo.getStudentResults(o, exam.getId(), exam.getSubject().get(1).getId(), "", "", ""));
@@ -216,7 +216,7 @@ public class ExamTest {
 
     /** J7-J9: the rows and holders that take the taps (a subject of the history, of one exam's results; the upload) have a size. */
     @Test
-    public void j7ToJ9TappedRowsHaveASize() {
+    public void tappedRowsHaveASize() {
         assertTrue(laidOut(com.pb.artist.R.layout.user_exam_subjectitem_layout).findViewById(com.pb.artist.R.id.root_layout).getHeight() > 0);
         assertTrue(laidOut(com.pb.artist.R.layout.student_exam_result_subject_item_layout).findViewById(com.pb.artist.R.id.circle_layout).getHeight() > 0);
         assertTrue(laidOut(com.pb.artist.R.layout.activity_student_test_paper).findViewById(com.pb.artist.R.id.layout_test_paper_holder).getHeight() > 0);
@@ -224,7 +224,7 @@ public class ExamTest {
 
     /** J8: student2's marked exam opens with its subjects in a row a finger can reach beside the trend chart, and readable tabs. */
     @Test
-    public void j8ResultsScreenShowsTheSubjects() {
+    public void resultsScreenShowsTheSubjects() {
         session.as("student2");
         UserExamListItemBean history = data(o -> repo.getUserExamList(o, "", 1, 10));
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
@@ -239,7 +239,7 @@ public class ExamTest {
     }
 
     @Test
-    public void j7StudentsExamHistoryAndAverage() {
+    public void studentsExamHistoryAndAverage() {
         score(create("第六周周考"), 80, 80);
         score(create("第七周周考"), 90, 90);
         UserExamListItemBean history = data(o -> repo.getUserExamList(o, "3", 1, 10));
@@ -251,7 +251,7 @@ public class ExamTest {
 
     /** The seed's class 2 student (student2) has a marked monthly exam and a weekly one to be marked. */
     @Test
-    public void j7SeededStudentHasAMarkedExam() {
+    public void seededStudentHasAMarkedExam() {
         session.as("student2");
         UserExamListItemBean history = data(o -> repo.getUserExamList(o, "", 1, 10));
         assertEquals("undo", history.getList().get(0).getStatus());
@@ -260,7 +260,7 @@ public class ExamTest {
     }
 
     @Test
-    public void j8ResultsTrendUpToOneExam() {
+    public void resultsTrendUpToOneExam() {
         ExamListBean.ListBean first = score(create("第八周周考"), 60, 70);
         score(create("第九周周考"), 80, 90);
         StudentExamResultDetailBean trend = data(o -> repo.getStudentExamResultDetail(o, first.getId(), "3"));
@@ -268,7 +268,7 @@ public class ExamTest {
     }
 
     @Test
-    public void j9PaperUploadAndComments() {
+    public void paperUploadAndComments() {
         ExamListBean.ListBean exam = create("第十周周考");
         String detail = exam.getSubject().get(0).getId();
         data(o -> repo.uploadTestPaper(o, exam.getId(), detail, "3", "seed/book.png"));
@@ -294,7 +294,7 @@ public class ExamTest {
 
     /** J9: a recorded voice comment on the paper reaches the comments as a voice with its seconds. */
     @Test
-    public void j9VoiceCommentIsSentAsAudio() throws Exception {
+    public void voiceCommentIsSentAsAudio() throws Exception {
         ExamListBean.ListBean exam = create("第十一周周考");
         UserExamListItemBean.ListBean.SubjectBean subject = ((UserExamListItemBean) data(o -> repo.getUserExamList(o, "3", 1, 10))).getList().get(0).getSubject().get(0);
         java.io.File voice = java.io.File.createTempFile("voice", ".m4a");

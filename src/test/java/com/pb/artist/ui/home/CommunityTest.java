@@ -75,7 +75,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void c1BrowseTheMicroSite() {
+    public void browseTheMicroSite() {
         SchoolIntroViewModel vm = new SchoolIntroViewModel();
         vm.getIndex();
         waitFor(() -> !vm.bannerFormatData.getValue().isEmpty() && !vm.noticeData.getValue().isEmpty());
@@ -85,14 +85,14 @@ public class CommunityTest {
     }
 
     @Test
-    public void c1AnExpiredStudioIsRefusedWithoutACrash() {
+    public void anExpiredStudioIsRefusedWithoutACrash() {
         SchoolIntroActivity activity = Robolectric.buildActivity(SchoolIntroActivity.class).setup().get();
         assertTrue(activity.isFinishing());
         assertEquals("您的账号已过期", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void c8TheManagersImNoticeOpensTheSeededLetterWithItsReply() {
+    public void theManagersImNoticeOpensTheSeededLetterWithItsReply() {
         session.as("manager");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IMFragment()).commitNow();
@@ -114,7 +114,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void c2ReadSchoolNewsNewestFirst() {
+    public void readSchoolNewsNewestFirst() {
         SchoolIntroViewModel vm = new SchoolIntroViewModel();
         vm.getAricle();
         waitFor(() -> !vm.articleList.getValue().isEmpty());
@@ -136,7 +136,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void c5DeleteMyOwnMomentOnly() {
+    public void deleteMyOwnMomentOnly() {
         post("我的作品");
         String mine = moments("", 10).get(0).getId();
         session.as("parent");
@@ -147,7 +147,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void c6CommentReplyLoadMoreAndDelete() {
+    public void commentReplyLoadMoreAndDelete() {
         post("求点评");
         String id = moments("", 10).get(0).getId();
         session.as("teacher");
@@ -181,7 +181,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void c9ReplyToALetter() {
+    public void replyToALetter() {
         SchoolIntroViewModel vm = writeLetter("开放画室");
         vm.getSuggestionList(1, 10);
         waitFor(() -> !vm.suggestionListLiveData.getValue().isEmpty());

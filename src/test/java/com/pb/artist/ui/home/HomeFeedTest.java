@@ -57,7 +57,7 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void b1BrowseTheHomeFeed() {
+    public void browseTheHomeFeed() {
         assertEquals("秋季招生", home.bannerData.getValue().get(0).getTitle());
         assertEquals(3, home.bookData.getValue().size());
         assertEquals("石膏几何体写生", home.videoData.getValue().get(0).getName());
@@ -65,7 +65,7 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void b1HotBannerShowsOnTheHomeTab() {
+    public void hotBannerShowsOnTheHomeTab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainFragment()).commitNow();
         RecyclerView hot = host.findViewById(R.id.recycler_hotbanner);
@@ -74,14 +74,14 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void b2OpenABanner() {
+    public void openABanner() {
         HomepageDataBean.DataDTO.ListDTO.DatasDTO banner = home.bannerData.getValue().get(0);
         assertEquals("image", banner.getHref_type());
         assertTrue(banner.getImg().endsWith("/files/seed/banner1.png"));
     }
 
     @Test
-    public void b3OpenHomeItems() {
+    public void openHomeItems() {
         String book = home.bookData.getValue().get(0).getId();
         String video = home.videoData.getValue().get(0).getId();
         String courseware = home.coursewareData.getValue().get(0).getId();
@@ -91,7 +91,7 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void b4SearchBooks() {
+    public void searchBooks() {
         BookViewModel vm = new BookViewModel(RuntimeEnvironment.getApplication());
         vm.getBookData("", "", "风景", 0, 0, "", 1, 20);
         waitFor(() -> vm.bookList.getValue() != null && !vm.bookList.getValue().isEmpty());
@@ -120,7 +120,7 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void b10WatchArtChannelVideosPageByPage() {
+    public void watchArtChannelVideosPageByPage() {
         ArtVideoListViewModel vm = new ArtVideoListViewModel();
         vm.getArtVideoList(2, 1);
         waitFor(() -> !vm.videoList.getValue().isEmpty());

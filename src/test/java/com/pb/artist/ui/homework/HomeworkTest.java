@@ -89,7 +89,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i1TeacherAssignsHomework() {
+    public void teacherAssignsHomework() {
         assign("2099-01-01 00:00");
         GroupHomeworkListBean.ListBean hw = homeworkOfClass().get(0);
         assertEquals("静物写生", hw.getTitle());
@@ -99,7 +99,7 @@ public class HomeworkTest {
 
     /** I1 from the form: the loading dialog shown on 提交 is closed when the answer comes. */
     @Test
-    public void i1FormClosesItsLoadingDialog() {
+    public void formClosesItsLoadingDialog() {
         session.as("teacher");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateGroupHomeworkActivity.class).putExtra("classId", "1");
         CreateGroupHomeworkActivity form = Robolectric.buildActivity(CreateGroupHomeworkActivity.class, intent).setup().get();
@@ -114,7 +114,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i2ListNudgeAndDelete() {
+    public void listNudgeAndDelete() {
         String id = assign("2099-01-01 00:00");
         assertEquals(1, homeworkOfClass().get(0).getNot_submitted_number());
         assertEquals("not_submitted", states(id).get(0).getType());
@@ -125,7 +125,7 @@ public class HomeworkTest {
 
     /** I2 after a reload: a reused row of a text-only homework shows none of the pictures it showed before. */
     @Test
-    public void i2TextOnlyRowShowsNoPictures() {
+    public void textOnlyRowShowsNoPictures() {
         assign("2099-01-01 00:00");
         data(o -> group.createGroupHomework(o, "默写", "1", "1", "N", "默写石膏像", "Y", "[]", "2099-01-01 00:00", ""));
         List<GroupHomeworkListBean.ListBean> rows = homeworkOfClass();
@@ -159,7 +159,7 @@ public class HomeworkTest {
 
     /** I2 after a reload: a reused row of a homework with content shows its text again. */
     @Test
-    public void i2ReusedRowShowsTheContent() {
+    public void reusedRowShowsTheContent() {
         GroupHomeworkListAdapter.ViewHolder row = rebind(twoHomework(), "速写", "默写");
         assertEquals(android.view.View.VISIBLE, row.getBinding().tvHomeworkDetail.getVisibility());
         assertEquals("默写石膏像", row.getBinding().tvHomeworkDetail.getText().toString());
@@ -167,14 +167,14 @@ public class HomeworkTest {
 
     /** I2: tapping 无需完成 on a reused row asks for no reminder. */
     @Test
-    public void i2NoNeedToHandInSendsNoReminder() {
+    public void noNeedToHandInSendsNoReminder() {
         GroupHomeworkListAdapter.ViewHolder row = rebind(twoHomework(), "默写", "速写");
         assertEquals("无需完成", row.getBinding().tvCommitedNum.getText().toString());
         assertFalse(row.getBinding().tvCommitedNum.hasOnClickListeners());
     }
 
     @Test
-    public void i3DetailWithLateSubmissions() {
+    public void detailWithLateSubmissions() {
         String id = assign("2000-01-01 00:00");
         submit(id);
         GroupHomeworkDetailBean detail = data(o -> group.getHomeworkDetail(o, id));
@@ -187,13 +187,13 @@ public class HomeworkTest {
 
     /** The form sends the deadline in epoch seconds: before it, a student who has not handed in is not late. */
     @Test
-    public void i3DeadlineInSecondsNotYetPassed() {
+    public void deadlineInSecondsNotYetPassed() {
         String id = assign(String.valueOf(System.currentTimeMillis() / 1000 + 86400));
         assertEquals("0", states(id).get(0).getData().get(0).getIs_timeout());
     }
 
     @Test
-    public void i4FinishedImagesOfAHomework() {
+    public void finishedImagesOfAHomework() {
         String id = assign("");
         submit(id);
         DoneImagesBean done = data(o -> group.getDoneImages(o, id));
@@ -202,7 +202,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i5TeacherFinishesCommenting() {
+    public void teacherFinishesCommenting() {
         String id = assign("");
         submit(id);
         session.as("teacher");
@@ -211,7 +211,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i6StudentSubmitsImages() {
+    public void studentSubmitsImages() {
         String id = assign("");
         submit(id);
         assertEquals("completed", states(id).get(1).getType());
@@ -221,7 +221,7 @@ public class HomeworkTest {
 
     /** I6 from the gallery: 上传作业 offers the real subjects, not the gallery's 全部 entry. */
     @Test
-    public void i6UploadOffersRealSubjects() {
+    public void uploadOffersRealSubjects() {
         session.as("student");
         StudentHomeworkActivity gallery = Robolectric.buildActivity(StudentHomeworkActivity.class).setup().get();
         StandInSession.waitFor(() -> ((android.widget.ExpandableListView) gallery.findViewById(R.id.expand_list)).getCount() == 4);
@@ -233,7 +233,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i7StudentRemovesASubmittedImage() {
+    public void studentRemovesASubmittedImage() {
         String id = assign("");
         submit(id);
         submit(id);
@@ -244,7 +244,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i8TeacherCommentsStudentsOnlyRead() {
+    public void teacherCommentsStudentsOnlyRead() {
         String id = assign("");
         submit(id);
         String image = firstImage(id);
@@ -258,7 +258,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i9ParentBrowsesChildsGalleryBySubject() {
+    public void parentBrowsesChildsGalleryBySubject() {
         submit("");
         data(o -> album.createHomeWork(o, IMG.replace("\"1\"}", "\"2\"}"), "", "3"));
         session.as("parent");
@@ -269,7 +269,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i10TeacherOverviewByStudent() {
+    public void teacherOverviewByStudent() {
         submit("");
         session.as("teacher");
         HomeworkListByTeacherBean today = data(o -> album.getHomeworkListByTeacher(o, "2027", "1", "today"));
@@ -278,7 +278,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i11DailyWallOfAClass() {
+    public void dailyWallOfAClass() {
         submit("");
         session.as("teacher");
         String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -289,7 +289,7 @@ public class HomeworkTest {
     }
 
     @Test
-    public void i8DoodleShowsItsPenMenuAndReturnsTheSavedImage() throws Exception {
+    public void doodleShowsItsPenMenuAndReturnsTheSavedImage() throws Exception {
         java.io.File img = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "hw.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(img)) {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
@@ -308,7 +308,7 @@ public class HomeworkTest {
 
     /** I8: the image fills the page's width; the recording hint stays hidden until a recording starts. */
     @Test
-    public void i8CommentPageShowsImageWideAndNoIdleRecordingHint() {
+    public void commentPageShowsImageWideAndNoIdleRecordingHint() {
         session.as("teacher");
         android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         SlideCommentHomeworkActivity.skipToCommentHomeWork(from, Collections.singletonList(
@@ -325,7 +325,7 @@ public class HomeworkTest {
 
     /** I10 opens on today's homework, and its filter says so. */
     @Test
-    public void i10OverviewNamesItsDefaultRange() {
+    public void overviewNamesItsDefaultRange() {
         session.as("teacher");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TeacherHomeworkManagerActivity.class).putExtra(TeacherHomeworkManagerActivity.HOMEWORKMANAGER_KEY,
                 GsonUtils.fromJson("{\"id\":\"1\",\"class_name\":\"2027届一班\",\"studio_session\":\"2027\"}", ClassBean.ListDTO.class));
@@ -335,7 +335,7 @@ public class HomeworkTest {
 
     /** I7: the seeded submission opens with its images at cell width and 提交 hidden until 重新编辑. */
     @Test
-    public void i7EditScreenOpensInViewMode() {
+    public void editScreenOpensInViewMode() {
         session.as("student");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentEditHomeworkActivity.class)
                 .putExtra("homeworkId", "501").putExtra("studentId", "3");
@@ -348,7 +348,7 @@ public class HomeworkTest {
 
     /** I7: after one submitted image is removed, tapping the image left opens that image, not the removed one. */
     @Test
-    public void i7PreviewAfterRemovingOpensTheImageLeft() {
+    public void previewAfterRemovingOpensTheImageLeft() {
         session.as("student");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentEditHomeworkActivity.class)
                 .putExtra("homeworkId", "501").putExtra("studentId", "3");

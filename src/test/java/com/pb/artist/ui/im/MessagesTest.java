@@ -221,7 +221,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g1ConversationListAndRoleHeader() {
+    public void conversationListAndRoleHeader() {
         session.as("teacher");
         send(open("u3", "小陈", false), ChatMessageBuilder.buildTextMessage("明天交速写"));
         session.as("student");
@@ -235,7 +235,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g1NextUserLoggedInSeesOwnHeaderAndConversations() {
+    public void nextUserLoggedInSeesOwnHeaderAndConversations() {
         session.as("teacher");
         FragmentActivity host = messagesTab();
         RecyclerView list = find(host.findViewById(R.id.conversation_layout), RecyclerView.class);
@@ -250,7 +250,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g2OpenOneToOneChatByRolePair() {
+    public void openOneToOneChatByRolePair() {
         session.as("teacher");
         send(open("u3", "小陈", false), ChatMessageBuilder.buildTextMessage("你好"));
         session.as("student");
@@ -281,7 +281,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g3ApproveJoinRequestFromNotices() {
+    public void approveJoinRequestFromNotices() {
         session.as("student");
         StandInSession.data(o -> NetworkApi.createService(APIService.class).joinClassByQRCode("2")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o));
@@ -315,7 +315,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g4OpenClassGroupChatGetsClassId() {
+    public void openClassGroupChatGetsClassId() {
         session.as("teacher");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewGroupChatActivity.class);
         intent.putExtra("chatId", "class_1");
@@ -333,7 +333,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g4ParentInChildsClassGroupSeesTeacherByName() {
+    public void parentInChildsClassGroupSeesTeacherByName() {
         String group = newClassGroup("家长班");
         session.as("teacher");
         send(open(group, "家长班", true), ChatMessageBuilder.buildTextMessage("家长会周五"));
@@ -345,7 +345,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g5ManagerUploadsTeachingTrackImagesToClassAlbum() throws Exception {
+    public void managerUploadsTeachingTrackImagesToClassAlbum() throws Exception {
         session.as("teacher");
         File picked = File.createTempFile("track", ".jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
@@ -376,7 +376,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g6SharedContentMessagesParse() {
+    public void sharedContentMessagesParse() {
         session.as("teacher");
         open("class_56", "2027届一班", true);
         assertEquals(0, sendCustom("wkmsg_teachingtrackimage", "{\"id\":\"9\",\"img\":\"http://img/t.jpg\","
@@ -412,7 +412,7 @@ public class MessagesTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    public void g7PictureSentToTheChatIsShown() throws Exception {
+    public void pictureSentToTheChatIsShown() throws Exception {
         session.as("teacher");
         ChatView view = find(chat("class_7", "2027届一班").getWindow().getDecorView(), ChatView.class);
         File picture = File.createTempFile("collage", ".png");
@@ -427,7 +427,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g8ForwardFromTheMessageMenuAndRecall() {
+    public void forwardFromTheMessageMenuAndRecall() {
         String target = newClassGroup("转发班");
         session.as("teacher");
         NewGroupChatActivity page = chat("class_8", "2027届一班");
@@ -462,7 +462,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g13GroupNoticeOnlyForAdmins() {
+    public void groupNoticeOnlyForAdmins() {
         // the backend's group of seed class 2: the head teacher owns it, the student joins when added
         session.as("manager");
         StandInSession.data(o -> ClassRepository.getInstance().addStudents(o, "2", "3", ""));
@@ -480,7 +480,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g14MuteReceiveOptionJoinOptionAndClearHistory() {
+    public void muteReceiveOptionJoinOptionAndClearHistory() {
         String group = newClassGroup("静物班");
         session.as("teacher");
         ChatPresenter teacher = open(group, "静物班", true);
@@ -499,7 +499,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g14ClearHistoryInSettingsEmptiesTheOpenChat() {
+    public void clearHistoryInSettingsEmptiesTheOpenChat() {
         String group = newClassGroup("清空班");
         session.as("teacher");
         ChatView view = find(chat(group, "清空班").getWindow().getDecorView(), ChatView.class);
@@ -516,7 +516,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void g15ClassQRCodeShown() throws Exception {
+    public void classQRCodeShown() throws Exception {
         session.as("teacher");
         String content = "http://www.artist-app.example/?type=classQRCode&id=1";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassQRCodeActivity.class);

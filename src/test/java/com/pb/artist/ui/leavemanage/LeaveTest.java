@@ -106,7 +106,7 @@ public class LeaveTest {
     }
 
     @Test
-    public void m1StudentPicksApproverAndAsks() {
+    public void studentPicksApproverAndAsks() {
         session.as("student");
         SelectReportTeacherItemBean approvers = data(o -> repo.getApproversByStudent(o, 1));
         assertEquals("周禾", approvers.getList().get(0).getTeachers().get(0).getName());
@@ -115,13 +115,13 @@ public class LeaveTest {
     }
 
     @Test
-    public void m2StudentListsOwnRequests() {
+    public void studentListsOwnRequests() {
         ask(1, 5);
         assertEquals("陈一木", list(-1, null, "3").get(0).getStudent_name());
     }
 
     @Test
-    public void m3TeacherListsByStatusAndClass() {
+    public void teacherListsByStatusAndClass() {
         ask(1, 5);
         session.as("teacher");
         assertEquals(2, list(0, "1", null).size());
@@ -130,7 +130,7 @@ public class LeaveTest {
     }
 
     @Test
-    public void m4DetailShowsApprovalChain() {
+    public void detailShowsApprovalChain() {
         LeaveReportDetailBean d = detail(ask(1, 5));
         assertEquals("2", d.getNext_approve_id());
         assertEquals("0", d.getApprovers().get(0).getLevel());
@@ -139,14 +139,14 @@ public class LeaveTest {
     }
 
     @Test
-    public void m5StudentCancelsPendingLeave() {
+    public void studentCancelsPendingLeave() {
         String id = ask(1, 5);
         data(o -> repo.cancelLeave(o, id));
         assertEquals("3", detail(id).getStatus());
     }
 
     @Test
-    public void m6ApprovedLeaveIsOnWhileItRuns() {
+    public void approvedLeaveIsOnWhileItRuns() {
         String id = ask(-1, 5);
         approve(id);
         assertEquals("4", detail(id).getStatus());
@@ -154,7 +154,7 @@ public class LeaveTest {
     }
 
     @Test
-    public void m7TeacherRecordsParentConsent() {
+    public void teacherRecordsParentConsent() {
         String id = ask(1, 5);
         session.as("teacher");
         data(o -> repo.parentApprove(o, id, "parent.jpg"));
@@ -164,7 +164,7 @@ public class LeaveTest {
     }
 
     @Test
-    public void m8ReturnIsConfirmedAfterTheEnd() {
+    public void returnIsConfirmedAfterTheEnd() {
         String id = ask(-5, -1);
         approve(id);
         assertEquals("5", detail(id).getStatus());
@@ -173,21 +173,21 @@ public class LeaveTest {
     }
 
     @Test
-    public void m9TopManagerSetsApprovers() {
+    public void topManagerSetsApprovers() {
         SelectReportTeacherItemBean levels = data(o -> repo.getClassApprovers(o));
         assertEquals("2", levels.getList().get(0).getTeachers().get(0).getId());
         assertEquals(0, levels.getList().get(1).getTeachers().size());
     }
 
     @Test
-    public void m10ApproverCoversMoreClasses() {
+    public void approverCoversMoreClasses() {
         data(o -> repo.saveApproverLevel(o, 1, "2", "1,2"));
         ClassListForApproverItemBean classes = data(o -> repo.getClassForApprover(o, 1, "2"));
         assertEquals("2026届冲刺班", classes.getList().get(1).getClass_name());
     }
 
     @Test
-    public void m11ArchiveListsAStudentsLeaves() {
+    public void archiveListsAStudentsLeaves() {
         ask(1, 5);
         session.as("teacher");
         assertEquals(3, list(-1, null, "3").size());
@@ -212,7 +212,7 @@ public class LeaveTest {
     }
 
     @Test
-    public void m2ListReloadsOnReturnFromTheForm() {
+    public void listReloadsOnReturnFromTheForm() {
         session.as("student");
         ActivityController<StudentLeaveManageActivity> page = Robolectric.buildActivity(StudentLeaveManageActivity.class).setup();
         rows(page.get(), 1);
@@ -222,7 +222,7 @@ public class LeaveTest {
     }
 
     @Test
-    public void m12StudentListLoadsThePageAfterTheSecond() {
+    public void studentListLoadsThePageAfterTheSecond() {
         for (int i = 0; i < 39; i++) {
             ask(1, 5);
         }
@@ -237,7 +237,7 @@ public class LeaveTest {
     }
 
     @Test
-    public void m8ApproverRowAndReturnOnTheSeededLeave() {
+    public void approverRowAndReturnOnTheSeededLeave() {
         session.as("teacher");
         LeaveDetailActivity page = Robolectric.buildActivity(LeaveDetailActivity.class,
                 new Intent().putExtra("leaveIdTag", "1")).setup().get();
@@ -248,7 +248,7 @@ public class LeaveTest {
     }
 
     @Test
-    public void m9PickedTeacherComesBackWithItsClasses() {
+    public void pickedTeacherComesBackWithItsClasses() {
         Intent open = new Intent().putExtra("chooseType", true).putExtra("selectedDatas", new ArrayList<>());
         ReportTeacherListActivity page = Robolectric.buildActivity(ReportTeacherListActivity.class, open).setup().get();
         RecyclerView list = rows(page, 2);

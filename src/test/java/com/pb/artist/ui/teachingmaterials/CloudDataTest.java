@@ -103,7 +103,7 @@ public class CloudDataTest {
     }
 
     @Test
-    public void e1BrowseFoldersByCategoryAndClass() {
+    public void browseFoldersByCategoryAndClass() {
         folder("范画一", "1", "2");
         folder("写生照", "2", "1");
         assertEquals("范画一", folders("1", "", "").get(0).getName());
@@ -115,7 +115,7 @@ public class CloudDataTest {
     }
 
     @Test
-    public void e2SearchFoldersByName() {
+    public void searchFoldersByName() {
         folder("石膏像", "1", "");
         folder("静物组合", "1", "");
         assertEquals("静物组合", folders("", "", "静物").get(0).getName());
@@ -123,14 +123,14 @@ public class CloudDataTest {
     }
 
     @Test
-    public void e3CreateAFolder() {
+    public void createAFolder() {
         ImgFolderItemBean.ListBean created = folder("速写", "2", "1");
         assertEquals("周禾", created.getTruename());
         assertTrue(created.getCover_thumb().endsWith("/files/seed/page1.png"));
     }
 
     @Test
-    public void e4EditThenDeleteAFolder() {
+    public void editThenDeleteAFolder() {
         String id = folder("旧名", "1", "1").getId();
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
@@ -151,7 +151,7 @@ public class CloudDataTest {
     }
 
     @Test
-    public void e4AnEditedFolderRenamesTheGridAndTheFolderTitle() {
+    public void anEditedFolderRenamesTheGridAndTheFolderTitle() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SchoolImgDataFragment grid = new SchoolImgDataFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
@@ -170,7 +170,7 @@ public class CloudDataTest {
     }
 
     @Test
-    public void e5ManageMaterialCategories() {
+    public void manageMaterialCategories() {
         data(o -> images.createImgDataCateGory(o, "速写", "0"));
         SchoolImgDataCateGoryBean cats = data(images::getImgDataCateGoryData);
         assertEquals("速写", cats.getList().get(0).getName());
@@ -192,7 +192,7 @@ public class CloudDataTest {
     }
 
     @Test
-    public void e8RenameCollectAndDeleteFiles() {
+    public void renameCollectAndDeleteFiles() {
         String dir = folder("作品", "1", "").getId();
         String file = upload(dir);
         data(o -> images.renameFile(o, file, "头像.png"));
@@ -242,7 +242,7 @@ public class CloudDataTest {
     }
 
     @Test
-    public void e12AnUploadedVideoReloadsTheGrid() {
+    public void anUploadedVideoReloadsTheGrid() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SchoolVideoDataFragment grid = new SchoolVideoDataFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
@@ -256,7 +256,7 @@ public class CloudDataTest {
     }
 
     @Test
-    public void e12ANonManagerLoggingInCannotDeleteSchoolVideos() {
+    public void aNonManagerLoggingInCannotDeleteSchoolVideos() {
         session.as("manager");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SchoolVideoDataFragment grid = new SchoolVideoDataFragment();
@@ -272,7 +272,7 @@ public class CloudDataTest {
     }
 
     @Test
-    public void e11ManageSchoolVideoCategories() {
+    public void manageSchoolVideoCategories() {
         data(o -> schoolVideos.addCateGory(o, "讲座"));
         SchoolVideoDataCateGoryBean cats = data(schoolVideos::getCateGory);
         String id = cats.getList().get(2).getId();

@@ -86,7 +86,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d1BrowseEbooksByFilter() {
+    public void browseEbooksByFilter() {
         EBookFilterBean filter = data(ebooks::getEBookFilter);
         assertEquals("联考真题", filter.getList().get(0).getName());
         assertEquals("2026年", filter.getList().get(0).getChildren().get(0).getName());
@@ -98,7 +98,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d1ChosenFilterLabelNarrowsTheList() {
+    public void chosenFilterLabelNarrowsTheList() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EBookFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.recycler_view_ebook_list);
@@ -108,7 +108,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d2ReadAnEbookPageByPage() {
+    public void readAnEbookPageByPage() {
         EBookDetailBean detail = data(o -> ebooks.getEBookDetail(o, "1"));
         assertEquals("2", detail.getImg_num());
         EBookDetailImgBean second = data(o -> ebooks.getEBookImgList(o, map("id", "1", "tag_ids", "", "page", 2, "per", 1)));
@@ -117,7 +117,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d3BrowseBooksByCategoryAndType() {
+    public void browseBooksByCategoryAndType() {
         Book sketch = data(o -> books.getBookData(o, map("cat_id", "1", "title", "", "page", 1, "per", 10)));
         assertEquals(2, sketch.getList().size());
         Book paper = data(o -> books.getBookData(o, map("cat_id", "1", "type", 2, "title", "", "page", 1, "per", 10)));
@@ -126,7 +126,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d4ViewABooksPages() {
+    public void viewABooksPages() {
         BookDetailBean detail = data(o -> books.getBookDetail(o, 1));
         assertEquals("素描静物范本", detail.getTitle());
         BookImgBean pages = data(o -> books.getBookPicData(o, 1, 1, 20, ""));
@@ -135,7 +135,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d5CollectAndUncollectABook() {
+    public void collectAndUncollectABook() {
         data(o -> books.bookCollect(o, 1));
         assertEquals("Y", ((BookDetailBean) data(o -> books.getBookDetail(o, 1))).getIs_collect());
         BookCollectionListBean mine = data(o -> books.getCollectList(o, "", "", 1, 10));
@@ -145,7 +145,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d7FilterBookPicturesByTags() {
+    public void filterBookPicturesByTags() {
         BookFilterViewModel vm = new BookFilterViewModel();
         vm.getLabels();
         waitFor(() -> !vm.filterList.getValue().isEmpty());
@@ -158,7 +158,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d7PictureFilterWithoutABookListsEveryBook() {
+    public void pictureFilterWithoutABookListsEveryBook() {
         BookFilterViewModel vm = new BookFilterViewModel();
         vm.getBookImgList(1, 20);
         waitFor(() -> vm.bookImgBean.getValue().getList() != null);
@@ -178,7 +178,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d11BrowseImageTextCourseware() {
+    public void browseImageTextCourseware() {
         CoursewareCateListItemBean cats = data(coursewares::getCoursewareCateGory);
         assertEquals("静物", cats.getList().get(0).getSublist().get(1).getName());
         CoursewareListItemBean found = data(o -> coursewares.getCoursewareList(o, "", "3", "色彩", "", "", 1, 10));
@@ -187,7 +187,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d12OpenAndCollectACourseware() {
+    public void openAndCollectACourseware() {
         assertEquals("N", ((CoursewareDetailBean) data(o -> coursewares.getCoursewareDetail(o, "1"))).getIs_collect());
         data(o -> coursewares.collectCourseware(o, "1", "0"));
         CoursewareDetailBean detail = data(o -> coursewares.getCoursewareDetail(o, "1"));
@@ -200,7 +200,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d13Browse3DCourseware() {
+    public void browse3DCourseware() {
         CoursewareCateListItemBean cats = data(coursewares::get3DCoursewareCate);
         String cat = cats.getList().get(0).getId();
         Image3DCoursewareListBean list = data(o -> coursewares.get3DCoursewareList(o, map("cat_id", cat, "page", 1, "per", 10)));
@@ -213,7 +213,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d14BrowseSystemVideosByCategoryAndType() {
+    public void browseSystemVideosByCategoryAndType() {
         VideoCateBean cats = data(videos::getVideoCatList);
         assertEquals("色彩", cats.getList().get(0).getSublist().get(1).getName());
         VideoListItemBean all = data(o -> videos.getVideoList(o, "", "5", "", 0, "", "", 1, 10));
@@ -224,7 +224,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d15PlayLikeAndCollectAVideo() {
+    public void playLikeAndCollectAVideo() {
         VideoDetailBean.DataBean first = data(o -> videos.getVideoDetail(o, "1"));
         assertEquals("13", first.getClick_num());
         assertEquals(1, first.getImglist().size());
@@ -239,7 +239,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d15ShareAVideoToAClass() {
+    public void shareAVideoToAClass() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("video_id", "1");
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, open).setup().get();
         waitFor(() -> player.findViewById(R.id.iv_video_share).performClick() && shadowOf(player).peekNextStartedActivity() != null);
@@ -247,7 +247,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void d16SeeMyCollectionCategories() {
+    public void seeMyCollectionCategories() {
         assertEquals(0, call(o -> PersonalCollectionRepository.getInstance().getCollectionCatList(o)).code);
         HomepageActivity home = Robolectric.buildActivity(HomepageActivity.class).setup().get();
         home.findViewById(R.id.navigation_material).performClick();
