@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The media upload pipeline (S8): a large picture is compressed, an upload token is fetched for its
+ * The media upload pipeline: a large picture is compressed, an upload token is fetched for its
  * category, the file goes to the upload host under userId_prefix_millis.jpg, and token url + "/" +
  * key serves it back.
  */

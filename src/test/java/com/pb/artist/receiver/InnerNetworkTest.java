@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * Inner-network detection (S2): on Wi-Fi the school server named at login (proxy web_host +
+ * Inner-network detection: on Wi-Fi the school server named at login (proxy web_host +
  * check_online_path) is probed and X-Is-Local becomes "Y" when it answers; on mobile it is "N".
  */
 @RunWith(RobolectricTestRunner.class)

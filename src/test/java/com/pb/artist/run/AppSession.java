@@ -126,7 +126,7 @@ public class AppSession {
             NetworkApi.setBaseUrl(backend.baseUrl());
             System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, backend.baseUrl());
             System.out.println("backend stand-in on " + backend.baseUrl());
-            // The school's own server on its inner network (S2's check) is this machine's stand-in too.
+            // The school's own server on its inner network, which the inner-network check probes, is this machine's stand-in too.
             backend.getStore().studio("1").settings.put("web_host", backend.baseUrl());
             backend.getStore().studio("1").settings.put("check_online_path", "agreement/user.html");
         }

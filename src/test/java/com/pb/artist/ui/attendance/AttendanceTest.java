@@ -134,7 +134,7 @@ public class AttendanceTest {
         assertEquals("1", row.getIs_change());
     }
 
-    /** K6 across days: a row reused for an unchanged mark drops the last row's 点击查看 and its tap. */
+    /** A day's attendance across days: a row reused for an unchanged mark drops the last row's 点击查看 and its tap. */
     @Test
     public void unchangedRowShowsNoChangeNote() {
         SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, today, "1"));
@@ -190,7 +190,7 @@ public class AttendanceTest {
         assertEquals("100", all.getAttendance_rate());
     }
 
-    /** K10 → K5: a month row draws its chart and opens the student's records of that month. */
+    /** From the archive statistics: a month row draws its chart and opens the student's records of that month. */
     @Test
     public void monthRowOpensThatMonthsRecords() {
         lateRollCall();
@@ -207,7 +207,7 @@ public class AttendanceTest {
         assertEquals(today.substring(0, 7), month.getStringExtra("day"));
     }
 
-    /** K2 → K4: a taken roll call's row gives its counts and opens as taken (summary and 删除, no 提交). */
+    /** From a class's history: a taken roll call's row gives its counts and opens as taken (summary and 删除, no 提交). */
     @Test
     public void takenRollCallOpensAsTaken() {
         lateRollCall();
@@ -224,14 +224,14 @@ public class AttendanceTest {
         assertFalse(detail.findViewById(R.id.btn_commit).isShown());
     }
 
-    /** K1 opens on all dates, and its date filter says so. */
+    /** The studio overview opens on all dates, and its date filter says so. */
     @Test
     public void overviewNamesItsDefaultDates() {
         StudioAttendanceListActivity overview = Robolectric.buildActivity(StudioAttendanceListActivity.class).setup().get();
         assertEquals("全部", ((android.widget.TextView) overview.findViewById(R.id.tv_searchtype)).getText().toString());
     }
 
-    /** K6 → K7: a face record set to 文化课 (code 6, as the status dialog sends it) is kept and named in the week. */
+    /** A face record set to 文化课 (code 6, as the status dialog sends it) is kept and named in the week. */
     @Test
     public void weekNamesACorrectedStatus() {
         SmartAttendanceDailyTimeListBean segments = data(o -> repo.getDayTimeSegment(o, today, "1"));

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** G9-G12, G16-G22: a class group's settings, teachers, students and album, through IMGroupSettingViewModel. */
+/** A class group's settings, teachers, students and album, through IMGroupSettingViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassGroupSettingsTest {
     @Rule
@@ -216,7 +216,7 @@ public class ClassGroupSettingsTest {
         vm.getStudioTeacherList("1");
         waitFor(() -> vm.studioTeacherList.getValue() != null);
         assertFalse(vm.studioTeacherList.getValue().isEmpty());
-        // G16: the manager becomes head teacher, G17: 周禾 stays as assistant; G18: removed
+        // the manager becomes head teacher, 周禾 stays as assistant; the assistant removed and added back
         assertEquals(0, edit("teacher_id", "1").code);
         assertEquals("1", classTeachers().get(0).getUid());
         assertEquals("1", classTeachers().get(0).getIs_head_teacher());

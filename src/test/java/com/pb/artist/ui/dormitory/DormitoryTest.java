@@ -160,7 +160,7 @@ public class DormitoryTest {
         assertTrue(vm.createDormitoryFloorResult.getValue().isSuccess());
     }
 
-    /** L1–L3: the lists empty when the last room and floor are deleted, and when a building search matches nothing. */
+    /** The lists empty when the last room and floor are deleted, and when a building search matches nothing. */
     @Test
     public void listsEmptyWhenNothingIsLeft() {
         String room = room();

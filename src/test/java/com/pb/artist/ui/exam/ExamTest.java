@@ -86,7 +86,7 @@ public class ExamTest {
         assertEquals("1", exam.getSubject().get(0).getStudent_num());
     }
 
-    /** J2 through the form's view model: a subject dropped again loses its row; filled rows pass and the exam is sent. */
+    /** Through the form's view model: a subject dropped again loses its row; filled rows pass and the exam is sent. */
     @Test
     public void formOfFilledSubjectsIsSent() {
         session.as("teacher");
@@ -114,7 +114,7 @@ public class ExamTest {
         assertEquals("表单周考", exams().get(0).getTitle());
     }
 
-    /** J2: publishing again after a failed send shows and sends the same totals, not doubled ones. */
+    /** Publishing again after a failed send shows and sends the same totals, not doubled ones. */
     @Test
     public void publishingAgainKeepsTheTotals() {
         AddExamViewModel vm = new AddExamViewModel();
@@ -130,7 +130,7 @@ public class ExamTest {
         assertEquals(60d, vm.examTotalAdmitScore, 0d);
     }
 
-    /** J1/J3: the exam list's subject row, which opens the exam, holds its texts and so has a size to tap; J5's 公开成绩 switch has its word. */
+    /** The exam list's subject row, which opens the exam, holds its texts and so has a size to tap; the charts' 公开成绩 switch has its word. */
     @Test
     public void subjectRowOfTheListHasASize() {
         android.view.View row = android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment
@@ -154,7 +154,7 @@ public class ExamTest {
         return v;
     }
 
-    /** J5: a chart page names its first chart, and the chart leaves room for the save icon below it. */
+    /** A chart page names its first chart, and the chart leaves room for the save icon below it. */
     @Test
     public void chartPageHasItsLabelAndSaveIcon() {
         android.view.View page = laidOut(com.pb.artist.R.layout.exam_chart_fragment_layout);
@@ -214,7 +214,7 @@ public class ExamTest {
         assertEquals("1", rows.getList().get(0).getRank());
     }
 
-    /** J7-J9: the rows and holders that take the taps (a subject of the history, of one exam's results; the upload) have a size. */
+    /** The rows and holders that take the taps (a subject of the history, of one exam's results; the upload) have a size. */
     @Test
     public void tappedRowsHaveASize() {
         assertTrue(laidOut(com.pb.artist.R.layout.user_exam_subjectitem_layout).findViewById(com.pb.artist.R.id.root_layout).getHeight() > 0);
@@ -222,7 +222,7 @@ public class ExamTest {
         assertTrue(laidOut(com.pb.artist.R.layout.activity_student_test_paper).findViewById(com.pb.artist.R.id.layout_test_paper_holder).getHeight() > 0);
     }
 
-    /** J8: student2's marked exam opens with its subjects in a row a finger can reach beside the trend chart, and readable tabs. */
+    /** student2's marked exam opens with its subjects in a row a finger can reach beside the trend chart, and readable tabs. */
     @Test
     public void resultsScreenShowsTheSubjects() {
         session.as("student2");
@@ -292,7 +292,7 @@ public class ExamTest {
         assertEquals(true, mine.getList().get(0).getSubject().get(0).getUser_img().endsWith("files/seed/book.png"));
     }
 
-    /** J9: a recorded voice comment on the paper reaches the comments as a voice with its seconds. */
+    /** A recorded voice comment on the paper reaches the comments as a voice with its seconds. */
     @Test
     public void voiceCommentIsSentAsAudio() throws Exception {
         ExamListBean.ListBean exam = create("第十一周周考");

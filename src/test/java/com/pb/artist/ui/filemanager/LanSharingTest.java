@@ -40,9 +40,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * LAN file sharing: the teacher's local folders (Q1), a folder named after tomorrow (Q2), the
- * file-transfer service (Q3: UDP announcement and the HTTP server on 8877) and the student's
- * browsing and download from it (Q4). All traffic stays on 127.0.0.1.
+ * LAN file sharing: the teacher's local folders, a folder named after tomorrow, the
+ * file-transfer service (UDP announcement and the HTTP server on 8877) and the student's
+ * browsing and download from it. All traffic stays on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanSharingTest {

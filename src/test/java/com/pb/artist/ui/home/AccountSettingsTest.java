@@ -48,9 +48,9 @@ import java.util.Collections;
 import backend.Store;
 
 /**
- * The account screens against the backend stand-in: change the password (A7), request and cancel
- * the account deletion (A8), check for a new version and download it (A11, S6), edit the own
- * avatar, sex and name (A12), and the notice list (A13).
+ * The account screens against the backend stand-in: change the password, request and cancel
+ * the account deletion, check for a new version and download it, edit the own
+ * avatar, sex and name, and the notice list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {

@@ -41,9 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The personal hubs against the backend stand-in: the Me page by role (R1), a scanned QR code
- * (R2), the parent's page (R3) and the manager's hubs: educational management (R4), academic
- * affairs (R5), leave management (R6) and my uploads (R7).
+ * The personal hubs against the backend stand-in: the Me page by role, a scanned QR code,
+ * the parent's page and the manager's hubs: educational management, academic affairs, leave
+ * management and my uploads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHubTest {

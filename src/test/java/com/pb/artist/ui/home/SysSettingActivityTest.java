@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The settings screen: log out (A6), clear the cache (A9), read the legal pages (A10).
+ * The settings screen: log out, clear the cache, read the legal pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SysSettingActivityTest {

@@ -97,7 +97,7 @@ public class HomeworkTest {
         assertTrue(hw.getImgs().get(0).getImg().endsWith("files/seed/book.png"));
     }
 
-    /** I1 from the form: the loading dialog shown on 提交 is closed when the answer comes. */
+    /** Assigning from the form: the loading dialog shown on 提交 is closed when the answer comes. */
     @Test
     public void formClosesItsLoadingDialog() {
         session.as("teacher");
@@ -123,7 +123,7 @@ public class HomeworkTest {
         assertEquals(1, homeworkOfClass().size());
     }
 
-    /** I2 after a reload: a reused row of a text-only homework shows none of the pictures it showed before. */
+    /** The homework list after a reload: a reused row of a text-only homework shows none of the pictures it showed before. */
     @Test
     public void textOnlyRowShowsNoPictures() {
         assign("2099-01-01 00:00");
@@ -157,7 +157,7 @@ public class HomeworkTest {
         return row;
     }
 
-    /** I2 after a reload: a reused row of a homework with content shows its text again. */
+    /** The homework list after a reload: a reused row of a homework with content shows its text again. */
     @Test
     public void reusedRowShowsTheContent() {
         GroupHomeworkListAdapter.ViewHolder row = rebind(twoHomework(), "速写", "默写");
@@ -165,7 +165,7 @@ public class HomeworkTest {
         assertEquals("默写石膏像", row.getBinding().tvHomeworkDetail.getText().toString());
     }
 
-    /** I2: tapping 无需完成 on a reused row asks for no reminder. */
+    /** The homework list: tapping 无需完成 on a reused row asks for no reminder. */
     @Test
     public void noNeedToHandInSendsNoReminder() {
         GroupHomeworkListAdapter.ViewHolder row = rebind(twoHomework(), "默写", "速写");
@@ -219,7 +219,7 @@ public class HomeworkTest {
         assertEquals(0, states(id).get(0).getData().size());
     }
 
-    /** I6 from the gallery: 上传作业 offers the real subjects, not the gallery's 全部 entry. */
+    /** Submitting from the gallery: 上传作业 offers the real subjects, not the gallery's 全部 entry. */
     @Test
     public void uploadOffersRealSubjects() {
         session.as("student");
@@ -306,7 +306,7 @@ public class HomeworkTest {
         assertTrue(new java.io.File(saved).length() > 0);
     }
 
-    /** I8: the image fills the page's width; the recording hint stays hidden until a recording starts. */
+    /** The comment page: the image fills the page's width; the recording hint stays hidden until a recording starts. */
     @Test
     public void commentPageShowsImageWideAndNoIdleRecordingHint() {
         session.as("teacher");
@@ -323,7 +323,7 @@ public class HomeworkTest {
         assertFalse(single.findViewById(R.id.recording_tips).isShown());
     }
 
-    /** I10 opens on today's homework, and its filter says so. */
+    /** The teacher's overview opens on today's homework, and its filter says so. */
     @Test
     public void overviewNamesItsDefaultRange() {
         session.as("teacher");
@@ -333,7 +333,7 @@ public class HomeworkTest {
         assertEquals("今日", ((android.widget.TextView) overview.findViewById(R.id.tv_searchtype)).getText().toString());
     }
 
-    /** I7: the seeded submission opens with its images at cell width and 提交 hidden until 重新编辑. */
+    /** The seeded submission opens with its images at cell width and 提交 hidden until 重新编辑. */
     @Test
     public void editScreenOpensInViewMode() {
         session.as("student");

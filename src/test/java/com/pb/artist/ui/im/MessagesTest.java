@@ -85,7 +85,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * G1-G6, G8, G13-G15: conversations, chats, class groups and their IM switches, as the seeded users
+ * Conversations, chats, class groups and their IM switches, as the seeded users
  * (IM ids "u" + uid). The IM is one per process, so each test uses its own class group id.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Login with account and password (A2), registration with an SMS code (A3) and the profile
- * refresh (A5), through the app's own view models and repositories against the backend stand-in.
+ * Login with account and password, registration with an SMS code and the profile
+ * refresh, through the app's own view models and repositories against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRepositoryTest {

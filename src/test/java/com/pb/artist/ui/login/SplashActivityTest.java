@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.security.Permission;
 
 /**
- * A1: the first start shows the agreement; agreeing remembers it and opens the home screen,
+ * The first start shows the agreement; agreeing remembers it and opens the home screen,
  * refusing ends the app.
  */
 @RunWith(RobolectricTestRunner.class)
