@@ -146,7 +146,7 @@ public class UserModel {
         userModel.parentStudentId = MMKVUtils.decodeString("student_id");
         userModel.trueName = MMKVUtils.decodeString("true_name");
         userModel.sex = MMKVUtils.decodeString("userSex");
-        userModel.userInfo = (UserInfoBean) MMKVUtils.decodeParcelable("userInfo", UserInfoBean.class);
+        userModel.userInfo = MMKVUtils.decodeParcelable("userInfo", UserInfoBean.class);
         // Permission flags are stored as the raw string passed to the setter and turned into a
         // boolean here. Only exactly "Y" gives true; empty, "N", "y" or any other text gives
         // false.

@@ -166,7 +166,7 @@ public class GuideLinePreviewActivity extends BaseActivity<ActivityGuideLinePrev
     }
 
     private void observerData(){
-        ((ImgPreviewActivityViewModel)viewModel).currentBitmap.observe(this, new Observer<Bitmap>() {
+        viewModel.currentBitmap.observe(this, new Observer<Bitmap>() {
             @Override
             public void onChanged(Bitmap bitmap) {
                // A null value is ignored, and the previously shown image stays.

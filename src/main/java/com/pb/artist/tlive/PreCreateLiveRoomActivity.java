@@ -63,15 +63,15 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
     }
 
     private void initView() {
-        ((ActivityPreCreateLiveRoomBinding) dataBinding).ivBack.setOnClickListener(view -> {
+        dataBinding.ivBack.setOnClickListener(view -> {
             finish();
         });
         // 选择班级
-        ((ActivityPreCreateLiveRoomBinding) dataBinding).layoutSelectClass.setOnClickListener(view -> {
+        dataBinding.layoutSelectClass.setOnClickListener(view -> {
             startActivityForResult(new Intent(this, ClassSelectActivity.class), SELECT_CLASS_CODE);
         });
         // 选择封面
-        ((ActivityPreCreateLiveRoomBinding) dataBinding).ivCover.setOnClickListener(view -> {
+        dataBinding.ivCover.setOnClickListener(view -> {
             ImageSelector.builder()
                     .setSingle(true)
                     .useCamera(true)
@@ -79,11 +79,11 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
                     .start(this, COVER_REQUEST_CODE);
         });
         // 选择科目
-        ((ActivityPreCreateLiveRoomBinding) dataBinding).layoutSelectLiveSubject.setOnClickListener(view -> {
+        dataBinding.layoutSelectLiveSubject.setOnClickListener(view -> {
             SubjectChooseActivity.skipToChooseSubject(this, true, 0, SUBJECT_REQUEST_CODE);
         });
         // 直播时间
-        ((ActivityPreCreateLiveRoomBinding) dataBinding).layoutSelectLiveStarttime.setOnClickListener(view -> {
+        dataBinding.layoutSelectLiveStarttime.setOnClickListener(view -> {
             DatePickDialog dialog = new DatePickDialog(this);
             //设置上下年分限制
             dialog.setYearLimt(6);
@@ -96,7 +96,7 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
                 // as a "yyyy-MM-dd HH:mm" string. The view model keeps only this string, not the
                 // Date.
                 String dateStrr1 = DateUtil.format(DateUtil.getDayHourAfter(date, -1), "yyyy-MM-dd HH:mm");
-                ((TLiveViewModel) viewModel).paramsStartTime.postValue(dateStrr1);
+                viewModel.paramsStartTime.postValue(dateStrr1);
             });
             dialog.show();
         });
@@ -110,23 +110,23 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
         teacher.setUid(MMKVUtils.decodeString("userId"));
         teacher.setTruename(MMKVUtils.decodeString("true_name"));
         datas.add(teacher);
-        ((TLiveViewModel) viewModel).paramsTeacherList.postValue(datas);
-        ((ActivityPreCreateLiveRoomBinding) dataBinding).tvAnchor.setText("请选择");
-        ((ActivityPreCreateLiveRoomBinding) dataBinding).layoutSelectAnchor.setOnClickListener(view -> {
+        viewModel.paramsTeacherList.postValue(datas);
+        dataBinding.tvAnchor.setText("请选择");
+        dataBinding.layoutSelectAnchor.setOnClickListener(view -> {
             // The current list is handed to the picker. The cast works because both lists this
             // screen posts are built as ArrayList.
-            TeacherChooseActivity.skipToChooseTeacher(this, "选择教师", true, (ArrayList<TeacherListItemBean.ListBean>) ((TLiveViewModel) viewModel).paramsTeacherList.getValue(), TEACHER_REQUEST_CODE);
+            TeacherChooseActivity.skipToChooseTeacher(this, "选择教师", true, (ArrayList<TeacherListItemBean.ListBean>) viewModel.paramsTeacherList.getValue(), TEACHER_REQUEST_CODE);
         });
 
-        ((ActivityPreCreateLiveRoomBinding) dataBinding).switchIsplayback.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        dataBinding.switchIsplayback.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                ((TLiveViewModel) viewModel).paramsIsPlayBack.postValue(b);
+                viewModel.paramsIsPlayBack.postValue(b);
             }
         });
 
-        ((ActivityPreCreateLiveRoomBinding) dataBinding).tvPageAction.setOnClickListener(view -> {
-            ((TLiveViewModel) viewModel).checkParams();
+        dataBinding.tvPageAction.setOnClickListener(view -> {
+            viewModel.checkParams();
         });
     }
 
@@ -137,7 +137,7 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
 
     // observer state
     private void observerData() {
-        ((TLiveViewModel) viewModel).createLiveRoomState.observe(this, new Observer<RequestLoading>() {
+        viewModel.createLiveRoomState.observe(this, new Observer<RequestLoading>() {
             @Override
             public void onChanged(RequestLoading requestLoading) {
                 // Request states are 0 for show the spinner, 2 for hide it, -1 for a toast with
@@ -157,13 +157,13 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
             }
         });
 
-        ((TLiveViewModel) viewModel).paramsCover.observe(this, new Observer<String>() {
+        viewModel.paramsCover.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Room creation is started by paramsCover getting a non-empty value, not by the
                 // submit button. A null or empty value does nothing.
                 if (!TextUtils.isEmpty(s)) {
-                    ((TLiveViewModel) viewModel).createLiveRoom();
+                    viewModel.createLiveRoom();
                 }
             }
         });
@@ -186,8 +186,8 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
                         Glide.with(this)
                                 .load(path)
                                 .centerCrop()
-                                .into(((ActivityPreCreateLiveRoomBinding) dataBinding).ivCover);
-                        ((TLiveViewModel) viewModel).paramsImagePath.postValue(path);
+                                .into(dataBinding.ivCover);
+                        viewModel.paramsImagePath.postValue(path);
                     }
                     break;
 
@@ -197,15 +197,15 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
                     // keep the earlier subject.
                     if (subjectDatas.size() == 1) {
                         SubjectListBean.ListBean subjectBean = subjectDatas.get(0);
-                        ((TLiveViewModel) viewModel).paramsSubject.postValue(subjectBean);
+                        viewModel.paramsSubject.postValue(subjectBean);
                     }
                     break;
 
                 case TEACHER_REQUEST_CODE:
                     ArrayList<TeacherListItemBean.ListBean> datas = (ArrayList<TeacherListItemBean.ListBean>) data.getSerializableExtra("ResultData");
                     if (null != datas && datas.size() > 0) {
-                        ((TLiveViewModel) viewModel).paramsTeacherList.postValue(datas);
-                        ((ActivityPreCreateLiveRoomBinding) dataBinding).tvAnchor.setText(datas.get(0).getTruename());
+                        viewModel.paramsTeacherList.postValue(datas);
+                        dataBinding.tvAnchor.setText(datas.get(0).getTruename());
                     } else {
                         // An empty teacher result falls back to the logged-in user, shown as 自己.
                         List<TeacherListItemBean.ListBean> datas_ = new ArrayList<>();
@@ -213,19 +213,19 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
                         teacher.setUid(MMKVUtils.decodeString("userId"));
                         teacher.setTruename(MMKVUtils.decodeString("true_name"));
                         datas_.add(teacher);
-                        ((TLiveViewModel) viewModel).paramsTeacherList.postValue(datas_);
-                        ((ActivityPreCreateLiveRoomBinding) dataBinding).tvAnchor.setText("自己");
+                        viewModel.paramsTeacherList.postValue(datas_);
+                        dataBinding.tvAnchor.setText("自己");
                     }
                     break;
                 case SELECT_CLASS_CODE:
                     ArrayList<SelectClassBean> classData = (ArrayList<SelectClassBean>) data.getSerializableExtra("selectClassResult");
-                    ((TLiveViewModel) viewModel).paramsClassList.postValue(classData);
+                    viewModel.paramsClassList.postValue(classData);
                     // The tags are built on the same classData list that was just posted, so each
                     // result replaces the whole tag list.
                     TagAdapter<SelectClassBean> adapter = new TagAdapter<SelectClassBean>(classData) {
                         @Override
                         public View getView(FlowLayout parent, int position, SelectClassBean selectClassBean) {
-                            View view = LayoutInflater.from(PreCreateLiveRoomActivity.this).inflate(R.layout.layout_show_classdata, ((ActivityPreCreateLiveRoomBinding) dataBinding).tagflowlayoutClasslist, false);
+                            View view = LayoutInflater.from(PreCreateLiveRoomActivity.this).inflate(R.layout.layout_show_classdata, dataBinding.tagflowlayoutClasslist, false);
                             TextView className = view.findViewById(R.id.tv_class_name);
                             ImageView deleteClass = view.findViewById(R.id.iv_delete_class);
                             className.setText(selectClassBean.getClassName());
@@ -235,7 +235,7 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
                                     // Removing the bean from classData and calling
                                     // notifyDataChanged drops its tag from the layout.
                                     classData.remove(selectClassBean);
-                                    ((TLiveViewModel) viewModel).paramsClassList.getValue().remove(classData);
+                                    viewModel.paramsClassList.getValue().remove(classData);
                                     notifyDataChanged();
 
                                 }
@@ -244,7 +244,7 @@ public class PreCreateLiveRoomActivity extends BaseActivity<ActivityPreCreateLiv
 
                         }
                     };
-                    ((ActivityPreCreateLiveRoomBinding) dataBinding).tagflowlayoutClasslist.setAdapter(adapter);
+                    dataBinding.tagflowlayoutClasslist.setAdapter(adapter);
                     break;
             }
         }

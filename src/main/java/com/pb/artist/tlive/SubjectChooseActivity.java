@@ -84,13 +84,13 @@ public class SubjectChooseActivity extends BaseActivity<ActivitySubjectChooseBin
 
     private void initView() {
 
-        ((ActivitySubjectChooseBinding) dataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        dataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivitySubjectChooseBinding) dataBinding).tvPageAction.setOnClickListener(new View.OnClickListener() {
+        dataBinding.tvPageAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ArrayList<SubjectListBean.ListBean> selectedItem = (ArrayList<SubjectListBean.ListBean>) adapter.getSelectedItem();

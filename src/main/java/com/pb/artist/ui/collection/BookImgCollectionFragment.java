@@ -200,7 +200,7 @@ public class BookImgCollectionFragment extends BaseFragment {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 cateGoryAdapter.setSelcetPosition(groupPosition, childPosition);
-                String subId = ((BaseCateBean.BaseSubCate) bookViewModel.catdata.getValue().get(groupPosition).getSubCateList().get(childPosition)).getSubId();
+                String subId = bookViewModel.catdata.getValue().get(groupPosition).getSubCateList().get(childPosition).getSubId();
                 // A request is made only when the category really changes. Tapping the current one
                 // again does nothing.
                 if (!catId.equals(subId)) {

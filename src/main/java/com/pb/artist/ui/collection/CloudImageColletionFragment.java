@@ -161,7 +161,7 @@ public class CloudImageColletionFragment extends BaseFragment {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 cateGoryAdapter.setSelcetPosition(groupPosition, childPosition);
-                String subId = ((BaseCateBean.BaseSubCate) viewModel.imgcate.getValue().get(groupPosition).getSubCateList().get(childPosition)).getSubId();
+                String subId = viewModel.imgcate.getValue().get(groupPosition).getSubCateList().get(childPosition).getSubId();
                 // Reloads only when the category actually changes, so tapping the selected entry
                 // again keeps the list and its scroll position.
                 if(!catId.equals(subId)){

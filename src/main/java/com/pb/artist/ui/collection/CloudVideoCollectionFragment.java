@@ -97,7 +97,7 @@ public class CloudVideoCollectionFragment extends BaseFragment{
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 cateGoryAdapter.setSelcetPosition(groupPosition, childPosition);
-                String subId = ((BaseCateBean.BaseSubCate) viewModel.videoCate.getValue().get(groupPosition).getSubCateList().get(childPosition)).getSubId();
+                String subId = viewModel.videoCate.getValue().get(groupPosition).getSubCateList().get(childPosition).getSubId();
                 // Reloads only when the selected category changes.
                 if(!catId.equals(subId)){
                     catId = subId;

@@ -91,7 +91,7 @@ public class CoursewareCollectionFragment extends BaseFragment {
                 cateGoryAdapter.setSelcetPosition(groupPosition, childPosition);
                 // Child entries are cast to BaseSubCate and identified by their sub id, not by the
                 // group id.
-                String cateId = ((BaseCateBean.BaseSubCate) viewModel.coursewareCateList.getValue().get(groupPosition).getSubCateList().get(childPosition)).getSubId();
+                String cateId = viewModel.coursewareCateList.getValue().get(groupPosition).getSubCateList().get(childPosition).getSubId();
                 // Reload only when the selected category really changes. Tapping the current one
                 // again keeps the list and its page.
                 if (!catId.equals(cateId)) {
@@ -154,7 +154,7 @@ public class CoursewareCollectionFragment extends BaseFragment {
         public void onItemClick(int position) {
             // The position indexes the adapter's current data, which can hold several appended
             // pages.
-            CoursewareCollectionBean.ListBean listBean = (CoursewareCollectionBean.ListBean) coursewareCollectionListAdapter.getData().get(position);
+            CoursewareCollectionBean.ListBean listBean = coursewareCollectionListAdapter.getData().get(position);
             if (listBean != null) {
                 Intent intent = new Intent(getActivity(), CoursewareDetailActivity.class);
                 intent.putExtra("coursewareId", listBean.getId());

@@ -76,7 +76,7 @@ public class UserArchiveLeaveListFragment extends BaseFragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                LeaveListItemBean.ListBean item= (LeaveListItemBean.ListBean) adapter.getData().get(position);
+                LeaveListItemBean.ListBean item= adapter.getData().get(position);
                 LeaveDetailActivity.skipToLeaveDetail(getActivity(),item.getId());
             }
         });

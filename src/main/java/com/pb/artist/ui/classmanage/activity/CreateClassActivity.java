@@ -40,7 +40,7 @@ public class CreateClassActivity extends BaseActivity<ActivityCreateClassBinding
             }
         });
 
-        ((ActivityCreateClassBinding) dataBinding).tvChooseTeacher.setOnClickListener(new View.OnClickListener() {
+        dataBinding.tvChooseTeacher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CreateClassActivity.this, SelectTeacherActivity.class);

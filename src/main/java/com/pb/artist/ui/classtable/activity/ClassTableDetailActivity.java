@@ -232,7 +232,7 @@ public class ClassTableDetailActivity extends BaseActivity<ActivityClassTableDet
     private OnItemClickListener videoItemClick = new OnItemClickListener() {
         @Override
         public void onItemClick(int index) {
-            ClassTableVideoListItemBean bean = (ClassTableVideoListItemBean) videoListAdapter.getData().get(index);
+            ClassTableVideoListItemBean bean = videoListAdapter.getData().get(index);
             // "video" opens the player with mode 1 and "material" with mode 2; any other type does
             // nothing.
             if (bean.getType().equals("video")) {

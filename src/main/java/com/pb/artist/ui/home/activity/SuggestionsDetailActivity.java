@@ -160,7 +160,7 @@ public class SuggestionsDetailActivity extends BaseActivity<ActivitySuggestionsD
     }
 
     private void observerData() {
-        ((SchoolIntroViewModel)viewModel).commentList.observe(this, new Observer<List<SuggestionCommentListBean.ListBean>>() {
+        viewModel.commentList.observe(this, new Observer<List<SuggestionCommentListBean.ListBean>>() {
             @Override
             public void onChanged(List<SuggestionCommentListBean.ListBean> listBeans) {
                 dataBinding.smartRefresh.finishRefresh();

@@ -130,7 +130,7 @@ public class StudentLocalDataActivity extends BaseActivity<ActivityStudentLocalD
                         JSONArray jsonArray = new JSONArray(json);
                         List<LocalDataBean> list = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            LocalDataBean localDataBean = (LocalDataBean) GsonUtils.fromJson(((JSONObject) jsonArray.get(i)).toString(), LocalDataBean.class);
+                            LocalDataBean localDataBean = GsonUtils.fromJson(((JSONObject) jsonArray.get(i)).toString(), LocalDataBean.class);
                             list.add(localDataBean);
                         }
                         // The whole list is replaced at once, so entries from an earlier response

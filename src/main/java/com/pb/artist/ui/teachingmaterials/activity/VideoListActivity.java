@@ -58,7 +58,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Vi
                 BaseCateBean baseCateBean = viewModel.videoCatList.getValue().get(groupPosition);
                 String catId = "";
                 if (baseCateBean.getSubCateList() != null && baseCateBean.getSubCateList().size() > 0) {
-                    catId = ((BaseCateBean.BaseSubCate) baseCateBean.getSubCateList().get(0)).getSubId();
+                    catId = baseCateBean.getSubCateList().get(0).getSubId();
                 } else {
                     catId = baseCateBean.getId();
                 }
@@ -78,7 +78,7 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Vi
 
                 cateGoryAdapter.setSelcetPosition(groupPosition, childPosition);
                 BaseCateBean baseCateBean = viewModel.videoCatList.getValue().get(groupPosition);
-                String catId = ((BaseCateBean.BaseSubCate) baseCateBean.getSubCateList().get(childPosition)).getSubId();
+                String catId = baseCateBean.getSubCateList().get(childPosition).getSubId();
                 if (!catId.equals(viewModel.catId.getValue())) {
                     viewModel.catId.setValue(catId);
                 }

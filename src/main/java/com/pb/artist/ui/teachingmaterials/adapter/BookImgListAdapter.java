@@ -63,7 +63,7 @@ public class BookImgListAdapter extends BaseQuickAdapter<BookImgBean.ListBean, B
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, BookImgBean.ListBean listBean) {
         TextView tvRecoder = (TextView) baseViewHolder.findView(R.id.tv_recorder);
-        View viewAnim = (View) baseViewHolder.findView(R.id.view_anim);
+        View viewAnim = baseViewHolder.findView(R.id.view_anim);
         ImageView iv_book_img = (ImageView) baseViewHolder.findView(R.id.iv_book_img);
         RequestOptions options = new RequestOptions();
         options.placeholder(R.drawable.shape_ll);

@@ -71,7 +71,7 @@ public class ImageCoursewareFragment extends BaseFragment {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 cateGoryAdapter.setSelcetPosition(groupPosition, childPosition);
-                String newCatId = ((BaseCateBean.BaseSubCate) viewModel.coursewareCateList.getValue().get(groupPosition).getSubCateList().get(childPosition)).getSubId();
+                String newCatId = viewModel.coursewareCateList.getValue().get(groupPosition).getSubCateList().get(childPosition).getSubId();
                 // Only a changed id is set, since every catId emission triggers refresh through
                 // observerData.
                 if (!newCatId.equals(viewModel.catId.getValue())) {
@@ -87,7 +87,7 @@ public class ImageCoursewareFragment extends BaseFragment {
                 BaseCateBean baseCate = viewModel.coursewareCateList.getValue().get(groupPosition);
                 String newCatId;
                 if (baseCate.getSubCateList() != null && baseCate.getSubCateList().size() > 0) {
-                    newCatId = ((BaseCateBean.BaseSubCate) baseCate.getSubCateList().get(0)).getSubId();
+                    newCatId = baseCate.getSubCateList().get(0).getSubId();
                 } else {
                     newCatId = baseCate.getId();
                 }
@@ -184,7 +184,7 @@ public class ImageCoursewareFragment extends BaseFragment {
      * init has set it. The detail screen receives the id under the "coursewareId" key.
      */
     private OnItemClickListener onItemClickListener = i -> {
-        CoursewareListItemBean.ListBean listBean = (CoursewareListItemBean.ListBean) adapter.getData().get(i);
+        CoursewareListItemBean.ListBean listBean = adapter.getData().get(i);
         Intent intent = new Intent(getActivity(), CoursewareDetailActivity.class);
         intent.putExtra("coursewareId", listBean.getId());
         startActivity(intent);

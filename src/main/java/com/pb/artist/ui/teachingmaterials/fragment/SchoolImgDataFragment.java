@@ -157,7 +157,7 @@ public class SchoolImgDataFragment extends BaseFragment {
         });
 
         imgFolderListAdapter.setOnItemClickListener(i -> {
-            ImgFolderItemBean.ListBean bean = (ImgFolderItemBean.ListBean) imgFolderListAdapter.getData().get(i);
+            ImgFolderItemBean.ListBean bean = imgFolderListAdapter.getData().get(i);
             Intent intent = new Intent(getActivity(), ImgFolderActivity.class);
             intent.putExtra("folder", bean);
             startActivity(intent);
