@@ -346,7 +346,7 @@ public class HomeworkTest {
         assertEquals(grid.getChildAt(0).getWidth(), grid.getChildAt(0).findViewById(R.id.iv_image).getWidth());
     }
 
-    /** I7: after one submitted image is removed, tapping the image left opens that image, not the removed one. */
+    /** After one submitted image is removed, tapping the image left opens that image, not the removed one. */
     @Test
     public void previewAfterRemovingOpensTheImageLeft() {
         session.as("student");
