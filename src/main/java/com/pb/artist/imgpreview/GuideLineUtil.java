@@ -254,8 +254,8 @@ public class GuideLineUtil {
         int ivHeight = (int) (values[Matrix.MSCALE_Y] * dHeight);
         Rect rect = new Rect();
         //ImageView内图片偏移量
-        rect.left = (int) ((iv.getWidth() - ivWidth) / 2);
-        rect.top = (int) ((iv.getHeight() - ivHeight) / 2);
+        rect.left = (iv.getWidth() - ivWidth) / 2;
+        rect.top = (iv.getHeight() - ivHeight) / 2;
         rect.right = rect.left + ivWidth;
         rect.bottom = rect.top + ivHeight;
         return rect;

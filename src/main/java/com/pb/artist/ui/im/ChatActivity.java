@@ -141,9 +141,9 @@ public class ChatActivity extends BaseActivity<ActivityParentChatBinding, ChatVi
             // be at least 1 here.
             TUIMessageBean clickedTuiMsg = reduceDataSource.get(position - 1); // 刚好被点击的消息
             // 拿到当前列表中全部的图片信息消息
-            ArrayList<ImgPreviewBean> imgMsgList = ((ChatViewModel) viewModel).formatMsgList(reduceDataSource);
+            ArrayList<ImgPreviewBean> imgMsgList = viewModel.formatMsgList(reduceDataSource);
             // 查询到当前被点击的消息现在所在的位置
-            int clickMsgIndex = ((ChatViewModel) viewModel).getIndexOfClickMsg(reduceDataSource, clickedTuiMsg);
+            int clickMsgIndex = viewModel.getIndexOfClickMsg(reduceDataSource, clickedTuiMsg);
             // 传递图片资源信息和点击的下标参数，浏览图片
             ImgPreviewActivity.startToImgPreviewActivity(ChatActivity.this, imgMsgList, clickMsgIndex);
         }

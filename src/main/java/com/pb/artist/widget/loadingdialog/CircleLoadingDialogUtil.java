@@ -16,7 +16,7 @@ public class CircleLoadingDialogUtil {
         Activity activity=(Activity) context;
         if (!activity.isFinishing()){
             while (activity.getParent() !=null){
-                activity=(Activity) activity.getParent();
+                activity=activity.getParent();
             }
 
             // Only one dialog shows at a time; a repeat call keeps the visible dialog and its

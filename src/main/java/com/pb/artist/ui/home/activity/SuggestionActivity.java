@@ -125,7 +125,7 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
     }
 
     private void observerData() {
-        ((SchoolIntroViewModel)viewModel).suggestionListLiveData.observe(this, new Observer<List<SuggestionListBean.ListBean>>() {
+        viewModel.suggestionListLiveData.observe(this, new Observer<List<SuggestionListBean.ListBean>>() {
             @Override
             public void onChanged(List<SuggestionListBean.ListBean> listBeans) {
                 dataBinding.smartRefresh.finishRefresh();

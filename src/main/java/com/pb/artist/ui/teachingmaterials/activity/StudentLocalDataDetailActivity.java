@@ -198,7 +198,7 @@ public class StudentLocalDataDetailActivity extends BaseActivity<ActivityStudent
                             // Each element must be a JSON object. The catch below only covers
                             // JSONException, not a failed cast.
                             JSONObject o = (JSONObject) jsonArray.get(i);
-                            LocalDataBean localDataBean = (LocalDataBean) GsonUtils.fromJson(o.toString(), LocalDataBean.class);
+                            LocalDataBean localDataBean = GsonUtils.fromJson(o.toString(), LocalDataBean.class);
                             datas.add(localDataBean);
                         }
                         // postValue hands the list to the observer, which refreshes the adapter.

@@ -117,7 +117,7 @@ public class EBookFragment extends BaseFragment {
         eBookListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                EBookListBean.ListBean itemData = (EBookListBean.ListBean) eBookListAdapter.getData().get(position);
+                EBookListBean.ListBean itemData = eBookListAdapter.getData().get(position);
                 EBookDetailActivity.skipToEBookDetailActivity(getActivity(), itemData.getId());
             }
         });

@@ -69,7 +69,7 @@ public class Image3DCoursewareFragment extends BaseFragment {
         coursewareListAdapter.setOnItemClickListener(new OnItemClickListener() {// 3D课件详情
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Image3DCoursewareListBean.ListBean itemData = (Image3DCoursewareListBean.ListBean) coursewareListAdapter.getData().get(position);
+                Image3DCoursewareListBean.ListBean itemData = coursewareListAdapter.getData().get(position);
                 Image3DCoursewareDetailActivity.skipTo3DCoursewareDetail(getActivity(), itemData);
             }
         });
@@ -130,7 +130,7 @@ public class Image3DCoursewareFragment extends BaseFragment {
                 cateGoryAdapter.setSelcetPosition(groupPosition, childPosition);
                 // groupPosition indexes the view model's own list, which holds the inserted "全部"
                 // entry at 0, so positions line up with the adapter's.
-                String newCatId = ((BaseCateBean.BaseSubCate) viewModel.courseware3DCateList.getValue().get(groupPosition).getSubCateList().get(childPosition)).getSubId();
+                String newCatId = viewModel.courseware3DCateList.getValue().get(groupPosition).getSubCateList().get(childPosition).getSubId();
                 if (!newCatId.equals(catId)) {
                     catId = newCatId;
                     refresh();
@@ -148,7 +148,7 @@ public class Image3DCoursewareFragment extends BaseFragment {
                 // setSelcetPosition(groupPosition, 0) above. A group without children selects its
                 // own id.
                 if (baseCate.getSubCateList() != null && baseCate.getSubCateList().size() > 0) {
-                    newCatId = ((BaseCateBean.BaseSubCate) baseCate.getSubCateList().get(0)).getSubId();
+                    newCatId = baseCate.getSubCateList().get(0).getSubId();
                 } else {
                     newCatId = baseCate.getId();
                 }
