@@ -599,13 +599,13 @@ public class NewGroupChatActivity extends BaseActivity<ActivityNewGroupChatBindi
     @Override
     public void toCollection() {
       CollectionActivity.skipToCollection(
-          NewGroupChatActivity.this,1);
+          NewGroupChatActivity.this,CollectionActivity.COLLECTION_PAGE);
     }
 
     @Override
     public void toSchoolData() {
       CollectionActivity.skipToCollection(
-          NewGroupChatActivity.this,2);
+          NewGroupChatActivity.this,CollectionActivity.SCHOOLDATA_PAGE);
     }
 
     @Override

@@ -153,12 +153,12 @@ public class GroupChatActivity extends BaseActivity<ActivityChatBinding, com.pb.
 
         @Override
         public void toCollection() {
-            CollectionActivity.skipToCollection(GroupChatActivity.this, 1);
+            CollectionActivity.skipToCollection(GroupChatActivity.this, CollectionActivity.COLLECTION_PAGE);
         }
 
         @Override
         public void toSchoolData() {
-            CollectionActivity.skipToCollection(GroupChatActivity.this, 2);
+            CollectionActivity.skipToCollection(GroupChatActivity.this, CollectionActivity.SCHOOLDATA_PAGE);
         }
 
         @Override
