@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
 import com.pb.artist.config.ViewModelUtil;
+import com.pb.artist.databinding.UserExamItemLayoutBinding;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.activity.ClassTypeManageActivity;
+import com.pb.artist.ui.archive.adapter.UserExamListAdapter;
 import com.pb.artist.ui.archive.model.bean.ClassTypeBean;
 import com.pb.artist.ui.archive.vm.UserArchiveViewModel;
 import com.pb.artist.ui.archive.model.UserArchiveRepository;
@@ -26,6 +30,7 @@ import com.pb.artist.ui.archive.model.bean.UserSchoolItemBean;
 import com.pb.artist.ui.classmanage.activity.StudentScoreManagerActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.UserArchiveDataBean;
+import com.pb.artist.ui.exam.model.ExamRepository;
 import com.pb.artist.ui.home.activity.PersonalActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.utils.DateUtil;
@@ -36,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -192,15 +198,15 @@ public class ArchiveTest {
         String subjects = "[{\"subject_id\":\"1\",\"score\":\"100\",\"admit_score\":\"60\",\"start_time\":\"\",\"end_time\":\"\",\"img_list\":[]}]";
         for (int i = 1; i <= 21; i++) {
             String title = "第" + i + "次周考";
-            data(o -> com.pb.artist.ui.exam.model.ExamRepository.getInstance().addExam(o, title, 100, 60, "2026-12-01", "2026-12-01", "1", "1", subjects, "N"));
+            data(o -> ExamRepository.getInstance().addExam(o, title, 100, 60, "2026-12-01", "2026-12-01", "1", "1", subjects, "N"));
         }
         session.as("manager");
         Intent open = new Intent().putExtra("userId", "3").putExtra("userName", "陈一木");
         PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, open).setup().visible().get();
-        ((androidx.viewpager2.widget.ViewPager2) page.findViewById(R.id.vp_content)).setCurrentItem(1, false);
+        ((ViewPager2) page.findViewById(R.id.vp_content)).setCurrentItem(1, false);
         waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("f1") != null && page.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
-        androidx.recyclerview.widget.RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.recyclerview);
-        com.pb.artist.ui.archive.adapter.UserExamListAdapter rows = (com.pb.artist.ui.archive.adapter.UserExamListAdapter) list.getAdapter();
+        RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.recyclerview);
+        UserExamListAdapter rows = (UserExamListAdapter) list.getAdapter();
         waitFor(() -> {
             list.scrollToPosition(rows.getItemCount() - 1);
             return rows.getData().size() > 20;
@@ -208,8 +214,8 @@ public class ArchiveTest {
         list.scrollToPosition(20);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        ((com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<com.pb.artist.databinding.UserExamItemLayoutBinding>) list.findViewHolderForAdapterPosition(20))
+        ((BaseDataBindingHolder<UserExamItemLayoutBinding>) list.findViewHolderForAdapterPosition(20))
                 .getDataBinding().layoutExamListItem.performClick();
-        assertEquals("本场考试成绩尚未录入完成", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("本场考试成绩尚未录入完成", ShadowToast.getTextOfLatestToast());
     }
 }
