@@ -7,9 +7,18 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
+import com.pb.artist.config.ViewModelUtil;
+import com.pb.artist.databinding.UserExamItemLayoutBinding;
 import com.pb.artist.ui.StandInSession;
+import com.pb.artist.ui.archive.activity.ClassTypeManageActivity;
+import com.pb.artist.ui.archive.adapter.UserExamListAdapter;
+import com.pb.artist.ui.archive.model.bean.ClassTypeBean;
 import com.pb.artist.ui.archive.vm.UserArchiveViewModel;
 import com.pb.artist.ui.archive.model.UserArchiveRepository;
 import com.pb.artist.ui.archive.model.bean.AllPunishStatisticsBean;
@@ -18,7 +27,10 @@ import com.pb.artist.ui.archive.model.bean.PunishMonthStatisticItemBean;
 import com.pb.artist.ui.archive.model.bean.PunishStatisticsMonthDetailBean;
 import com.pb.artist.ui.archive.model.bean.UserPunishRewardBean;
 import com.pb.artist.ui.archive.model.bean.UserSchoolItemBean;
+import com.pb.artist.ui.classmanage.activity.StudentScoreManagerActivity;
+import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.UserArchiveDataBean;
+import com.pb.artist.ui.exam.model.ExamRepository;
 import com.pb.artist.ui.home.activity.PersonalActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.utils.DateUtil;
@@ -29,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -71,7 +84,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n1PersonalPageHeader() {
+    public void personalPageHeader() {
         Intent open = new Intent().putExtra("userId", "3").putExtra("userName", "陈一木");
         PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, open).setup().get();
         TextView session = page.findViewById(R.id.tv_session_info);
@@ -80,7 +93,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n2EditArchiveField() {
+    public void editArchiveField() {
         data(o -> StudioRepository.getInstance().editUserInfo(o, edit("birthday", "2009-05-01")));
         UserArchiveDataBean archive = data(o -> repo.getUserArchive(o, "3"));
         assertEquals("2009-05-01", archive.getBirthday());
@@ -88,7 +101,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n3StudentGetsASourceSchool() {
+    public void studentGetsASourceSchool() {
         data(o -> repo.addSchoolData(o, "青禾中学", "Y", 1));
         Map<String, Object> params = edit("school", "青禾中学");
         params.put("school_id", schools().get(0).getId());
@@ -97,7 +110,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n4TotalsAndMonths() {
+    public void totalsAndMonths() {
         giveBoth();
         AllPunishStatisticsBean all = data(o -> repo.getAllPunishStatistics(o, "3"));
         assertEquals("1", all.getCredit());
@@ -110,7 +123,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n5RewardWithPictureIsListed() {
+    public void rewardWithPictureIsListed() {
         giveBoth();
         UserPunishRewardBean.ListBean first = ((UserPunishRewardBean) data(o -> repo.getRewardAndPunishRecorder(o, "3", 1, 10))).getList().get(1);
         assertEquals("课堂表现优秀", first.getName());
@@ -119,7 +132,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n6ManageTypes() {
+    public void manageTypes() {
         data(o -> repo.createUserPunishMent(o, "乐于助人", "3", 1));
         PunishAndRewardsTypeItemBean.RewardsBean added = types().getRewards().get(2);
         data(o -> repo.editPunishmentType(o, added.getId(), "打扫画室", "4", 2));
@@ -129,7 +142,21 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n7ManageSourceSchools() {
+    public void deletingTheLastRewardTypeEmptiesItsList() {
+        StudentScoreManagerActivity page = Robolectric.buildActivity(StudentScoreManagerActivity.class).setup().get();
+        RecyclerView rewards = page.findViewById(R.id.recycler_view_reward);
+        waitFor(() -> rewards.getAdapter().getItemCount() == 2);
+        for (PunishAndRewardsTypeItemBean.RewardsBean type : types().getRewards()) {
+            data(o -> repo.deletePunishmentType(o, type.getId()));
+        }
+        ViewModelUtil.obtainViewModel(page, UserArchiveViewModel.class).getPunishTypeList();
+        TextView title = page.findViewById(R.id.tv_reward_title);
+        waitFor(() -> title.getText().toString().equals("奖励（共计0）条"));
+        assertEquals(0, rewards.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void manageSourceSchools() {
         data(o -> repo.addSchoolData(o, "一中", "Y", 2));
         data(o -> repo.addSchoolData(o, "二中", "Y", 1));
         assertEquals("二中", schools().get(0).getName());
@@ -143,12 +170,52 @@ public class ArchiveTest {
     }
 
     @Test
-    public void n8HomeworkCountOfTheMonth() {
+    public void homeworkCountOfTheMonth() {
         session.as("student");
         data(o -> HomeWorkRepository.getInstance().upLoadHomework(o, "[{\"url\":\"Homework1.jpg\",\"size\":\"10\",\"subject_id\":\"1\"}]"));
         session.as("manager");
         String month = DateUtil.format(new Date(), "yyyy-MM");
         UserArchiveViewModel.UserHomeworkMonthCountBean count = data(o -> repo.getUserHomeworkMonthCount(o, "3", month));
         assertEquals("1", count.getNum());
+    }
+
+    /** The only class type is deleted on the types screen: the emptied list shows no row. */
+    @Test
+    public void deletingTheLastClassTypeEmptiesTheList() {
+        data(o -> ClassRepository.getInstance().addClassType(o, "集训班", "Y"));
+        ClassTypeManageActivity page = Robolectric.buildActivity(ClassTypeManageActivity.class, new Intent()).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        String id = ((ClassTypeBean) data(o -> ClassRepository.getInstance().getClassTypeList(o))).getList().get(0).getId();
+        page.viewModel.delClassType(id);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** The exams tab: a row of the second page, loaded by scrolling, opens without a crash. */
+    @Test
+    public void examRowOfTheSecondPage() {
+        session.as("teacher");
+        String subjects = "[{\"subject_id\":\"1\",\"score\":\"100\",\"admit_score\":\"60\",\"start_time\":\"\",\"end_time\":\"\",\"img_list\":[]}]";
+        for (int i = 1; i <= 21; i++) {
+            String title = "第" + i + "次周考";
+            data(o -> ExamRepository.getInstance().addExam(o, title, 100, 60, "2026-12-01", "2026-12-01", "1", "1", subjects, "N"));
+        }
+        session.as("manager");
+        Intent open = new Intent().putExtra("userId", "3").putExtra("userName", "陈一木");
+        PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, open).setup().visible().get();
+        ((ViewPager2) page.findViewById(R.id.vp_content)).setCurrentItem(1, false);
+        waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("f1") != null && page.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
+        RecyclerView list = page.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.recyclerview);
+        UserExamListAdapter rows = (UserExamListAdapter) list.getAdapter();
+        waitFor(() -> {
+            list.scrollToPosition(rows.getItemCount() - 1);
+            return rows.getData().size() > 20;
+        });
+        list.scrollToPosition(20);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((BaseDataBindingHolder<UserExamItemLayoutBinding>) list.findViewHolderForAdapterPosition(20))
+                .getDataBinding().layoutExamListItem.performClick();
+        assertEquals("本场考试成绩尚未录入完成", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,15 +38,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.qiniu.android.storage.UploadManager;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** G9-G12, G16-G22: a class group's settings, teachers, students and album, through IMGroupSettingViewModel. */
+/** A class group's settings, teachers, students and album, through IMGroupSettingViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassGroupSettingsTest {
     @Rule
@@ -102,7 +107,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g9SettingsShowMembersAndSessions() {
+    public void settingsShowMembersAndSessions() {
         session.as("student");
         assertEquals(2, members().size());
         assertEquals("周禾", vm.teacherList.getValue().get(0).getTruename());
@@ -115,7 +120,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g10RenameClass() {
+    public void renameClass() {
         session.as("student");
         assertFalse(edit("class_name", "一班", "teacher_id", "2").code == 0);
         session.as("manager");
@@ -124,7 +129,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g10SettingsShowTheNewNameAfterRename() {
+    public void settingsShowTheNewNameAfterRename() {
         session.as("manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_1");
         IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().get();
@@ -138,7 +143,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g9MuteAndJoinSwitchesSitInTheManagersRows() {
+    public void muteAndJoinSwitchesSitInTheManagersRows() {
         session.as("student");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_1");
         IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().visible().get();
@@ -147,8 +152,31 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
+    public void openingSettingsKeepsAReceiveOptionOfOne() {
+        session.as("student");
+        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt("class_1", 1, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_1");
+        IMGroupSettingActivity settings = Robolectric.buildActivity(IMGroupSettingActivity.class, intent).setup().get();
+        CompoundButton shield = settings.findViewById(R.id.msg_shield);
+        waitFor(shield::isChecked);
+        AtomicReference<Integer> recvOpt = new AtomicReference<>();
+        V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList("class_1"), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupInfoResult> results) {
+                recvOpt.set(results.get(0).getGroupInfo().getRecvOpt());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        waitFor(() -> recvOpt.get() != null);
+        assertEquals(1, (int) recvOpt.get());
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    public void g20TheRemoveCellStaysInReachWithASecondRowOfMembers() {
+    public void theRemoveCellStaysInReachWithASecondRowOfMembers() {
         session.as("manager");
         StandInSession.data(o -> ClassRepository.getInstance().addStudents(o, "2", "3", ""));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMGroupSettingActivity.class).putExtra("chatId", "class_2");
@@ -158,7 +186,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g11ChangeClassAvatar() throws Exception {
+    public void changeClassAvatar() throws Exception {
         session.as("manager");
         File picked = File.createTempFile("avatar", ".jpg");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
@@ -176,19 +204,19 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g12ChangeClassSession() {
+    public void changeClassSession() {
         session.as("manager");
         assertEquals(0, edit("studio_session", "2026").code);
         assertEquals("2026", classMsg().getStudio_session());
     }
 
     @Test
-    public void g16ToG18HeadAndAssistantTeachers() {
+    public void headAndAssistantTeachers() {
         session.as("manager");
         vm.getStudioTeacherList("1");
         waitFor(() -> vm.studioTeacherList.getValue() != null);
         assertFalse(vm.studioTeacherList.getValue().isEmpty());
-        // G16: the manager becomes head teacher, G17: 周禾 stays as assistant; G18: removed
+        // the manager becomes head teacher, 周禾 stays as assistant; the assistant removed and added back
         assertEquals(0, edit("teacher_id", "1").code);
         assertEquals("1", classTeachers().get(0).getUid());
         assertEquals("1", classTeachers().get(0).getIs_head_teacher());
@@ -199,7 +227,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g19G20AddAndRemoveStudents() {
+    public void addAndRemoveStudents() {
         session.as("manager");
         Map<String, Object> params = new HashMap<>();
         params.put("exclude_class_id", "1");
@@ -225,7 +253,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g20StudentRowTappedAndRemoved() {
+    public void studentRowTappedAndRemoved() {
         session.as("manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RemoveStudentActivity.class).putExtra("classId", "1");
         RemoveStudentActivity page = Robolectric.buildActivity(RemoveStudentActivity.class, intent).setup().get();
@@ -241,7 +269,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g21TappingAStudentsNameOffersActions() {
+    public void tappingAStudentsNameOffersActions() {
         session.as("manager");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupMemberListActivity.class).putExtra("classId", "1");
         GroupMemberListActivity page = Robolectric.buildActivity(GroupMemberListActivity.class, intent).setup().get();
@@ -261,7 +289,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g21MemberListTagsTeachersAndStudents() {
+    public void memberListTagsTeachersAndStudents() {
         session.as("parent");
         List<GroupChatMemberListBean.ListBeanX.ListBean> all = members();
         assertEquals("u2", all.get(0).getTx_im_id());
@@ -270,7 +298,7 @@ public class ClassGroupSettingsTest {
     }
 
     @Test
-    public void g22ClassAlbumAddListDelete() {
+    public void classAlbumAddListDelete() {
         session.as("teacher");
         data(o -> ClassRepository.getInstance().addGroupPhoto(o, "class_1",
                 "[{\"url\":\"track/a.jpg\",\"size\":\"120\",\"ratio\":\"1.5\"}]"));

@@ -61,8 +61,8 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first start and the return from the create or detail
-        // pages. Each time it requests the page pageInfo currently points at.
-        loadData();
+        // pages. Each time it reloads the list from the first page.
+        refresh();
     }
 
     private void loadData() {
@@ -125,7 +125,7 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
     }
 
     private void observerData() {
-        ((SchoolIntroViewModel)viewModel).suggestionListLiveData.observe(this, new Observer<List<SuggestionListBean.ListBean>>() {
+        viewModel.suggestionListLiveData.observe(this, new Observer<List<SuggestionListBean.ListBean>>() {
             @Override
             public void onChanged(List<SuggestionListBean.ListBean> listBeans) {
                 dataBinding.smartRefresh.finishRefresh();
