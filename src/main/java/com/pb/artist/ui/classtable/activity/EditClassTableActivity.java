@@ -803,7 +803,7 @@ public class EditClassTableActivity extends BaseActivity<ActivityEditClassTableB
      * returned whole, since lastIndexOf gives -1 and substring starts at 0.
      */
     public String getFileName(String pathandname) {
-        pathandname.trim();
+        pathandname = pathandname.trim();
         int start = pathandname.lastIndexOf("/");
         return pathandname.substring(start + 1);
     }
