@@ -140,7 +140,7 @@ public class HttpServer implements HttpServerRequestCallback {
                         File src = new File(sdcard);
                         if (src.exists() && src.isDirectory()) {
                             File[] files = src.listFiles();
-                            for (File item : files) {
+                            for (File item : files != null ? files : new File[0]) {
                                 FileResultBean fileResultBean = new FileResultBean();
                                 fileResultBean.setName(item.getName());
                                 fileResultBean.setPath(item.getPath());
@@ -157,7 +157,7 @@ public class HttpServer implements HttpServerRequestCallback {
                         src.mkdir();
                         if (src.exists() && src.isDirectory()) {
                             File[] files = src.listFiles();
-                            for (File item : files) {
+                            for (File item : files != null ? files : new File[0]) {
                                 FileResultBean fileResultBean = new FileResultBean();
                                 fileResultBean.setName(item.getName());
                                 fileResultBean.setPath(item.getPath());
