@@ -1,6 +1,7 @@
 package com.pb.artist.ui.teachingmaterials.activity;
 
 import android.Manifest;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -133,8 +134,9 @@ public class StudentLocalDataDetailActivity extends BaseActivity<ActivityStudent
         MMKVUtils mmkvUtils1 = MMKVUtils.getInstance();
         String teacher_local_url = mmkvUtils1.decodeString("teacher_local_url");
         // The stored base URL must end with a separator, because the endpoint is appended
-        // directly. For example, base "X/" and path "a/b.mp4" give "X/download?path=a/b.mp4".
-        String downPath = teacher_local_url+"download?path="+path;
+        // directly, and the path is URL-encoded. For example, base "X/" and path "a/b.mp4" give
+        // "X/download?path=a%2Fb.mp4".
+        String downPath = teacher_local_url+"download?path="+Uri.encode(path);
         // Saved in the app's download folder (a bare name would land in the unwritable working directory).
         netutils.getInstance().downLoadLocalFile(downPath, null, new java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), name).getPath(), new Handler() {
             @Override
