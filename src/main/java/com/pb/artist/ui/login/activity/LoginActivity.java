@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -132,13 +133,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         // 设置密码是否可见
         dataBinding.cbHidePwd.setOnCheckedChangeListener((button, isChecked) -> {
             if (isChecked) {
-                // 0x91 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x01 | 0x90), so
-                // the typed password shows in clear.
-                dataBinding.etInputPwd.setInputType(0x00000091);
+                // The typed password shows in clear.
+                dataBinding.etInputPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
-                // 0x81 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (0x01 | 0x80), which
-                // masks the password.
-                dataBinding.etInputPwd.setInputType(0x00000081);
+                // The password is masked.
+                dataBinding.etInputPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         });
         dataBinding.ivDelAccount.setOnClickListener(view -> {
