@@ -336,12 +336,8 @@ public class HomeworkTest {
     /** The seeded submission opens with its images at cell width and 提交 hidden until 重新编辑. */
     @Test
     public void editScreenOpensInViewMode() {
-        session.as("student");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentEditHomeworkActivity.class)
-                .putExtra("homeworkId", "501").putExtra("studentId", "3");
-        StudentEditHomeworkActivity edit = Robolectric.buildActivity(StudentEditHomeworkActivity.class, open).setup().visible().get();
+        StudentEditHomeworkActivity edit = openSeededSubmission();
         android.view.ViewGroup grid = edit.findViewById(R.id.recycler_view);
-        StandInSession.waitFor(() -> grid.getChildCount() == 2);
         assertFalse(edit.findViewById(R.id.btn_submit).isShown());
         assertEquals(grid.getChildAt(0).getWidth(), grid.getChildAt(0).findViewById(R.id.iv_image).getWidth());
     }
@@ -349,12 +345,8 @@ public class HomeworkTest {
     /** After one submitted image is removed, tapping the image left opens that image, not the removed one. */
     @Test
     public void previewAfterRemovingOpensTheImageLeft() {
-        session.as("student");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentEditHomeworkActivity.class)
-                .putExtra("homeworkId", "501").putExtra("studentId", "3");
-        StudentEditHomeworkActivity edit = Robolectric.buildActivity(StudentEditHomeworkActivity.class, open).setup().visible().get();
+        StudentEditHomeworkActivity edit = openSeededSubmission();
         android.view.ViewGroup grid = edit.findViewById(R.id.recycler_view);
-        StandInSession.waitFor(() -> grid.getChildCount() == 2);
         edit.findViewById(R.id.tv_page_action).performClick();
         grid.getChildAt(0).findViewById(R.id.iv_remove_image).performClick();
         edit.getSupportFragmentManager().executePendingTransactions();
@@ -367,5 +359,16 @@ public class HomeworkTest {
         Intent preview = org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity();
         List<StudentHomeworkBean> shown = (List<StudentHomeworkBean>) com.pb.artist.base.DataHolder.getInstance().retrieve("HomeworkTag");
         assertEquals(left, shown.get(preview.getIntExtra("currentPosition", -1)).getId());
+    }
+
+    /** The student's seeded submission 501 on its edit screen, once its two images are laid out. */
+    private StudentEditHomeworkActivity openSeededSubmission() {
+        session.as("student");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudentEditHomeworkActivity.class)
+                .putExtra("homeworkId", "501").putExtra("studentId", "3");
+        StudentEditHomeworkActivity edit = Robolectric.buildActivity(StudentEditHomeworkActivity.class, open).setup().visible().get();
+        android.view.ViewGroup grid = edit.findViewById(R.id.recycler_view);
+        StandInSession.waitFor(() -> grid.getChildCount() == 2);
+        return edit;
     }
 }
