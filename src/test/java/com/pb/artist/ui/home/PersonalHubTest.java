@@ -27,6 +27,7 @@ import com.pb.artist.ui.home.fragment.ManagerPersonalFragment;
 import com.pb.artist.ui.home.fragment.ParentPersonalFragment;
 import com.pb.artist.ui.home.fragment.PersonalFragment;
 import com.pb.artist.ui.home.fragment.TeacherPersonalFragment;
+import com.pb.artist.ui.home.personalmanager.PersonalMenuDataManager;
 import com.pb.artist.ui.homework.activity.EducationalManagerActivity;
 import com.pb.artist.ui.leavemanage.activity.LeaveActionListActivity;
 import com.pb.artist.ui.web.CommonWebActivity;
@@ -139,5 +140,13 @@ public class PersonalHubTest {
         assertEquals(MyUploadActivity.class.getName(), next(activity));
         MyUploadActivity uploads = Robolectric.buildActivity(MyUploadActivity.class).setup().get();
         assertEquals(2, ((ViewPager) uploads.findViewById(R.id.vp_content)).getAdapter().getCount());
+    }
+
+    @Test
+    public void menuAskedTwiceKeepsItsFourEntries() {
+        PersonalMenuDataManager menus = new PersonalMenuDataManager();
+        menus.getDefaultMenu();
+        assertEquals(4, menus.getDefaultMenu().size());
+        assertEquals(4, menus.getStudentDefaultMenu().size());
     }
 }

@@ -57,13 +57,14 @@ public class PersonalMenuDataManager {
 
 
     /**
-     * defaultMenu is created once and kept; each call appends four items, so a second call returns
-     * eight.
+     * defaultMenu is created once and kept; each call empties it and fills in the four items, so a
+     * second call returns the same four.
      */
     public List<MenuItem> getDefaultMenu() {
         if (defaultMenu == null) {
             defaultMenu = new ArrayList<>();
         }
+        defaultMenu.clear();
         defaultMenu.add(new MenuItem("学生作业", R.mipmap.art, 1));
         defaultMenu.add(new MenuItem("考勤点名", R.mipmap.calendar, 1));
         defaultMenu.add(new MenuItem("成绩管理", R.mipmap.chart_icon, 1));
@@ -72,13 +73,14 @@ public class PersonalMenuDataManager {
     }
 
     /**
-     * Fills the same defaultMenu list as getDefaultMenu, so calling both yields eight items in
-     * call order.
+     * Fills the same defaultMenu list as getDefaultMenu, emptied first, so it holds the four items
+     * of whichever of the two was called last.
      */
     public List<MenuItem> getStudentDefaultMenu() {
         if (defaultMenu == null) {
             defaultMenu = new ArrayList<>();
         }
+        defaultMenu.clear();
         defaultMenu.add(new MenuItem("我的作业", R.mipmap.art, 1));
         defaultMenu.add(new MenuItem("我的考勤", R.mipmap.calendar, 1));
         defaultMenu.add(new MenuItem("我的成绩", R.mipmap.chart_icon, 1));
