@@ -41,7 +41,7 @@ public class SearchMemberListAdapter extends BaseQuickAdapter<StudioMemberListBe
                 .apply(options)
                 .thumbnail(loadTransform(bind.getRoot().getContext(), R.drawable.default_avatar_holder, 5))
                 .into(bind.ivAvatar);
-        bind.tvName.setText(listBean.getNickname());
+        bind.tvName.setText(listBean.getTruename());
         bind.layoutRoot.setOnClickListener((v)->{
             if (onItemClickListener!= null) {
                 onItemClickListener.onItemClick(position);

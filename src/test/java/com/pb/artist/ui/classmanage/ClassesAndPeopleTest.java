@@ -10,7 +10,9 @@ import static com.pb.artist.ui.StandInSession.waitFor;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,7 @@ import com.pb.artist.ui.homework.activity.SubjectManagerActivity;
 import com.pb.artist.ui.homework.model.HomeWorkRepository;
 import com.pb.artist.ui.homework.model.bean.SubjectListBean;
 import com.pb.artist.ui.schoolmanage.model.StudioManageRepository;
+import com.pb.artist.ui.search.SearchActivity;
 import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 
 import org.junit.Rule;
@@ -131,6 +134,19 @@ public class ClassesAndPeopleTest {
         StudioMemberListBean found = data(o -> StudioRepository.getInstance().getStudioStudentList(o, params));
         assertEquals(1, found.getList().size());
         assertEquals("3", found.getList().get(0).getUid());
+
+        // the search screen's row: the real name, then the nickname in brackets
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra(SearchActivity.SEARCH_TYPE, 1);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("陈", true);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("陈一木", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("(小陈)", ((TextView) row.findViewById(R.id.tv_nick_name)).getText().toString());
     }
 
     @Test
