@@ -7,4 +7,8 @@ import java.io.Serializable;
 public class V2TIMUserInfo implements Serializable {
     String userID;
     String nickName;
+
+    public String getUserID() {
+        return userID;
+    }
 }

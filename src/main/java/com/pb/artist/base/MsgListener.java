@@ -38,7 +38,8 @@ public class MsgListener extends V2TIMSimpleMsgListener {
                 value = (String) o2;
             }
         }
-        if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
+        // The studio's switches come from the backend's system account only, never from a chat user.
+        if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value) && sender != null && "admin_notify".equals(sender.getUserID())) {
             if (key.equals("wkmsg_screenshot")) {
                 MyApplication.getModel().setAllowScreenShot(value);
                 AppConfigRefreshEvent appConfigRefreshEvent = new AppConfigRefreshEvent();

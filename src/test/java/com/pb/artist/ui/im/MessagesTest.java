@@ -25,6 +25,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.pb.artist.R;
+import com.pb.artist.base.MsgListener;
+import com.pb.artist.base.MyApplication;
 import com.pb.artist.bus.AppConfigRefreshEvent;
 import com.pb.artist.config.APIService;
 import com.pb.artist.custominterface.ResponseInterface;
@@ -37,6 +39,7 @@ import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
 import com.pb.artist.ui.home.fragment.IMFragment;
 import com.qiniu.android.storage.UploadManager;
+import com.tencent.imsdk.v2.LocalIMServer;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -278,6 +281,26 @@ public class MessagesTest {
         off.setAllowTeacher2StudentChat(false);
         EventBus.getDefault().post(off);
         assertEquals(View.GONE, input.getVisibility());
+    }
+
+    @Test
+    public void studioSwitchesComeFromTheSystemAccountOnly() {
+        session.as("student");
+        boolean chat = MyApplication.getModel().isAllowTeacher2StudentChat();
+        boolean shots = MyApplication.getModel().isAllowScreenShot();
+        MsgListener listener = new MsgListener(); // as MyApplication.initSDK adds it once the policy is agreed
+        V2TIMManager.getInstance().addSimpleMsgListener(listener);
+        try {
+            // a teacher's message with a switch's business id changes nothing, the system account's does
+            assertEquals(0, LocalIMServer.get().sendCustomMessage("u2", "u3", null, ("{\"businessID\":\"wkmsg_teacher_chat\",\"value\":\""
+                    + (chat ? "N" : "Y") + "\"}").getBytes(StandardCharsets.UTF_8), "", null));
+            assertEquals(0, LocalIMServer.get().sendCustomMessage("admin_notify", "u3", null, ("{\"businessID\":\"wkmsg_screenshot\",\"value\":\""
+                    + (shots ? "N" : "Y") + "\"}").getBytes(StandardCharsets.UTF_8), "", null));
+            waitFor(() -> MyApplication.getModel().isAllowScreenShot() != shots);
+            assertEquals(chat, MyApplication.getModel().isAllowTeacher2StudentChat());
+        } finally {
+            V2TIMManager.getInstance().removeSimpleMsgListener(listener);
+        }
     }
 
     @Test
