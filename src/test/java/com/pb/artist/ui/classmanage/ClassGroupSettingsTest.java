@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinozo.network.BaseResponseBean;
+import com.brinozo.network.NetworkApi;
 import com.pb.artist.R;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.activity.EditClassNameActivity;
@@ -117,6 +118,30 @@ public class ClassGroupSettingsTest {
         waitFor(() -> vm.sessionData.getValue() != null);
         assertEquals("2027", vm.sessionData.getValue()[1]);
         assertEquals("class_1", classMsg().getTim_group_id());
+    }
+
+    @Test
+    public void sessionsReportWhenTheServerFails() {
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        ResponseInterface sessions = new ResponseInterface() {
+            @Override
+            public void onSuccess(BaseResponseBean response) {
+                throw new AssertionError(response.strData);
+            }
+
+            @Override
+            public void onFailed(Throwable e) {
+                failed.set(e);
+            }
+        };
+        // nobody logged in: the backend refuses the request
+        ClassRepository.getInstance().getClassSessionData(sessions);
+        waitFor(() -> failed.get() != null);
+        // no server answers at all
+        failed.set(null);
+        NetworkApi.setBaseUrl("http://127.0.0.1:1/");
+        ClassRepository.getInstance().getClassSessionData(sessions);
+        waitFor(() -> failed.get() != null);
     }
 
     @Test

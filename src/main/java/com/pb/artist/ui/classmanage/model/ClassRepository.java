@@ -63,6 +63,11 @@ public class ClassRepository extends StudioRepository {
             NetworkApi.applySchedulers(new BaseObserver<BaseResponseBean<ClassSessionBean>>() {
                 @Override
                 public void onSuccess(BaseResponseBean<ClassSessionBean> t) {
+                    // A refused request carries no data: the caller hears of it as a failure.
+                    if (t.code != 0) {
+                        responseInterface.onFailed(new Throwable(t.msg));
+                        return;
+                    }
                     List<ClassSessionBean.ListDTO> list = t.data.getList();
                     List<String> sessionList = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
@@ -82,7 +87,7 @@ public class ClassRepository extends StudioRepository {
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    responseInterface.onFailed(e);
                 }
             }).apply(NetworkApi.createService(APIService.class)
                     .getSession());
