@@ -124,10 +124,10 @@ public class CheckUtil {
             con = (HttpURLConnection) new URL(url).openConnection();
             con.setUseCaches(false);
             con.setInstanceFollowRedirects(true);
-            // Both timeouts are in milliseconds, here 10 ms. This blocks the calling thread, and
-            // Android throws if that is the main thread.
-            con.setConnectTimeout(10);
-            con.setReadTimeout(10);
+            // Both timeouts are in milliseconds, here 5 s, as netutils gives a server on the local network.
+            // This blocks the calling thread, and Android throws if that is the main thread.
+            con.setConnectTimeout(5000);
+            con.setReadTimeout(5000);
             try {
                 con.connect();
             } catch (Exception e) {

@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import com.pb.artist.constant.Constant;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.utils.MMKVUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.net.InetSocketAddress;
 
 /**
  * Inner-network detection: on Wi-Fi the school server named at login (proxy web_host +
@@ -51,5 +54,31 @@ public class InnerNetworkTest {
         waitFor(() -> "Y".equals(Constant.isInner));
         connect(ConnectivityManager.TYPE_MOBILE);
         assertEquals("N", Constant.isInner);
+    }
+
+    @Test
+    public void wifiReachingASchoolServerThatAnswersInAMomentIsInner() throws Exception {
+        HttpServer school = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        school.createContext("/online", exchange -> {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        school.start();
+        try {
+            session.backend.getStore().studio("1").settings.put("web_host", "http://127.0.0.1:" + school.getAddress().getPort() + "/");
+            session.backend.getStore().studio("1").settings.put("check_online_path", "online");
+            MMKVUtils.encode("isAgreeYinsi", true);
+            session.as("teacher");
+
+            connect(ConnectivityManager.TYPE_WIFI);
+            waitFor(() -> "Y".equals(Constant.isInner));
+        } finally {
+            school.stop(0);
+        }
     }
 }
