@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
 import com.pb.artist.base.MyApplication;
+import com.pb.artist.db.DBManager;
+import com.pb.artist.db.entity.UserAccount;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.home.activity.AboutUsActivity;
 import com.pb.artist.ui.home.activity.EditLoginPwdActivity;
@@ -44,6 +46,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Store;
 
@@ -82,6 +86,24 @@ public class AccountSettingsTest {
 
         waitFor(() -> "newpass1".equals(user("teacher").pwd) && activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void changePasswordForgetsOnlyTheOwnSavedAccount() {
+        session.as("student2");
+        session.as("student");
+        EditLoginPwdActivity activity = Robolectric.buildActivity(EditLoginPwdActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_input_old_pwd)).setText("student123");
+        ((EditText) activity.findViewById(R.id.et_input_pwd)).setText("newpass1");
+        ((EditText) activity.findViewById(R.id.et_input_pwd_again)).setText("newpass1");
+        activity.findViewById(R.id.tv_page_action).performClick();
+        waitFor(activity::isFinishing);
+
+        AtomicReference<List<UserAccount>> saved = new AtomicReference<>();
+        DBManager.getInstance().queryUserAccount("student").subscribe(saved::set);
+        waitFor(() -> saved.get() != null);
+        assertEquals(1, saved.get().size());
+        assertEquals("student2", saved.get().get(0).userAccount);
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.pb.artist.common.SystemSettingViewModel;
 import com.pb.artist.config.RequestResult;
 import com.pb.artist.databinding.ActivityEditLoginPwdBinding;
 import com.pb.artist.db.DBManager;
+import com.pb.artist.db.entity.UserAccount;
 import com.pb.artist.ui.login.activity.LoginActivity;
 import com.pb.artist.utils.ToastUtils;
 import com.pb.artist.widget.loadingdialog.CircleLoadingDialogUtil;
@@ -99,7 +100,9 @@ public class EditLoginPwdActivity extends BaseActivity<ActivityEditLoginPwdBindi
         String userAccount = MyApplication.getModel().getUserAccount();
         DBManager.getInstance().queryUserAccount(userAccount).subscribe(it -> {
             if (it != null && it.size() > 0) {
-                DBManager.getInstance().deleteUserAccount(it.get(0)).subscribe(i -> {
+                // The query matches part of the account ("student" finds "student2" too): the own
+                // record is the one with this user's id, the key the delete matches on.
+                DBManager.getInstance().deleteUserAccount(new UserAccount(MyApplication.getModel().getUserId(), null, null, null, null)).subscribe(i -> {
                     // The logout callbacks are empty. Clearing the user and opening the login
                     // screen do not wait for logout to finish.
                     TUILogin.logout(new TUICallback() {
