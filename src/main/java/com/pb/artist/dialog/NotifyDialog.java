@@ -19,6 +19,9 @@ public class NotifyDialog extends DialogFragment {
     private String content;
     private NotiFyDialogAction action;
 
+    public NotifyDialog() {
+    }
+
     public NotifyDialog(String title, String content) {
         this.title = title;
         this.content = content;
@@ -43,20 +46,24 @@ public class NotifyDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // action is called without a null check, so setAction must be called before either button
-        // can be pressed. Dismiss runs before the callback.
+        // A dialog restored by the system has no action, so then either button only dismisses.
+        // Dismiss runs before the callback.
         dialogBinding.btnCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
-                action.onSure(NotifyDialog.this);
+                if (action != null) {
+                    action.onSure(NotifyDialog.this);
+                }
             }
         });
         dialogBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
-                action.onCancel(NotifyDialog.this);
+                if (action != null) {
+                    action.onCancel(NotifyDialog.this);
+                }
             }
         });
     }

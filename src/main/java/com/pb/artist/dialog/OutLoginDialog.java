@@ -19,6 +19,9 @@ public class OutLoginDialog extends DialogFragment {
     private String content;
     private OutLoginAction action;
 
+    public OutLoginDialog() {
+    }
+
     public OutLoginDialog(String title, String content) {
         this.title = title;
         this.content = content;
@@ -43,19 +46,23 @@ public class OutLoginDialog extends DialogFragment {
     private void initView() {
         dataBinding.tvTitle.setText(title);
         dataBinding.tvContent.setText(content);
-        // action is used unchecked, so setAction must be called before either button is tapped.
+        // A dialog restored by the system has no action, so then either button only dismisses.
         dataBinding.btnCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
-                action.outLogin();
+                if (action != null) {
+                    action.outLogin();
+                }
             }
         });
         dataBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
-                action.cancelOutLog();
+                if (action != null) {
+                    action.cancelOutLog();
+                }
             }
         });
     }

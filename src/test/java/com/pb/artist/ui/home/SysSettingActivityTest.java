@@ -2,6 +2,7 @@ package com.pb.artist.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -63,6 +65,22 @@ public class SysSettingActivityTest {
         assertEquals("1", MMKVUtils.decodeString("studioId"));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Turned while 退出？ or the cache question shows: each comes back, and 取消 closes it. */
+    @Test
+    public void theConfirmDialogsSurviveARotation() {
+        ActivityController<SysSettingActivity> controller = Robolectric.buildActivity(SysSettingActivity.class).setup();
+        for (String tag : new String[]{"outlogin", "clearCache"}) {
+            controller.get().findViewById(tag.equals("outlogin") ? R.id.tv_outlogin : R.id.layout_clear_cache).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment dialog = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag(tag);
+            dialog.requireView().findViewById(R.id.btn_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(tag));
+        }
     }
 
     @Test
