@@ -25,6 +25,10 @@ public class AddAttendanceNoteDialog extends DialogFragment {
     private EditDialogAction action;
     private String title;
     private String hint;
+
+    public AddAttendanceNoteDialog() {
+    }
+
     /**
      * Title and hint are kept in fields and applied to the views in init().
      */

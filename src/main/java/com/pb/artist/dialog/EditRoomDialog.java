@@ -28,6 +28,9 @@ public class EditRoomDialog extends DialogFragment {
     private EditRoomDialog.Action action;
     private EditRoomDialogLayoutBinding dataBinding;
 
+    public EditRoomDialog(){
+    }
+
     public EditRoomDialog(DormitoryItemBean.ListBean bean){
         this.bean = bean;
     }
@@ -48,10 +51,19 @@ public class EditRoomDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            bean = (DormitoryItemBean.ListBean) savedInstanceState.getSerializable("bean");
+        }
         dataBinding = EditRoomDialogLayoutBinding.inflate(inflater,container,false);
         dataBinding.setBean(bean);
         init();
         return dataBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("bean", bean);
     }
 
     private void init() {

@@ -4,6 +4,7 @@ import static com.pb.artist.ui.StandInSession.data;
 import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
 import java.util.List;
@@ -190,6 +192,29 @@ public class DormitoryTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("createRoom");
         assertTrue(dialog.getChildFragmentManager().findFragmentByTag("single").isVisible());
+    }
+
+    /** Turned while 创建宿舍楼's box or a room's edit box shows: each comes back, the room's with its name. */
+    @Test
+    public void nameBoxesSurviveARotation() {
+        room();
+        ActivityController<DormitoryBuildingListActivity> buildings = Robolectric.buildActivity(DormitoryBuildingListActivity.class).setup();
+        buildings.get().findViewById(R.id.iv_add_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        buildings.recreate();
+        assertNotNull(buildings.get().getSupportFragmentManager().findFragmentByTag("createDormitoryBuilding"));
+
+        String floor = floors(towers().get(0).getId()).get(0).getId();
+        ActivityController<DormitoryRoomListActivity> rooms = Robolectric.buildActivity(DormitoryRoomListActivity.class,
+                new Intent().putExtra("towerId", floor)).setup();
+        RecyclerView list = rooms.get().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.layout(0, 0, 800, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rooms.recreate();
+        DialogFragment edit = (DialogFragment) rooms.get().getSupportFragmentManager().findFragmentByTag("editRoom");
+        assertEquals("101", ((TextView) edit.requireView().findViewById(R.id.et_room_name)).getText().toString());
     }
 
     @Test
