@@ -62,20 +62,19 @@ public class CommentWindow {
         btn_submit = (Button) popupView.findViewById(R.id.btn_confirm);
         rl_input_container =  popupView.findViewById(R.id.rl_input_container);
 
+        // Assigned before the popup shows, as the dismiss and click handlers below use it at once.
+        mInputManager = (InputMethodManager) context
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
+
          //延时200毫秒执行
         new Timer().schedule(new TimerTask() {
 
              // The keyboard opens 200 ms later, after the window is shown and the input has focus.
-             // mInputManager is assigned only here, and the dismiss and click handlers below use
-             // it.
              @Override
 
              public void run() {
 
                  // 打开软键盘
-                 mInputManager = (InputMethodManager) context
-                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-
                  mInputManager.showSoftInput(inputComment, 0);
              }
 

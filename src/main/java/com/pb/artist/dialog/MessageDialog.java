@@ -22,6 +22,9 @@ public class MessageDialog extends DialogFragment {
     private String hint;
     private MessageDialogClickListner action;
 
+    public MessageDialog() {
+    }
+
     public MessageDialog(String title, String hint) {
         this.title = title;
         this.hint = hint;

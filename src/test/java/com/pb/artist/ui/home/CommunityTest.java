@@ -4,16 +4,26 @@ import static com.pb.artist.ui.StandInSession.call;
 import static com.pb.artist.ui.StandInSession.data;
 import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.model.bean.NotifyMessageBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
+import com.pb.artist.ui.home.activity.ArtForumActivity;
 import com.pb.artist.ui.home.activity.SchoolIntroActivity;
+import com.pb.artist.ui.home.adapter.PostListAdapter;
 import com.pb.artist.ui.home.fragment.IMFragment;
 import com.pb.artist.ui.home.model.ArtForumRepository;
 import com.pb.artist.ui.home.model.ArtForumViewModel;
@@ -29,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -144,6 +156,27 @@ public class CommunityTest {
         session.as("student");
         data(o -> forum.delArtForum(o, mine));
         assertEquals(0, moments("", 10).size());
+    }
+
+    /** On the wall: the comment box closed at once by a tap beside its field, then 删除's question turned with the phone. */
+    @Test
+    public void commentBoxClosedAtOnceAndDeleteQuestionTurned() {
+        post("我的作品");
+        ActivityController<ArtForumActivity> controller = Robolectric.buildActivity(ArtForumActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+        waitFor(() -> ((PostListAdapter) list.getAdapter()).getData().size() == 1);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(holder, 0);
+        View row = holder.itemView;
+        row.findViewById(R.id.moreButton).performClick();
+        PopupWindow box = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        box.getContentView().findViewById(R.id.rl_input_container).performClick();
+        assertFalse(box.isShowing());
+
+        row.findViewById(R.id.iv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("deleteMoment"));
     }
 
     @Test
