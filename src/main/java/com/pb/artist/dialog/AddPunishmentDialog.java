@@ -33,6 +33,9 @@ public class AddPunishmentDialog extends DialogFragment {
     private Action action;
     private int type=-1;
 
+    public AddPunishmentDialog() {
+    }
+
     public AddPunishmentDialog(int type) {
         this.type=type;
     }

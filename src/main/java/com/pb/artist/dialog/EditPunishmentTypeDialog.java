@@ -35,6 +35,9 @@ public class EditPunishmentTypeDialog extends DialogFragment {
     public static int PUNISH_TYPE = 2;
     public static int REWARD_TYPE = 1;
 
+    public EditPunishmentTypeDialog() {
+    }
+
     public EditPunishmentTypeDialog(int type) {
         this.type = type;
     }

@@ -3,10 +3,14 @@ package com.pb.artist.ui.archive;
 import static com.pb.artist.ui.StandInSession.data;
 import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -139,6 +144,21 @@ public class ArchiveTest {
         assertEquals("打扫画室", types().getPunishments().get(2).getName());
         data(o -> repo.deletePunishmentType(o, added.getId()));
         assertEquals(2, types().getPunishments().size());
+    }
+
+    /** 添加 → 扣分项, then the phone turned while the box shows: it comes back. */
+    @Test
+    public void addTypeBoxSurvivesARotation() {
+        ActivityController<StudentScoreManagerActivity> controller = Robolectric.buildActivity(StudentScoreManagerActivity.class).setup();
+        controller.get().findViewById(R.id.tv_add_punish_type).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment kinds = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("punishType");
+        RecyclerView items = kinds.requireView().findViewById(R.id.recycler_view);
+        items.layout(0, 0, 800, 1000);
+        items.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("punish"));
     }
 
     @Test
