@@ -30,6 +30,8 @@ public class CreateLiveRoomNoticeDialog extends DialogFragment {
     }
     private MessageDialogLayoutBinding binding;
     private String hint;
+    public CreateLiveRoomNoticeDialog() {
+    }
     public CreateLiveRoomNoticeDialog(String title,String text) {
         this.title=title;
         this.hint=text;
@@ -37,9 +39,19 @@ public class CreateLiveRoomNoticeDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            title=savedInstanceState.getString("title");
+            hint=savedInstanceState.getString("hint");
+        }
         binding=MessageDialogLayoutBinding.inflate(inflater,container,false);
         init();
         return binding.getRoot();
+    }
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title",title);
+        outState.putString("hint",hint);
     }
     private void init() {
         binding.tvTitle.setText(title);

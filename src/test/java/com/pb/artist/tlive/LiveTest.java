@@ -5,9 +5,15 @@ import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
 import com.pb.artist.R;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -77,6 +84,19 @@ public class LiveTest {
         assertEquals("1", live.getStatus());
         assertEquals(session.backend.baseUrl() + "files/liveCover1.jpg", live.getCover_show());
         assertEquals(0, lives("2").size());
+    }
+
+    /** 创建直播's notice, turned with the phone while it shows, keeps its title and text. */
+    @Test
+    public void createNoticeSurvivesARotation() {
+        ActivityController<LiveListActivity> controller = Robolectric.buildActivity(LiveListActivity.class).setup();
+        controller.get().findViewById(R.id.tv_create_live).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View notice = ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("liveRoomNotice")).requireView();
+        assertEquals("直播须知", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("直播流量每年限制500G，超过之后请联系客服", ((TextView) notice.findViewById(R.id.et_content)).getText().toString());
     }
 
     /** The form with a cover on the phone; after 创建 the loading dialog goes with the form. */
