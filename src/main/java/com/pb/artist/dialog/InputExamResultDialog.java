@@ -17,6 +17,9 @@ public class InputExamResultDialog extends DialogFragment {
     private InputExamResultDialogBinding dialogBinding;
     private Action action;
 
+    public InputExamResultDialog() {
+    }
+
     public InputExamResultDialog(String title) {
         mTitle = title;
     }
@@ -27,9 +30,18 @@ public class InputExamResultDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mTitle = savedInstanceState.getString("title");
+        }
         dialogBinding = InputExamResultDialogBinding.inflate(inflater, container, false);
         init();
         return dialogBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", mTitle);
     }
 
     private void init() {

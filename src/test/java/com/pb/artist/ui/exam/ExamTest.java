@@ -5,6 +5,18 @@ import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.pb.artist.R;
 
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.model.bean.UserExamListItemBean;
@@ -19,6 +31,7 @@ import com.pb.artist.ui.exam.model.bean.ReportItemBean;
 import com.pb.artist.ui.exam.model.bean.StudentExamResultDetailBean;
 import com.pb.artist.ui.exam.model.bean.TestPaperCommentBean;
 import com.pb.artist.ui.exam.model.bean.TotalAvgScoreBean;
+import com.pb.artist.ui.exam.activity.ExamDetailActivity;
 import com.pb.artist.ui.exam.activity.StudentTestPaperActivity;
 import com.pb.artist.ui.exam.vm.AddExamViewModel;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
@@ -27,8 +40,11 @@ import com.pb.artist.widget.classfilter.SelectClassBean;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 /** J: exams, score entry and statistics, through the app's ExamRepository. */
@@ -171,6 +187,23 @@ public class ExamTest {
         ClassCountBean counts = data(o -> repo.getClassCountList(o, exam.getId(), detail));
         assertEquals("1", counts.getList().get(0).getRecorded_num());
         assertEquals("0", counts.getList().get(0).getUnrecorded_num());
+    }
+
+    /** A scanned student's score box, turned with the phone while it shows, keeps the student's name. */
+    @Test
+    public void scoreBoxSurvivesARotation() {
+        ExamListBean.ListBean exam = create("第四周周考");
+        ActivityController<ExamDetailActivity> controller = Robolectric.buildActivity(ExamDetailActivity.class,
+                new Intent().putExtra("exam", exam)).setup();
+        controller.get().findViewById(R.id.iv_scan).performClick();
+        String code = Base64.encodeToString("{\"type\":\"user\",\"data\":{\"id\":\"3\",\"name\":\"陈一木\"}}".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", code));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View box = ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("inputExamResult")).requireView();
+        assertEquals("陈一木成绩录入", ((TextView) box.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
