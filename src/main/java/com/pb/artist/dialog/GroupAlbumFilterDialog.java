@@ -179,13 +179,18 @@ public class GroupAlbumFilterDialog extends DialogFragment {
         String endDay = params.getEndDay();
 
         // queryType must not be null. A "day" query with a date is shown as a single day, and one
-        // with a startDay is shown as a duration.
+        // with a startDay is shown as a duration. The check calls reach no listener, so each
+        // branch sets the mode and the date fields' click listeners itself.
         if (queryType.equals(SEARCH_TYPE_DAY) && !TextUtils.isEmpty(date)){
             radioGroup.check(R.id.rb_day);
+            tvDate.setOnClickListener(view -> selectDate());
             tvDate.setVisibility(View.VISIBLE);
             tvDate.setText(date);
         }else if (queryType.equals(SEARCH_TYPE_DAY) && !TextUtils.isEmpty(startDay)){
             radioGroup.check(R.id.rb_duration);
+            switch2DurationChecked();
+            params.setStartDay(startDay);
+            params.setEndDay(endDay);
             layoutDuration.setVisibility(View.VISIBLE);
             tvStartDate.setVisibility(View.VISIBLE);
             tvEndDate.setVisibility(View.VISIBLE);
@@ -193,10 +198,14 @@ public class GroupAlbumFilterDialog extends DialogFragment {
             tvEndDate.setText(endDay);
         }else if (queryType.equals(SEARCH_TYPE_MONTH)){
             radioGroup.check(R.id.rb_month);
+            searchType = SEARCH_TYPE_MONTH;
+            tvDate.setOnClickListener(view -> selectDate());
             tvDate.setText(date);
             tvDate.setVisibility(View.VISIBLE);
         }else if (queryType.equals(SEARCH_TYPE_YEAR)){
             radioGroup.check(R.id.rb_year);
+            searchType = SEARCH_TYPE_YEAR;
+            tvDate.setOnClickListener(view -> selectDate());
             tvDate.setText(date);
             tvDate.setVisibility(View.VISIBLE);
         }

@@ -4,13 +4,19 @@ import static com.pb.artist.ui.StandInSession.data;
 import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinozo.network.BaseResponseBean;
@@ -26,6 +32,7 @@ import com.pb.artist.ui.classmanage.model.bean.GroupChatMemberListBean;
 import com.pb.artist.ui.classmanage.model.bean.StudioMemberListBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
 import com.pb.artist.custominterface.ResponseInterface;
+import com.pb.artist.ui.im.GroupAlbumActivity;
 import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 
 import org.junit.Before;
@@ -36,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.qiniu.android.storage.UploadManager;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
@@ -44,7 +52,10 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -295,6 +306,32 @@ public class ClassGroupSettingsTest {
         assertEquals("u2", all.get(0).getTx_im_id());
         assertEquals("1", all.get(0).getIs_head_teacher());
         assertEquals("u3", all.get(1).getTx_im_id());
+    }
+
+    /** The album's filter, reopened after a month was picked and sent, picks a month again from the month it shows. */
+    @Test
+    public void reopenedAlbumFilterChangesItsMonth() {
+        session.as("teacher");
+        GroupAlbumActivity page = Robolectric.buildActivity(GroupAlbumActivity.class, new Intent().putExtra("classIdTag", "1")).setup().get();
+        TextView date = null;
+        for (int pass = 0; pass < 2; pass++) {
+            page.findViewById(R.id.tv_page_action).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View filter = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("groupAlbumFilter")).requireView();
+            if (pass == 0) {
+                filter.findViewById(R.id.rb_month).performClick();
+            }
+            Dialog before = ShadowDialog.getLatestDialog();
+            date = filter.findViewById(R.id.tv_date);
+            date.performClick();
+            assertNotSame(before, ShadowDialog.getLatestDialog());
+            ArrayList<View> sure = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(sure, "确定", View.FIND_VIEWS_WITH_TEXT);
+            sure.get(0).performClick();
+            filter.findViewById(R.id.btn_submit).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), date.getText().toString());
     }
 
     @Test
