@@ -19,6 +19,9 @@ public class EditDialog extends DialogFragment {
     private int inputType = -1;
     private boolean isHint = false;
 
+    public EditDialog() {
+    }
+
     public EditDialog(String title, String hint) {
         this.mTitle = title;
         this.mHint = hint;

@@ -4,6 +4,7 @@ import static com.pb.artist.ui.StandInSession.call;
 import static com.pb.artist.ui.StandInSession.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.pb.artist.ui.StandInSession.waitFor;
 
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -163,6 +165,17 @@ public class ClassesAndPeopleTest {
         EditText input = dialog.getView().findViewById(R.id.et_content);
         assertEquals("", input.getText().toString());
         assertEquals("请输入分类名称", input.getHint().toString());
+    }
+
+    /** The add-subject box, turned with the phone while it shows, comes back. */
+    @Test
+    public void addSubjectDialogSurvivesARotation() {
+        session.as("teacher");
+        ActivityController<SubjectManagerActivity> controller = Robolectric.buildActivity(SubjectManagerActivity.class).setup();
+        controller.get().findViewById(R.id.btn_add_cate).performClick();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        controller.recreate();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("imgcate"));
     }
 
     @Test
