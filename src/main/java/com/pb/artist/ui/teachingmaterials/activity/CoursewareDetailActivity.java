@@ -178,9 +178,9 @@ public class CoursewareDetailActivity extends BaseActivity<ActivityCoursewareDet
             @Override
             public void onChanged(Boolean collectState) {
                 if (collectState) {
-                    dialog.setItems(items_uncollected);
-                } else {
                     dialog.setItems(items_collected);
+                } else {
+                    dialog.setItems(items_uncollected);
                 }
             }
         });
@@ -250,9 +250,10 @@ public class CoursewareDetailActivity extends BaseActivity<ActivityCoursewareDet
             public void onItemClick(int position) {
                 switch (position) {
                     case 0:
-                        // The action follows the current detail's Is_collect, not which list the
-                        // dialog shows.
-                        if (viewModel.coursewareDetail.getValue().getIs_collect().equals("Y"))
+                        // The action follows the last collect or cancel answer, else the
+                        // detail's Is_collect, as the dialog's list does.
+                        Boolean collectState = viewModel.collectState.getValue();
+                        if (collectState != null ? collectState : viewModel.coursewareDetail.getValue().getIs_collect().equals("Y"))
                             viewModel.courseWareUnCollect(viewModel.coursewareDetail.getValue().getId());
                         else
                             viewModel.courseWareCollect(viewModel.coursewareDetail.getValue().getId(), "");
