@@ -179,14 +179,21 @@ public class SchoolVideoDataViewModel extends AndroidViewModel {
     }
 
     /**
+     * Counts the getVideoList calls, so that only the answer of the latest one is posted: the
+     * grid takes each answer as the page it asked for last.
+     */
+    private int videoListRequest;
+
+    /**
      * Each call replaces videoList with just this page. Any merging of pages is left to the
      * observer.
      */
     public void getVideoList(final int currentPage,int pageSize){
+        final int request = ++videoListRequest;
         repository.getVideoList(new BaseObserver<BaseResponseBean<StudioVideoListBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<StudioVideoListBean> responseBean) {
-                if(responseBean.code==0){
+                if(responseBean.code==0 && request == videoListRequest){
                     // No data body means no results, so the grid is emptied rather than left stale.
                     List<StudioVideoListBean.ListBean> _list = responseBean.data==null ? new ArrayList<>() : responseBean.data.getList();
                     videoList.postValue(_list);

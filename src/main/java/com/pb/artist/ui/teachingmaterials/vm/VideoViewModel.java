@@ -112,13 +112,20 @@ public class VideoViewModel extends AndroidViewModel {
     }
 
 
+    /**
+     * Counts the getVideoList calls, so that only the answer of the latest one is posted: the
+     * list screens take each answer as the page they asked for last.
+     */
+    private int videoListRequest;
+
     public void getVideoList(int page, int limit) {
+        final int request = ++videoListRequest;
         repository.getVideoList(
                 new BaseObserver<BaseResponseBean<VideoListItemBean>>() {
                     @Override
                     public void onSuccess(BaseResponseBean<VideoListItemBean> listItemBeanBaseResponseBean) {
                         // Code 0 without a data body means no results and gives an empty list.
-                        if (listItemBeanBaseResponseBean.code == 0) {
+                        if (listItemBeanBaseResponseBean.code == 0 && request == videoListRequest) {
                             List<VideoListItemBean.ListBean> list = listItemBeanBaseResponseBean.data == null
                                     ? new ArrayList<>() : listItemBeanBaseResponseBean.data.getList();
                             videoList.postValue(list);
