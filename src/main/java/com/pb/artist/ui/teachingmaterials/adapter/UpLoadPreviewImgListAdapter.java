@@ -57,6 +57,8 @@ public class UpLoadPreviewImgListAdapter extends RecyclerView.Adapter<UpLoadPrev
         if (holder.textWatcher != null) {
             dataBinding.etFileName.removeTextChangedListener(holder.textWatcher);
         }
+        // the field shows this row's name, not the text a recycled holder still carries
+        dataBinding.etFileName.setText(imgUpLoadPreviewBean.getShowName());
         // The new watcher captures this row's bean. It is kept in the holder so the next bind of
         // this holder can detach it.
         holder.textWatcher = new TextWatcher() {
