@@ -596,12 +596,12 @@ public interface APIService {
      * Same endpoint as getBookPicData above, but this variant returns a plain Retrofit Call, so it
      * runs without the Rx adapter. The caller must execute() or enqueue() it itself. A Call can be
      * executed only once, so a retry needs clone(). execute() blocks, and on Android it must not
-     * run on the main thread. Unlike the Observable variant, id is a String here, and no page or
-     * per field is ever sent. A null tagIds is left out of the body instead of being sent empty.
+     * run on the main thread. Unlike the Observable variant, id is a String here. A null tagIds is
+     * left out of the body instead of being sent empty.
      */
     @FormUrlEncoded
     @POST("/app.php?c=Book&a=getImgList")
-    Call<BaseResponseBean<BookImgBean>> getBookPicDatas(@Field("id") String id, @Field("tag_ids") String tagIds);
+    Call<BaseResponseBean<BookImgBean>> getBookPicDatas(@Field("id") String id, @Field("tag_ids") String tagIds, @Field("page") int page, @Field("per") int per);
 
     /* 添加 删除 修改 班级 */
 

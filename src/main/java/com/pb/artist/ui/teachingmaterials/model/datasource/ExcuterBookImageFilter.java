@@ -18,6 +18,8 @@ import retrofit2.Response;
  * thread.
  */
 public class ExcuterBookImageFilter implements LoadDataInterface<BookImgBean.ListBean> {
+    /** Images asked for per page; the page passed to load picks which of them. */
+    private static final int PER = 20;
     ListeningExecutorService listeningExecutorService;
     private String id;
     private String tagIds;
@@ -33,7 +35,7 @@ public class ExcuterBookImageFilter implements LoadDataInterface<BookImgBean.Lis
         return listeningExecutorService.submit(new Callable<List<BookImgBean.ListBean>>() {
             @Override
             public List<BookImgBean.ListBean> call() throws Exception {
-                Response<BaseResponseBean<BookImgBean>> response=NetworkApi.createService(APIService.class).getBookPicDatas( id,tagIds).execute();
+                Response<BaseResponseBean<BookImgBean>> response=NetworkApi.createService(APIService.class).getBookPicDatas( id,tagIds,page,PER).execute();
                 return response.body().data.getList();
             }
         });
