@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +25,7 @@ import com.pb.artist.ui.teachingmaterials.activity.ImgFolderActivity;
 import com.pb.artist.ui.teachingmaterials.activity.UploadVideoActivity;
 import com.pb.artist.ui.teachingmaterials.adapter.ImgFolderListAdapter;
 import com.pb.artist.ui.teachingmaterials.adapter.StudioVideoListAdapter;
+import com.pb.artist.ui.teachingmaterials.adapter.UpLoadPreviewImgListAdapter;
 import com.pb.artist.ui.teachingmaterials.fragment.SchoolImgDataFragment;
 import com.pb.artist.ui.teachingmaterials.fragment.SchoolVideoDataFragment;
 import com.pb.artist.ui.teachingmaterials.model.ImgFolderDetailBean;
@@ -30,10 +33,12 @@ import com.pb.artist.ui.teachingmaterials.model.SchoolImgDataRepository;
 import com.pb.artist.ui.teachingmaterials.model.SchoolVideoDataRepository;
 import com.pb.artist.ui.teachingmaterials.model.bean.FolderFileListItemBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.ImgFolderItemBean;
+import com.pb.artist.ui.teachingmaterials.model.bean.ImgUpLoadPreviewBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.SchoolImgDataCateGoryBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.SchoolVideoDataCateGoryBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.StudioVideoListBean;
 import com.pb.artist.ui.teachingmaterials.vm.SchoolImgDataViewModel;
+import com.pb.artist.ui.teachingmaterials.vm.SchoolVideoDataViewModel;
 import com.pb.artist.ui.teachingmaterials.vm.UploadVideoViewModel;
 import com.pb.artist.utils.sharevm.ShareViewModelProvider;
 
@@ -44,9 +49,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -192,6 +199,27 @@ public class CloudDataTest {
     }
 
     @Test
+    public void aRecycledUploadRowShowsItsOwnImagesName() {
+        List<ImgUpLoadPreviewBean> images = new ArrayList<>();
+        for (String name : new String[] {"a.png", "b.png"}) {
+            ImgUpLoadPreviewBean image = new ImgUpLoadPreviewBean();
+            image.setName(name);
+            image.setShowName(name);
+            images.add(image);
+        }
+        UpLoadPreviewImgListAdapter adapter = new UpLoadPreviewImgListAdapter(images);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UpLoadPreviewImgListAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        adapter.onBindViewHolder(row, 0);
+        EditText name = row.getDataBinding().etFileName;
+        name.setText("头像");
+        adapter.onBindViewHolder(row, 1); // the row scrolled away and came back for b.png
+        assertEquals("b.png", name.getText().toString());
+        assertEquals("头像", images.get(0).getShowName());
+        assertEquals("b.png", images.get(1).getShowName());
+    }
+
+    @Test
     public void renameCollectAndDeleteFiles() {
         String dir = folder("作品", "1", "").getId();
         String file = upload(dir);
@@ -253,6 +281,35 @@ public class CloudDataTest {
         vm.categary.setValue(new BaseCateBean());
         vm.upLoadVideo("素描课堂", "http://127.0.0.1/v.mp4", "", "Y", "N", "");
         waitFor(() -> rows.getData().size() == 2);
+    }
+
+    @Test
+    public void aCategoryLeftBeforeItsVideosCameShowsNoneOfThem() throws Exception {
+        UploadVideoViewModel upload = new UploadVideoViewModel();
+        BaseCateBean lessons = new BaseCateBean();
+        lessons.setId("1"); // 课堂录像
+        upload.categary.setValue(lessons);
+        for (int i = 0; i < 20; i++) {
+            upload.aliUpLoadResult.setValue(null);
+            upload.upLoadVideo("课堂" + i, "http://127.0.0.1/v.mp4", "", "Y", "N", "");
+            waitFor(() -> upload.aliUpLoadResult.getValue() != null);
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SchoolVideoDataFragment grid = new SchoolVideoDataFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        StudioVideoListAdapter rows = (StudioVideoListAdapter) ((RecyclerView) grid.requireView().findViewById(R.id.recycler_view)).getAdapter();
+        SchoolVideoDataViewModel vm = ViewModelUtil.obtainViewModel(grid, SchoolVideoDataViewModel.class);
+        waitFor(() -> rows.getData().size() >= 20);
+        vm.catId.setValue("1");
+        ShadowLooper.idleMainLooper();
+        long end = System.currentTimeMillis() + 5000;
+        while (ShadowLooper.shadowMainLooper().isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(1); // until 课堂录像's answer waits on the main thread
+        }
+        vm.catId.setValue("2"); // 示范录像 (the one seeded video), before 课堂录像's answer is shown
+        waitFor(() -> vm.videoList.getValue().size() == 1);
+        assertEquals("水彩示范课", rows.getData().get(0).getName());
+        assertEquals(1, rows.getData().size());
     }
 
     @Test

@@ -32,6 +32,12 @@ import com.pb.artist.ui.teachingmaterials.model.bean.Image3DCoursewareListBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.VideoCateBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.VideoListItemBean;
 import com.pb.artist.ui.teachingmaterials.vm.BookFilterViewModel;
+import com.pb.artist.ui.teachingmaterials.vm.CoursewareViewModel;
+import com.pb.artist.ui.teachingmaterials.vm.VideoViewModel;
+import com.pb.artist.ui.teachingmaterials.model.datasource.ExcuterBookImageFilter;
+import com.pb.artist.config.ViewModelUtil;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,13 +46,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
 import com.pb.artist.ui.classmanage.activity.ClassListActivity;
 import com.pb.artist.ui.home.activity.HomepageActivity;
+import com.pb.artist.ui.teachingmaterials.activity.CoursewareDetailActivity;
 import com.pb.artist.ui.teachingmaterials.activity.Image3DCoursewareDetailActivity;
+import com.pb.artist.ui.teachingmaterials.activity.VideoListActivity;
 import com.pb.artist.ui.teachingmaterials.activity.PersonalCollectionActivity;
 import com.pb.artist.ui.teachingmaterials.activity.VideoPlayActivity;
 import com.pb.artist.ui.teachingmaterials.fragment.EBookFragment;
@@ -58,9 +67,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 /** D: the library — e-books, books, courseware, videos — through the app's repositories and view models. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +178,13 @@ public class LibraryTest {
     }
 
     @Test
+    public void thePictureLoaderAsksForThePageItIsGiven() throws Exception {
+        ExcuterBookImageFilter loader = new ExcuterBookImageFilter(MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor()), "0", "");
+        assertEquals(3, loader.load(1).get().size());
+        assertEquals(0, loader.load(2).get().size());
+    }
+
+    @Test
     public void d8bCollectTheShownBookPicture() {
         ImgPreviewActivityViewModel vm = new ImgPreviewActivityViewModel();
         ImgPreviewBean shown = new ImgPreviewBean();
@@ -200,6 +219,38 @@ public class LibraryTest {
     }
 
     @Test
+    public void theCoursewareMenuOffersWhatTheLastTapLeft() {
+        session.backend.getStore().grantPaidTerm(session.backend.getStore().findByAccount("student").studio_id, System.currentTimeMillis() + 86400000L);
+        session.as("student");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CoursewareDetailActivity.class).putExtra("coursewareId", "1");
+        CoursewareDetailActivity page = Robolectric.buildActivity(CoursewareDetailActivity.class, open).setup().get();
+        CoursewareViewModel vm = ViewModelUtil.obtainViewModel(page, CoursewareViewModel.class);
+        waitFor(() -> vm.coursewareDetail.getValue() != null);
+        assertEquals("收藏", tapFirstMenuItem(page));
+        waitFor(() -> Boolean.TRUE.equals(vm.collectState.getValue()));
+        assertEquals("取消收藏课件", tapFirstMenuItem(page));
+        waitFor(() -> Boolean.FALSE.equals(vm.collectState.getValue()));
+        assertEquals("N", ((CoursewareDetailBean) data(o -> coursewares.getCoursewareDetail(o, "1"))).getIs_collect());
+        assertEquals("收藏", tapFirstMenuItem(page));
+    }
+
+    /** Opens the page's 操作 menu and taps its first row; that row's title. */
+    private static String tapFirstMenuItem(FragmentActivity page) {
+        page.findViewById(R.id.iv_more).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment menu = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("more");
+        RecyclerView rows = menu.requireView().findViewById(R.id.recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        String title = ((TextView) first.findViewById(R.id.tv_item_title)).getText().toString();
+        first.performClick();
+        ShadowLooper.idleMainLooper();
+        return title;
+    }
+
+    @Test
     public void browse3DCourseware() {
         CoursewareCateListItemBean cats = data(coursewares::get3DCoursewareCate);
         String cat = cats.getList().get(0).getId();
@@ -221,6 +272,29 @@ public class LibraryTest {
         VideoListItemBean shorts = data(o -> videos.getVideoList(o, "", "5", "", 1, "", "", 1, 10));
         assertEquals("水粉风景示范", shorts.getList().get(0).getName());
         assertEquals(1, shorts.getList().size());
+    }
+
+    @Test
+    public void aCategoryLeftBeforeItsVideosCameShowsNoneOfThem() throws Exception {
+        List<Map<String, Object>> stored = session.backend.getStore().videos;
+        for (int i = 0; i < 20; i++) {
+            Map<String, Object> copy = new HashMap<>(stored.get(1)); // 水粉风景示范: 色彩 (52), short
+            copy.put("id", String.valueOf(100 + i));
+            stored.add(copy);
+        }
+        VideoListActivity page = Robolectric.buildActivity(VideoListActivity.class).setup().get();
+        VideoViewModel vm = ViewModelUtil.obtainViewModel(page, VideoViewModel.class);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.recycler_view_video_list)).getAdapter();
+        waitFor(() -> rows.getData().size() >= 20);
+        vm.catId.setValue("52");
+        ShadowLooper.idleMainLooper();
+        long end = System.currentTimeMillis() + 5000;
+        while (ShadowLooper.shadowMainLooper().isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(1); // until 色彩's answer waits on the main thread
+        }
+        vm.catId.setValue("51"); // 素描, before 色彩's answer is shown: it has no short videos
+        waitFor(() -> vm.videoList.getValue().isEmpty());
+        assertEquals(0, rows.getData().size());
     }
 
     @Test
