@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lets the user pick teachers and returns them to the caller through setResult. RESULT_DATA always
- * holds an ArrayList, with one element in single mode.
+ * holds an ArrayList, with one element in single mode, or none when nothing is picked.
  */
 public class TeacherChooseActivity extends BaseActivity<ActivityTeacherChooseBinding, SelectTeacherActivityViewModel> {
 
@@ -105,10 +105,12 @@ public class TeacherChooseActivity extends BaseActivity<ActivityTeacherChooseBin
                 Intent intent;
                 if (type.equals("1")) {
                     // Single mode still returns a list, so the caller reads the same extra type in
-                    // both modes.
+                    // both modes. With nothing picked the list stays empty rather than holding null.
                     TeacherListItemBean.ListBean select = adapter.getSelectChargeTeacher();
                     ArrayList<TeacherListItemBean.ListBean> listBeans = new ArrayList<>();
-                    listBeans.add(select);
+                    if (select != null) {
+                        listBeans.add(select);
+                    }
                     intent = new Intent();
                     intent.putExtra(RESULT_DATA, listBeans);
                     setResult(Activity.RESULT_OK, intent);

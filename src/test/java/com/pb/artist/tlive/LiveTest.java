@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pb.artist.R;
@@ -31,7 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,6 +106,29 @@ public class LiveTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("色彩写生", lives("2").get(0).getTitle());
         assertEquals("1", lives("2").get(0).getAnchor_id());
+    }
+
+    /** 确定 in the teacher picker with no teacher ticked: the form falls back to its own user. */
+    @Test
+    public void anchorLeftUnpicked() {
+        PreCreateLiveRoomActivity form = Robolectric.buildActivity(PreCreateLiveRoomActivity.class).setup().get();
+        form.findViewById(R.id.layout_select_anchor).performClick();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(form).getNextStartedActivityForResult();
+        TeacherChooseActivity picker = Robolectric.buildActivity(TeacherChooseActivity.class, pick.intent).setup().get();
+        waitFor(() -> ((RecyclerView) picker.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        picker.findViewById(R.id.tv_action).performClick();
+        Shadows.shadowOf(form).receiveResult(pick.intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals("自己", ((TextView) form.findViewById(R.id.tv_anchor)).getText().toString());
+        assertEquals("1", form.viewModel.paramsTeacherList.getValue().get(0).getUid());
+
+        form.viewModel.paramsTeacherList.setValue(new ArrayList<>());
+        form.viewModel.paramsRoomTitle.setValue("色彩写生");
+        form.viewModel.paramsImagePath.setValue("cover.jpg");
+        form.viewModel.paramsSubject.setValue(new Gson().fromJson("{\"id\":\"2\"}", SubjectListBean.ListBean.class));
+        form.viewModel.paramsStartTime.setValue("2026-12-21 19:00");
+        form.findViewById(R.id.tv_page_action).performClick();
+        assertEquals("请选择主播", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

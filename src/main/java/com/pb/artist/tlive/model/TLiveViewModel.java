@@ -221,7 +221,7 @@ public class TLiveViewModel extends ViewModel {
      */
     public void checkParams() {
         // Checks run in order and stop at the first gap with a toast. The cover upload starts only
-        // when title, image, subject and start time are all set.
+        // when title, image, subject, start time and at least one teacher are all set.
         if (TextUtils.isEmpty(paramsRoomTitle.getValue())) {
             ToastUtils.toastShortMessage("请填写直播标题");
             return;
@@ -242,6 +242,11 @@ public class TLiveViewModel extends ViewModel {
             return;
         }
 
+        if (paramsTeacherList.getValue() == null || paramsTeacherList.getValue().isEmpty()) {
+            ToastUtils.toastShortMessage("请选择主播");
+            return;
+        }
+
         uploadCover();
     }
 
@@ -251,7 +256,7 @@ public class TLiveViewModel extends ViewModel {
      */
     private String formatAnchorId() {
         // Throws if paramsTeacherList is empty, so at least one teacher must be selected before
-        // createLiveRoom runs; checkParams does not check this.
+        // createLiveRoom runs; checkParams stops at an empty list.
         return paramsTeacherList.getValue().get(0).getUid();
     }
 
