@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pb.artist.R;
 import com.pb.artist.common.StudioRepository;
@@ -17,6 +19,7 @@ import com.pb.artist.config.ViewModelUtil;
 import com.pb.artist.databinding.UserExamItemLayoutBinding;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.archive.activity.ClassTypeManageActivity;
+import com.pb.artist.ui.archive.activity.PunishRecorderActivity;
 import com.pb.artist.ui.archive.adapter.UserExamListAdapter;
 import com.pb.artist.ui.archive.model.bean.ClassTypeBean;
 import com.pb.artist.ui.archive.vm.UserArchiveViewModel;
@@ -120,6 +123,23 @@ public class ArchiveTest {
         PunishStatisticsMonthDetailBean detail = data(o -> repo.getPunishStatisticsMonthDetail(o, "3", month));
         assertEquals("+1", detail.getScore());
         assertEquals("66.7", detail.getScore_add_rate());
+    }
+
+    /** A month of 20 records (a full page's worth) scrolled to its end: no row is fetched twice. */
+    @Test
+    public void fullMonthScrolledToTheEnd() {
+        String punishment = types().getPunishments().get(0).getId();
+        for (int i = 0; i < 20; i++) {
+            data(o -> repo.addUserPunishment(o, punishment, "3", "", ""));
+        }
+        PunishRecorderActivity page = Robolectric.buildActivity(PunishRecorderActivity.class,
+                new Intent().putExtra("userId", "3")).setup().visible().get();
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        waitFor(() -> adapter.getData().size() == 20);
+        rows.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(20, adapter.getData().size());
     }
 
     @Test

@@ -114,7 +114,9 @@ public class PunishRecorderActivity extends BaseActivity<ActivityPunishRecorderB
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                loadData();
+                // The month's records all come in one response (the request takes no page), so
+                // asking again would only append the same rows: there is no more to load.
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         });
         adapter.getLoadMoreModule().setAutoLoadMore(true);
