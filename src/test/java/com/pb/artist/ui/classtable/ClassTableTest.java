@@ -5,6 +5,7 @@ import static com.pb.artist.ui.StandInSession.data;
 import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
@@ -26,6 +28,7 @@ import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classtable.activity.ClassTableDetailActivity;
 import com.pb.artist.ui.classtable.activity.CreateClassTableActivity;
 import com.pb.artist.ui.classtable.activity.EditClassTableActivity;
+import com.pb.artist.ui.classtable.adapter.ClassTableFastDateAdapter;
 import com.pb.artist.ui.classtable.model.ClassTableRepository;
 import com.pb.artist.ui.classtable.model.bean.ClassTableDetailBean;
 import com.pb.artist.ui.classtable.model.bean.ClassTableListBean;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** O: the timetable of class 1 on 2026-12-20, written by the teacher. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +103,54 @@ public class ClassTableTest {
         }
         waitFor(() -> form.viewModel.startTime.getValue().endsWith(" 09:00"));
         assertEquals("2026-12-20 11:30", form.viewModel.endTime.getValue());
+    }
+
+    /**
+     * Ten saved times (no add cell), the first removed: the rows announced match the count, the add
+     * cell comes back and a tap on the last time picks it.
+     */
+    @Test
+    public void removedQuickTimeOfTen() {
+        List<ClassTableFastDate> dates = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            dates.add(new ClassTableFastDate("2", 8 + i, 0, 9 + i, 0));
+        }
+        ClassTableFastDateAdapter adapter = new ClassTableFastDateAdapter(dates);
+        int[] picked = {-1};
+        adapter.setAction(new ClassTableFastDateAdapter.ClassTableFastDateAction() {
+            @Override
+            public void selectFastDate(int index) {
+                picked[0] = index;
+            }
+
+            @Override
+            public void addFastDate() {
+            }
+        });
+        Activity host = Robolectric.buildActivity(Activity.class).setup().visible().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 4000));
+        ShadowLooper.idleMainLooper();
+        int[] rows = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                rows[0] -= count;
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                rows[0] += count;
+            }
+        });
+        adapter.removeItem(0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(adapter.getItemCount(), rows[0]);
+        assertNotNull(list.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.iv_add));
+        list.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.layout).performClick();
+        assertEquals(17, dates.get(picked[0]).getStartHour());
     }
 
     @Test

@@ -105,8 +105,9 @@ public class ClassTableFastDateAdapter extends RecyclerView.Adapter<RecyclerView
             binding.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The row's current position: a removal above it does not rebind it.
                     if (action != null) {
-                        action.selectFastDate(position);
+                        action.selectFastDate(viewHolder.getAdapterPosition());
                     }
                 }
             });
@@ -126,11 +127,15 @@ public class ClassTableFastDateAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Removes the slot from the shared list and animates only that row.
+     * Removes the slot from the shared list and animates that row. Going from 10 slots to 9 also
+     * brings the add cell back at the end, so the row count stays the same.
      */
     public void removeItem(int position) {
         data.remove(position);
         notifyItemRemoved(position);
+        if (data.size() == 9) {
+            notifyItemInserted(data.size());
+        }
     }
 
     @Override
