@@ -7,12 +7,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.EditText;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.model.bean.NotifyMessageBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
+import com.pb.artist.ui.home.activity.ArtForumActivity;
 import com.pb.artist.ui.home.activity.SchoolIntroActivity;
 import com.pb.artist.ui.home.fragment.IMFragment;
 import com.pb.artist.ui.home.model.ArtForumRepository;
@@ -29,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -160,6 +168,29 @@ public class CommunityTest {
         assertEquals("谢谢老师", more.getList().get(0).getContent());
         data(o -> forum.delComment(o, reply.getId()));
         assertEquals(1, moments("", 10).get(0).getComments().size());
+    }
+
+    /** 评论 under a post that has none: the comment shows under it and stays when the row is bound again. */
+    @Test
+    public void firstCommentOnTheWall() throws Exception {
+        post("第一幅");
+        ArtForumActivity wall = Robolectric.buildActivity(ArtForumActivity.class).setup().visible().get();
+        RecyclerView posts = wall.findViewById(R.id.recycler_view);
+        waitFor(() -> posts.findViewHolderForAdapterPosition(0) != null);
+        View row = posts.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.moreButton).performClick();
+        View input = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) input.findViewById(R.id.et_discuss)).setText("很好");
+        Thread.sleep(300); // the window's keyboard comes up after 200 ms
+        input.findViewById(R.id.btn_confirm).performClick();
+        RecyclerView comments = row.findViewById(R.id.commentView);
+        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, comments.getVisibility());
+        posts.getAdapter().notifyDataSetChanged();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rebound = posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.commentView);
+        assertEquals(View.VISIBLE, rebound.getVisibility());
+        assertEquals(1, rebound.getAdapter().getItemCount());
     }
 
     @Test

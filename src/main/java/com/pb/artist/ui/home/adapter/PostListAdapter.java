@@ -78,6 +78,8 @@ public class PostListAdapter extends BaseQuickAdapter<FriendCircle.ListBean, Bas
 
         } else {
             dataBinding.commentView.setVisibility(View.GONE);
+            // Attached all the same, so a reply to the post has a list to go into.
+            setUpComment(commentAdapter, comments, dataBinding, getItemPosition(listBean));
         }
 
         // The delete icon is shown only when the post's user_id equals the logged-in user's id.
@@ -115,6 +117,7 @@ public class PostListAdapter extends BaseQuickAdapter<FriendCircle.ListBean, Bas
                                 FriendCircle.ListBean.CommentsBean commentsBean = commentsBeanBaseResponseBean.data;
                                 commentAdapter.getData().add(0, commentsBean);
                                 commentAdapter.notifyItemInserted(0);
+                                dataBinding.commentView.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -255,8 +258,9 @@ public class PostListAdapter extends BaseQuickAdapter<FriendCircle.ListBean, Bas
                 }
             }
         });
-        // Replaces the comment adapter's data with this post's comments.
-        adapter.setList(list);
+        // The comment adapter works on this post's own comment list, so comments added or removed
+        // here stay with the post when the row is bound again.
+        adapter.setNewInstance(list);
 
 
         // Fewer than 10 comments means the post's comments are all loaded, so no "more" footer is
