@@ -106,6 +106,9 @@ public class GroupAlbumFilterDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            params = (Params) savedInstanceState.getSerializable("params");
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setWindowAnimations(R.style.animate_dialog);
         View view = inflater.inflate(R.layout.group_album_filter_dialog_layout,container,false);
@@ -116,9 +119,16 @@ public class GroupAlbumFilterDialog extends DialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("params", params);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        this.dismiss();
+        // A rotation destroys the dialog after its state was saved, so the dismiss must allow that.
+        this.dismissAllowingStateLoss();
     }
 
     @Override

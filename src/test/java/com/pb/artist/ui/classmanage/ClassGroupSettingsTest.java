@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -357,6 +358,25 @@ public class ClassGroupSettingsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), date.getText().toString());
+    }
+
+    /** The album's filter, turned with the phone after a month was picked, comes back with that month. */
+    @Test
+    public void albumFilterSurvivesARotation() {
+        session.as("teacher");
+        ActivityController<GroupAlbumActivity> controller = Robolectric.buildActivity(GroupAlbumActivity.class, new Intent().putExtra("classIdTag", "1")).setup();
+        controller.get().findViewById(R.id.tv_page_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("groupAlbumFilter")).requireView();
+        filter.findViewById(R.id.rb_month).performClick();
+        filter.findViewById(R.id.tv_date).performClick();
+        ArrayList<View> sure = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(sure, "确定", View.FIND_VIEWS_WITH_TEXT);
+        sure.get(0).performClick();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        filter = ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("groupAlbumFilter")).requireView();
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(new Date()), ((TextView) filter.findViewById(R.id.tv_date)).getText().toString());
     }
 
     @Test
