@@ -54,12 +54,23 @@ public class LiveClassMemberStatisticsDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            classId = savedInstanceState.getString("classId");
+            liveId = savedInstanceState.getString("liveId");
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setWindowAnimations(R.style.animate_dialog);
         dataBinding = LiveClassMemberStatisticsDialogLayoutBinding.inflate(inflater, container, false);
         viewModel = ViewModelUtil.obtainViewModel(getActivity(), TLiveViewModel.class);
         init();
         return dataBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("classId", classId);
+        outState.putString("liveId", liveId);
     }
 
     private void init() {

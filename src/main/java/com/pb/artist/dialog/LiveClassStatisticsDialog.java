@@ -53,12 +53,21 @@ public class LiveClassStatisticsDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            liveId = savedInstanceState.getString("liveId");
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setWindowAnimations(R.style.animate_dialog);
         dataBinding = LiveClassStatisticDialogLayoutBinding.inflate(inflater, container, false);
         viewModel = ViewModelUtil.obtainViewModel(getActivity(), TLiveViewModel.class);
         init();
         return dataBinding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("liveId", liveId);
     }
 
     private void init() {

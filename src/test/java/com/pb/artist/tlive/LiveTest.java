@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.pb.artist.R;
+import com.pb.artist.config.ViewModelUtil;
+import com.pb.artist.tlive.model.TLiveViewModel;
 import com.pb.artist.tlive.model.bean.ClassMemberStatisticsBean;
 import com.pb.artist.tlive.model.bean.LiveClassListBean;
 import com.pb.artist.tlive.model.bean.LiveListItemBean;
@@ -182,6 +184,34 @@ public class LiveTest {
         ClassMemberStatisticsBean members = data(o -> repo.getClassUserList(o, liveId, "1"));
         assertEquals("陈一木", members.getOnlines().get(0).getNickname());
         assertEquals(0, members.getOfflines().size());
+    }
+
+    /** The anchor's member list of class 1, turned with the phone while it shows: 刷新 still asks for that class. */
+    @Test
+    public void memberListRefreshesAfterARotation() {
+        startAndEnter();
+        session.as("teacher");
+        ActivityController<CameraPusherActivity> controller = Robolectric.buildActivity(CameraPusherActivity.class,
+                new Intent().putExtra(CameraPusherActivity.LIVE_ID, liveId)).setup();
+        TLiveViewModel vm = ViewModelUtil.obtainViewModel(controller.get(), TLiveViewModel.class);
+        waitFor(() -> vm.liveRoomDetail.getValue() != null);
+        controller.get().findViewById(R.id.tv_member).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView classes = ((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("liveClass"))
+                .requireView().findViewById(R.id.recycler_view_live_class_list);
+        waitFor(() -> classes.getAdapter().getItemCount() == 1);
+        classes.layout(0, 0, 800, 2000);
+        classes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> vm.onlinesList.getValue().size() == 1);
+        controller.recreate();
+        session.as("student");
+        data(o -> repo.userAction(o, liveId, 2));
+        session.as("teacher");
+        DialogFragment sheet = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("liveClass");
+        DialogFragment members = (DialogFragment) sheet.getChildFragmentManager().findFragmentByTag("memberStatistic");
+        members.requireView().findViewById(R.id.tv_refresh).performClick();
+        waitFor(() -> vm.onlinesList.getValue().isEmpty());
+        assertEquals("陈一木", vm.offlinesList.getValue().get(0).getNickname());
     }
 
     @Test
