@@ -1,16 +1,21 @@
 package com.pb.artist.dialog;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.Glide;
 import com.pb.artist.R;
 import com.pb.artist.base.MyApplication;
 import com.pb.artist.constant.UserType;
 import com.pb.artist.ui.teachingmaterials.model.bean.FolderFileListItemBean;
+import com.pb.artist.utils.socket.GsonUtils;
 
 /**
  * Action sheet for one file. Every action dismisses first and then hands the same bean to the
@@ -27,8 +32,28 @@ public  class SchoolImgDataShareDialog extends BaseDialogFragment {
 
     public static final String SHARE_BEAN = "share_bean";
 
+    public SchoolImgDataShareDialog() {
+    }
+
     public SchoolImgDataShareDialog(FolderFileListItemBean.ListDTO bean) {
         this.bean = bean;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bean = GsonUtils.fromJson(savedInstanceState.getString(SHARE_BEAN), FolderFileListItemBean.ListDTO.class);
+            isAllowScreenShot = savedInstanceState.getBoolean("allow_screen_shot");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The bean is neither Serializable nor Parcelable, so it is kept as its JSON.
+        outState.putString(SHARE_BEAN, GsonUtils.toJsonWtihNullField(bean));
+        outState.putBoolean("allow_screen_shot", isAllowScreenShot);
     }
 
     public void setImageDataShareAction(ImageDataShareAction imageDataShareAction) {

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -217,6 +219,24 @@ public class CloudDataTest {
         assertEquals("b.png", name.getText().toString());
         assertEquals("头像", images.get(0).getShowName());
         assertEquals("b.png", images.get(1).getShowName());
+    }
+
+    /** A file's action sheet, turned with the phone while it shows, comes back for that file. */
+    @Test
+    public void fileSheetSurvivesARotation() {
+        ImgFolderItemBean.ListBean folder = folder("作品", "1", "");
+        upload(folder.getId());
+        ActivityController<ImgFolderActivity> controller = Robolectric.buildActivity(ImgFolderActivity.class,
+                new Intent().putExtra("folder", folder)).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        list.layout(0, 0, 800, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_more).performClick();
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("share");
+        assertEquals("a.png", ((TextView) sheet.requireView().findViewById(R.id.tv_file_name)).getText().toString());
     }
 
     @Test
