@@ -347,4 +347,26 @@ public class ExamTest {
         assertEquals("3", comment.getExt());
         System.clearProperty(com.qiniu.android.storage.UploadManager.UPLOAD_HOST_PROPERTY);
     }
+
+    /** A grade row of the class picker, bound again for another grade and back, shows each grade's own classes. */
+    @Test
+    public void aReusedGradeRowShowsItsOwnGradesClasses() {
+        session.as("teacher");
+        com.pb.artist.ui.classmanage.adapter.SelectClassListAdapter grades = new com.pb.artist.ui.classmanage.adapter.SelectClassListAdapter(java.util.Arrays.asList(
+                new com.pb.artist.ui.classmanage.model.bean.SelectClassListBean("2027"), new com.pb.artist.ui.classmanage.model.bean.SelectClassListBean("2026")));
+        Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.pb.artist.ui.classmanage.adapter.SelectClassListAdapter.ViewHolder row = grades.onCreateViewHolder(new android.widget.FrameLayout(host), 0);
+        com.pb.artist.databinding.SelectClassListItemBinding shown = row.getBinding();
+        grades.onBindViewHolder(row, 0);
+        shown.checkboxGrade.performClick();
+        StandInSession.waitFor(() -> shown.mflowlayoutClassData.getChildCount() == 1);
+        grades.onBindViewHolder(row, 1); // the row scrolled away and came back for 2026, not yet ticked
+        shown.executePendingBindings();
+        assertEquals(0, shown.mflowlayoutClassData.getChildCount());
+        grades.onBindViewHolder(row, 0); // and back for 2027, whose class stays chosen
+        shown.executePendingBindings();
+        assertEquals("2027届一班", ((TextView) shown.mflowlayoutClassData.getChildAt(0)).getText().toString());
+        assertTrue(shown.checkboxGrade.isChecked());
+        assertEquals(1, grades.getSelectedClassList().size());
+    }
 }

@@ -21,7 +21,9 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists grades with one checkbox each. Checking a grade loads its classes into a FlowLayout of
@@ -35,10 +37,11 @@ public class SelectClassListAdapter extends RecyclerView.Adapter<SelectClassList
      */
     private Context mContext;
     /**
-     * Holds the tag adapter from the most recent successful class load. The uncheck branch
-     * notifies the adapter of its own row instead.
+     * Holds each grade's tag adapter from its most recent successful class load, so that a row
+     * bound again shows that grade's own tags. The uncheck branch notifies the adapter of its own
+     * row.
      */
-    private TagAdapter tagAdapter;
+    private Map<SelectClassListBean, TagAdapter> tagAdapters = new HashMap<>();
 
     public SelectClassListAdapter(List<SelectClassListBean> mDatas) {
         this.mDatas = mDatas;
@@ -62,6 +65,15 @@ public class SelectClassListAdapter extends RecyclerView.Adapter<SelectClassList
         SelectClassListBean selectClassListBean = mDatas.get(position);
         SelectClassListItemBinding binding = holder.getBinding();
         binding.setDataBean(selectClassListBean);
+        // A reused row shows this grade's own tags and arrow, not those of the grade it showed
+        // before; a grade whose classes are not loaded shows none.
+        TagAdapter gradeTagAdapter = tagAdapters.get(selectClassListBean);
+        if (gradeTagAdapter != null) {
+            binding.mflowlayoutClassData.setAdapter(gradeTagAdapter);
+        } else {
+            binding.mflowlayoutClassData.removeAllViews();
+        }
+        binding.ivArrow.setImageResource(gradeTagAdapter != null ? R.mipmap.arrow_open : R.mipmap.arrow_close);
         // Checking a grade sends a new request every time. Unchecking only clears the flags.
         binding.checkboxGrade.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,13 +90,14 @@ public class SelectClassListAdapter extends RecyclerView.Adapter<SelectClassList
                                     // getSelectedClassList can read it later, even after the row
                                     // scrolls away.
                                     selectClassListBean.setClassList(list);
+                                    selectClassListBean.setAllCheck(true);
                                     binding.ivArrow.setImageResource(R.mipmap.arrow_open);
                                     // Every loaded class starts checked, so ticking a grade
                                     // selects all of its classes at once.
                                     for (int i = 0; i < list.size(); i++) {
                                         list.get(i).setCheck(true);
                                     }
-                                    tagAdapter = new TagAdapter<ClassBean.ListDTO>(list) {
+                                    TagAdapter tagAdapter = new TagAdapter<ClassBean.ListDTO>(list) {
 
                                         @Override
                                         public View getView(FlowLayout parent, int position, ClassBean.ListDTO classBeanList) {
@@ -108,6 +121,7 @@ public class SelectClassListAdapter extends RecyclerView.Adapter<SelectClassList
                                             }
                                         }
                                     };
+                                    tagAdapters.put(selectClassListBean, tagAdapter);
                                     binding.mflowlayoutClassData.setAdapter(tagAdapter);//绑定adapter
                                 } else {
                                     // An empty result, or a failed request, unticks the box again
@@ -130,6 +144,7 @@ public class SelectClassListAdapter extends RecyclerView.Adapter<SelectClassList
                     // The loaded list is kept and only its flags are cleared. An unchecked grade
                     // then adds nothing to getSelectedClassList, and checking it again fetches
                     // fresh data.
+                    selectClassListBean.setAllCheck(false);
                     if (selectClassListBean.classList != null && selectClassListBean.classList.size() > 0) {
                         List<ClassBean.ListDTO> list = selectClassListBean.classList;
                         for (int i = 0; i < list.size(); i++) {
