@@ -5,6 +5,14 @@ import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ExpandableListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pb.artist.R;
+import com.pb.artist.config.ViewModelUtil;
 import com.pb.artist.imgpreview.ImagePreviewType;
 import com.pb.artist.imgpreview.ImgPreviewActivityViewModel;
 import com.pb.artist.imgpreview.ImgPreviewBean;
@@ -24,16 +32,20 @@ import com.pb.artist.ui.teachingmaterials.model.bean.FolderFileListItemBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.ImgFolderItemBean;
 import com.pb.artist.ui.teachingmaterials.model.bean.StudioVideoListBean;
 import com.pb.artist.ui.teachingmaterials.vm.BookViewModel;
+import com.pb.artist.ui.teachingmaterials.vm.SchoolImgDataViewModel;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** F: my collections — browsing by category, removing, picking — through the app's repositories and view models. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +114,55 @@ public class CollectionTest {
         CloudVideoCollectionBean mine = data(o -> schoolVideos.getCloudVideoCollectionData(o, "2", "示范", 1, 10));
         assertEquals("示范课", mine.getList().get(0).getName());
         assertEquals(0, ((CloudVideoCollectionBean) data(o -> schoolVideos.getCloudVideoCollectionData(o, "1", "", 1, 10))).getList().size());
+    }
+
+    /** Makes a cloud folder of a category with the named pictures, and collects them. */
+    private void collectCloudPictures(String folder, String catId, String... names) {
+        Map<String, Object> dir = new HashMap<>();
+        dir.put("name", folder);
+        dir.put("cat_id", catId);
+        dir.put("class_auth", "");
+        data(o -> images.createImgDataFolder(o, dir));
+        String dirId = ((ImgFolderItemBean) data(o -> images.getFolderList(o, "", "", "", "", 1, 50))).getList().stream()
+                .filter(d -> folder.equals(d.getName())).findFirst().get().getId();
+        StringBuilder pictures = new StringBuilder();
+        for (String name : names) {
+            pictures.append(pictures.length() == 0 ? "[" : ",").append("{\"name\":\"").append(name)
+                    .append("\",\"url\":\"seed/page1.png\",\"mime\":\"image/png\",\"size\":\"1\"}");
+        }
+        data(o -> images.addSchoolImgData(o, dirId, pictures.append("]").toString()));
+        String ids = ((FolderFileListItemBean) data(o -> images.getFileList(o, Integer.parseInt(dirId), 1, 50))).getList().stream()
+                .map(FolderFileListItemBean.ListDTO::getId).collect(Collectors.joining(","));
+        data(o -> images.collectFile(o, ids));
+    }
+
+    @Test
+    public void aCloudCategoryLeftBeforeItsPicturesCameShowsNoneOfThem() throws Exception {
+        collectCloudPictures("写生", "2", "写生.png"); // 写生照片
+        String[] paintings = new String[20];
+        for (int i = 0; i < 20; i++) {
+            paintings[i] = "范画" + i + ".png";
+        }
+        collectCloudPictures("范画集", "1", paintings); // 范画
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CloudImageColletionFragment grid = new CloudImageColletionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        SchoolImgDataViewModel vm = ViewModelUtil.obtainViewModel(grid, SchoolImgDataViewModel.class);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) grid.requireView().findViewById(R.id.recyclerview_img_list)).getAdapter();
+        ExpandableListView cats = grid.requireView().findViewById(R.id.cate_list);
+        waitFor(() -> rows.getData().size() >= 20 && cats.getExpandableListAdapter().getGroupCount() == 3);
+        cats.performItemClick(null, 1, 0); // 范画
+        Thread.sleep(1000); // 范画's answer comes meanwhile and waits on the main thread
+        synchronized (session.backend.getStore()) { // 写生照片's answer waits till 范画's has been handled
+            cats.performItemClick(null, 2, 0); // 写生照片, before 范画's answer is shown
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+        }
+        waitFor(() -> vm.cloudImageCollectionData.getValue().size() == 1);
+        assertEquals(1, rows.getData().size());
+        assertEquals("写生.png", ((CloudImageCollectionBean.ListDTO) rows.getData().get(0)).getName());
     }
 
     @Test

@@ -231,7 +231,14 @@ public class SchoolImgDataViewModel extends ViewModel {
         }, id);
     }
 
+    /**
+     * Counts the getFolderList calls, so that only the answer of the latest one is posted: the
+     * lists take each answer as the page or search they asked for last.
+     */
+    private int folderListRequest;
+
     public void getFolderList(String id, String pid, String classId, String name, int pageIndex, int pageSize) {
+        final int request = ++folderListRequest;
         repository.getFolderList(new BaseObserver<BaseResponseBean<ImgFolderItemBean>>() {
             @Override
             public void onFailure(Throwable e) {
@@ -240,7 +247,7 @@ public class SchoolImgDataViewModel extends ViewModel {
 
             @Override
             public void onSuccess(BaseResponseBean<ImgFolderItemBean> imgFolderItemBeanBaseResponseBean) {
-                if (imgFolderItemBeanBaseResponseBean.code == 0) {
+                if (imgFolderItemBeanBaseResponseBean.code == 0 && request == folderListRequest) {
                     List<ImgFolderItemBean.ListBean> list = imgFolderItemBeanBaseResponseBean.data.getList();
                     // A null list keeps the previous value. A non-null list replaces the whole
                     // value, so any paging merge is up to the observer.
@@ -344,7 +351,14 @@ public class SchoolImgDataViewModel extends ViewModel {
         }, paramsMap);
     }
 
+    /**
+     * Counts the getFileList calls, so that only the answer of the latest one is posted: the
+     * folder's grid takes each answer as the page it asked for last.
+     */
+    private int fileListRequest;
+
     public void getFileList(int dirId, int page, int per) {
+        final int request = ++fileListRequest;
         repository.getFileList(new BaseObserver<BaseResponseBean<FolderFileListItemBean>>() {
             @Override
             public void onFailure(Throwable e) {
@@ -353,7 +367,7 @@ public class SchoolImgDataViewModel extends ViewModel {
 
             @Override
             public void onSuccess(BaseResponseBean<FolderFileListItemBean> fileListItemBeanBaseResponseBean) {
-                if (fileListItemBeanBaseResponseBean.code == 0) {
+                if (fileListItemBeanBaseResponseBean.code == 0 && request == fileListRequest) {
                     List<FolderFileListItemBean.ListDTO> list = fileListItemBeanBaseResponseBean.data.getList();
                     // Unlike getFolderList, the list is posted even when it is null.
                     folderFileList.postValue(list);
@@ -600,7 +614,14 @@ public class SchoolImgDataViewModel extends ViewModel {
         }, id);
     }
 
+    /**
+     * Counts the getCloudImageCollectionList calls, so that only the answer of the latest one is
+     * posted: the grids take each answer as the page they asked for last.
+     */
+    private int cloudImageCollectionRequest;
+
     public void getCloudImageCollectionList(String catId, int pageIndex, int pageSize) {
+        final int request = ++cloudImageCollectionRequest;
         repository.getCloudImageCollectionList(new BaseObserver<BaseResponseBean<CloudImageCollectionBean>>() {
             @Override
             public void onFailure(Throwable e) {
@@ -609,7 +630,7 @@ public class SchoolImgDataViewModel extends ViewModel {
 
             @Override
             public void onSuccess(BaseResponseBean<CloudImageCollectionBean> cloudImageCollectionBeanBaseResponseBean) {
-                if (cloudImageCollectionBeanBaseResponseBean.code == 0) {
+                if (cloudImageCollectionBeanBaseResponseBean.code == 0 && request == cloudImageCollectionRequest) {
                     CloudImageCollectionBean data = cloudImageCollectionBeanBaseResponseBean.data;
                     // The list inside data is posted as is and may be null. It replaces any
                     // earlier page.
