@@ -59,6 +59,7 @@ import com.pb.artist.ui.teachingmaterials.activity.VideoListActivity;
 import com.pb.artist.ui.teachingmaterials.activity.PersonalCollectionActivity;
 import com.pb.artist.ui.teachingmaterials.activity.VideoPlayActivity;
 import com.pb.artist.ui.teachingmaterials.fragment.EBookFragment;
+import com.pb.artist.ui.teachingmaterials.fragment.Image3DCoursewareFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -261,6 +262,54 @@ public class LibraryTest {
         waitFor(() -> detail.findViewById(R.id.rg_change).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.rb_vertical_view).performClick();
         waitFor(() -> "1/1".equals(((TextView) detail.findViewById(R.id.tv_count)).getText().toString()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void a3DCategoryLeftBeforeItsCoursewareCameShowsNoneOfIt() throws Exception {
+        // The stand-in's seeded 3D courseware: 20 more 大卫 (头像, 61), and 20 静物 (in no category of the tree) listed first
+        Class<?> libraryData = Class.forName("backend.controller.LibraryData");
+        java.lang.reflect.Method of = libraryData.getDeclaredMethod("of", backend.Store.class);
+        of.setAccessible(true);
+        Object library = of.invoke(null, session.backend.getStore());
+        java.lang.reflect.Field seedField = libraryData.getDeclaredField("seed");
+        seedField.setAccessible(true);
+        Object seed = seedField.get(library);
+        java.lang.reflect.Field listField = seed.getClass().getDeclaredField("courseware3d");
+        listField.setAccessible(true);
+        List<Map<String, Object>> stored = (List<Map<String, Object>>) listField.get(seed);
+        Map<String, Object> david = stored.get(0);
+        for (int i = 0; i < 20; i++) {
+            Map<String, Object> bust = new HashMap<>(david);
+            bust.put("id", String.valueOf(100 + i));
+            stored.add(bust);
+            Map<String, Object> stillLife = new HashMap<>(david);
+            stillLife.put("id", String.valueOf(200 + i));
+            stillLife.put("title", "静物石膏");
+            stillLife.put("cat_id", "99");
+            stored.add(0, stillLife);
+        }
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        Image3DCoursewareFragment page = new Image3DCoursewareFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        CoursewareViewModel vm = ViewModelUtil.obtainViewModel(page, CoursewareViewModel.class);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.requireView().findViewById(R.id.recyclerview_courseware_list)).getAdapter();
+        android.widget.ExpandableListView cats = page.requireView().findViewById(R.id.cate_list);
+        waitFor(() -> rows.getData().size() >= 20 && cats.getExpandableListAdapter().getGroupCount() == 2);
+        List<Image3DCoursewareListBean.ListBean> all = vm.image3dcoursewareList.getValue();
+        cats.performItemClick(null, 1, 0); // 石膏像, whose first entry 头像 has 21
+        Thread.sleep(1000); // 头像's answer comes meanwhile and waits on the main thread
+        synchronized (session.backend.getStore()) { // 全部's answer waits till 头像's has been handled
+            cats.performItemClick(null, 0, 0); // 全部, before 头像's answer is shown
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+        }
+        waitFor(() -> vm.image3dcoursewareList.getValue() != all && "静物石膏".equals(vm.image3dcoursewareList.getValue().get(0).getTitle()));
+        for (int i = 0; i < 20; i++) {
+            assertEquals("静物石膏", ((Image3DCoursewareListBean.ListBean) rows.getData().get(i)).getTitle());
+        }
     }
 
     @Test

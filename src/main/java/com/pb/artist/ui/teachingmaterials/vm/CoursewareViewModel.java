@@ -144,16 +144,23 @@ public class CoursewareViewModel extends AndroidViewModel {
 
 
     /**
+     * Counts the getCoursewareList calls, so that only the answer of the latest one is posted:
+     * the lists take each answer as the page they asked for last.
+     */
+    private int coursewareListRequest;
+
+    /**
      * 获取课件列表
      */
     public void getCoursewareList(int pageIndex,int pageSize){
-        // Each successful call replaces the whole coursewareList value, so pages are not appended
-        // here. The filter and paging arguments are passed in the order tagIds, catId, title,
-        // session, area, pageIndex, pageSize.
+        // The answer of the latest call replaces the whole coursewareList value, so pages are not
+        // appended here. The filter and paging arguments are passed in the order tagIds, catId,
+        // title, session, area, pageIndex, pageSize.
+        final int request = ++coursewareListRequest;
         repository.getCoursewareList(new BaseObserver<BaseResponseBean<CoursewareListItemBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<CoursewareListItemBean> coursewareListItemBeanBaseResponseBean) {
-                if(coursewareListItemBeanBaseResponseBean.code == 0){
+                if(coursewareListItemBeanBaseResponseBean.code == 0 && request == coursewareListRequest){
                     List<CoursewareListItemBean.ListBean> list = coursewareListItemBeanBaseResponseBean.data.getList();
                     coursewareList.postValue(list);
                 }
@@ -254,15 +261,22 @@ public class CoursewareViewModel extends AndroidViewModel {
     }
 
     /**
+     * Counts the getCollectionCoursewareList calls, so that only the answer of the latest one is
+     * posted: the list takes each answer as the page it asked for last.
+     */
+    private int collectionCoursewareListRequest;
+
+    /**
      * 获取课件收藏列表
      */
     public void getCollectionCoursewareList(String catId,String isPublic,int pageIndex,int pageSize){
         // The catId parameter hides the catId filter field, so this request uses the argument, not
         // the LiveData.
+        final int request = ++collectionCoursewareListRequest;
         repository.getCollectionCoursewareList(new BaseObserver<BaseResponseBean<CoursewareCollectionBean>>()  {
             @Override
             public void onSuccess(BaseResponseBean<CoursewareCollectionBean> coursewareCollectionBeanBaseResponseBean) {
-                if(coursewareCollectionBeanBaseResponseBean.code == 0){
+                if(coursewareCollectionBeanBaseResponseBean.code == 0 && request == collectionCoursewareListRequest){
                     List<CoursewareCollectionBean.ListBean> list = coursewareCollectionBeanBaseResponseBean.data.getList();
                     coursewareCollectionList.postValue(list);
                 }
@@ -276,15 +290,22 @@ public class CoursewareViewModel extends AndroidViewModel {
     }
 
     /**
+     * Counts the getCollectionCoursewareImgList calls, so that only the answer of the latest one
+     * is posted: the grids take each answer as the page they asked for last.
+     */
+    private int collectionCoursewareImgListRequest;
+
+    /**
      * 获取课件图库收藏列表
      */
     public void getCollectionCoursewareImgList(String catId,String isPublic,int pageIndex,int pageSize) {
         // As above, catId here is the argument, not the filter field. Results replace
         // coursewareImgCollectionList rather than being appended.
+        final int request = ++collectionCoursewareImgListRequest;
         repository.getCollectionCoursewareImgList(new BaseObserver<BaseResponseBean<CoursewareImgCollectionBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<CoursewareImgCollectionBean> coursewareImgCollectionBeanBaseResponseBean) {
-                if(coursewareImgCollectionBeanBaseResponseBean.code == 0){
+                if(coursewareImgCollectionBeanBaseResponseBean.code == 0 && request == collectionCoursewareImgListRequest){
                     List<CoursewareImgCollectionBean.ListBean> list = coursewareImgCollectionBeanBaseResponseBean.data.getList();
                     coursewareImgCollectionList.postValue(list);
                 }
@@ -367,13 +388,20 @@ public class CoursewareViewModel extends AndroidViewModel {
     }
 
     /**
+     * Counts the get3DCoursewareList calls, so that only the answer of the latest one is posted:
+     * the lists take each answer as the page they asked for last.
+     */
+    private int image3dCoursewareListRequest;
+
+    /**
      * 获取3D课件列表
      */
     public void get3DCoursewareList(Map<String,Object> params){
+        final int request = ++image3dCoursewareListRequest;
         repository.get3DCoursewareList(new BaseObserver<BaseResponseBean<Image3DCoursewareListBean>>() {
             @Override
             public void onSuccess(BaseResponseBean<Image3DCoursewareListBean> bean) {
-                if(bean.code == 0){
+                if(bean.code == 0 && request == image3dCoursewareListRequest){
                     Image3DCoursewareListBean data = bean.data;
                     // A null data object posts nothing. A non-null data object posts its list
                     // as-is, which may replace a previous page.
