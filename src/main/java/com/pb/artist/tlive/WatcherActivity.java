@@ -148,8 +148,8 @@ public class WatcherActivity extends BaseActivity<ActivityWatcherBinding, TLiveV
         dataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The back icon does not close the screen directly. It closes only after the leave
-                // report succeeds.
+                // The back icon does not close the screen directly. It closes once the leave
+                // report is answered, whether it succeeded or failed.
                 reportUserAction(2);
             }
         });
@@ -197,6 +197,10 @@ public class WatcherActivity extends BaseActivity<ActivityWatcherBinding, TLiveV
 
             @Override
             public void onFailed(Throwable t) {
+                // A failed leave report (network or server error) still lets the viewer leave
+                if (opType == 2) {
+                    onSuccess(null);
+                }
             }
         });
     }

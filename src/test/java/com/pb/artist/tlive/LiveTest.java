@@ -173,6 +173,19 @@ public class LiveTest {
         assertEquals(lives("").get(0).getPlay_url(), d.getPlay_url());
     }
 
+    /** The network drops while the student watches: Back still takes the student out of the live. */
+    @Test
+    public void viewerLeavesWhenTheLeaveReportFails() {
+        session.as("teacher");
+        data(o -> repo.getPushUrl(o, liveId));
+        session.as("student");
+        WatcherActivity watcher = Robolectric.buildActivity(WatcherActivity.class, new Intent().putExtra(WatcherActivity.ROOMID_KEY, liveId)).setup().get();
+        waitFor(() -> "1".equals(detail().getUser_num()));
+        session.backend.stop();
+        watcher.onBackPressed();
+        waitFor(watcher::isFinishing);
+    }
+
     @Test
     public void onlineMembersOfAClass() {
         startAndEnter();
