@@ -2,9 +2,11 @@ package com.pb.artist.ui.im;
 
 import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,6 +39,7 @@ import com.pb.artist.ui.classmanage.activity.IMGroupSettingActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
+import com.pb.artist.ui.home.activity.GroupChatActivity;
 import com.pb.artist.ui.home.fragment.IMFragment;
 import com.qiniu.android.storage.UploadManager;
 import com.tencent.imsdk.v2.LocalIMServer;
@@ -472,6 +475,23 @@ public class MessagesTest {
         session.as("student");
         List<TUIMessageBean> got = history(target, true);
         assertEquals("周六加课", got.get(got.size() - 1).getV2TIMMessage().getTextElem().getText());
+    }
+
+    /** The @ member picker (request code 1, as TUIKit starts it) cancelled: back in the chat, no gallery. */
+    @Test
+    public void cancelledMemberPickerOpensNoGallery() {
+        session.as("teacher");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupChatActivity.class);
+        intent.putExtra("chatId", "class_9");
+        intent.putExtra("chatName", "2027届一班");
+        GroupChatActivity page = Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+        Intent picker = new Intent().putExtra("groupId", "class_9");
+        page.startActivityForResult(picker, 1);
+        shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(page).getNextStartedActivityForResult());
     }
 
     /** The backend's group of a class made by the manager (head teacher u2), the student added. */

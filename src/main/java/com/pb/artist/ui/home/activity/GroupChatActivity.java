@@ -97,11 +97,12 @@ import org.json.JSONObject;
 public class GroupChatActivity extends BaseActivity<ActivityChatBinding, com.pb.artist.ui.home.vm.ChatViewModel> implements V2TIMValueCallback<List<V2TIMGroupInfoResult>>, ChatView.ForwardSelectActivityListener {
 
     /**
-     * Request codes for this activity's own results. 111 is used for the image selector and 112
-     * for the upload preview page.
+     * Request codes for this activity's own results. 111 is used for the image selector, 112
+     * for the upload preview page and 113 for the app's settings page.
      */
     private final int IMAGE_SEND_REQUEST_CODE = 111;
     private final int GROUP_ALBUM_REQUEST_RESULT = 112;
+    private final int PERMISSION_SETTING_REQUEST_CODE = 113;
     private GroupChatPresenter presenter;
     private GroupInfo chatInfo;
     //会话ID
@@ -493,7 +494,7 @@ public class GroupChatActivity extends BaseActivity<ActivityChatBinding, com.pb.
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
-                                            SysUtils.intoSysSettingPage(GroupChatActivity.this, 1);
+                                            SysUtils.intoSysSettingPage(GroupChatActivity.this, PERMISSION_SETTING_REQUEST_CODE);
                                         }
                                     });
                             // 显示
@@ -764,9 +765,9 @@ public class GroupChatActivity extends BaseActivity<ActivityChatBinding, com.pb.
             CircleLoadingDialogUtil.showCircleProgressDialog(this, "");
             photoPressUtil.pressImages(selectedImageData);
         }
-        // Reopens the gallery only if storage and camera permissions are all granted. If any one
-        // is missing, it returns without opening.
-        if (resultCode == RESULT_CANCELED && requestCode == 1) {
+        // Back from the settings page: reopens the gallery only if storage and camera permissions
+        // are all granted. If any one is missing, it returns without opening.
+        if (resultCode == RESULT_CANCELED && requestCode == PERMISSION_SETTING_REQUEST_CODE) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                     || ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                     || ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
