@@ -99,8 +99,12 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding, ChatView
             dataBinding.menuLayout.etRatio.setText(ratio+"");
         });
         dataBinding.menuLayout.btnCommit.setOnClickListener((v)->{
+            try {
+                ratio = Double.parseDouble(dataBinding.menuLayout.etRatio.getText().toString().trim());
+            } catch (NumberFormatException ignored) {
+            }
             // Reloading the page fires onPageFinished again, which loads the images once more into
-            // the fresh page.
+            // the fresh page; the page asks getImageSize for each image's size from row and ratio.
             dataBinding.webView.reload();
         });
     }
@@ -192,8 +196,10 @@ public class PuzzleActivity extends BaseActivity<ActivityPuzzleBinding, ChatView
     class AndroidInterface {
         @JavascriptInterface
         public String getImageSize() {
-            // Fixed size as "width,height"
-            return 100+","+100;
+            // "width,height" in page pixels: row images share the page's width, less the page's 2px
+            // margin on each side of an image, and ratio is width over height.
+            int width = (int) (dataBinding.webView.getWidth() / getResources().getDisplayMetrics().density) / row - 4;
+            return width+","+(int) (width / ratio);
         }
 
         @JavascriptInterface

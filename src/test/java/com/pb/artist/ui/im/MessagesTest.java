@@ -13,7 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
@@ -32,6 +34,7 @@ import com.pb.artist.base.MyApplication;
 import com.pb.artist.bus.AppConfigRefreshEvent;
 import com.pb.artist.config.APIService;
 import com.pb.artist.custominterface.ResponseInterface;
+import com.pb.artist.run.ShadowPageWebView;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.CustomMsgHelper;
 import com.pb.artist.ui.classmanage.activity.ClassQRCodeActivity;
@@ -492,6 +495,27 @@ public class MessagesTest {
         shadowOf(page).getNextStartedActivityForResult();
         shadowOf(page).receiveResult(picker, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(page).getNextStartedActivityForResult());
+    }
+
+    /** 每行数量 2 and 宽高比 1, then 提交: the reloaded collage lays two square pictures a line. */
+    @Test
+    @Config(shadows = ShadowPageWebView.class)
+    public void puzzleSettingsReachThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PuzzleActivity.class);
+        intent.putStringArrayListExtra(PuzzleActivity.IMAGE_SOURCE, new ArrayList<>(List.of("/sdcard/a.jpg", "/sdcard/b.jpg")));
+        PuzzleActivity page = Robolectric.buildActivity(PuzzleActivity.class, intent).setup().visible().get();
+        WebView web = page.findViewById(R.id.webView);
+        waitFor(() -> web.getWidth() > 0);
+        page.findViewById(R.id.btn_plus).performClick();
+        ((EditText) page.findViewById(R.id.et_ratio)).setText("1");
+        page.findViewById(R.id.btn_commit).performClick();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        String[] size = ((PuzzleActivity.AndroidInterface) shadowOf(web).getJavascriptInterface("android")).getImageSize().split(",");
+        int width = Integer.parseInt(size[0]);
+        int pageWidth = (int) (web.getWidth() / web.getResources().getDisplayMetrics().density);
+        // the page puts a 2px margin on each side of a picture
+        assertTrue(2 * (width + 4) <= pageWidth && 3 * (width + 4) > pageWidth);
+        assertEquals(size[0], size[1]);
     }
 
     /** The backend's group of a class made by the manager (head teacher u2), the student added. */
