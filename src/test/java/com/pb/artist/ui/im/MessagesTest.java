@@ -2,16 +2,20 @@ package com.pb.artist.ui.im;
 
 import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +34,7 @@ import com.pb.artist.base.MyApplication;
 import com.pb.artist.bus.AppConfigRefreshEvent;
 import com.pb.artist.config.APIService;
 import com.pb.artist.custominterface.ResponseInterface;
+import com.pb.artist.run.ShadowPageWebView;
 import com.pb.artist.ui.StandInSession;
 import com.pb.artist.ui.classmanage.CustomMsgHelper;
 import com.pb.artist.ui.classmanage.activity.ClassQRCodeActivity;
@@ -37,6 +42,7 @@ import com.pb.artist.ui.classmanage.activity.IMGroupSettingActivity;
 import com.pb.artist.ui.classmanage.model.ClassRepository;
 import com.pb.artist.ui.classmanage.model.bean.ClassBean;
 import com.pb.artist.ui.classmanage.vm.IMGroupSettingViewModel;
+import com.pb.artist.ui.home.activity.GroupChatActivity;
 import com.pb.artist.ui.home.fragment.IMFragment;
 import com.qiniu.android.storage.UploadManager;
 import com.tencent.imsdk.v2.LocalIMServer;
@@ -472,6 +478,44 @@ public class MessagesTest {
         session.as("student");
         List<TUIMessageBean> got = history(target, true);
         assertEquals("周六加课", got.get(got.size() - 1).getV2TIMMessage().getTextElem().getText());
+    }
+
+    /** The @ member picker (request code 1, as TUIKit starts it) cancelled: back in the chat, no gallery. */
+    @Test
+    public void cancelledMemberPickerOpensNoGallery() {
+        session.as("teacher");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupChatActivity.class);
+        intent.putExtra("chatId", "class_9");
+        intent.putExtra("chatName", "2027届一班");
+        GroupChatActivity page = Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+        Intent picker = new Intent().putExtra("groupId", "class_9");
+        page.startActivityForResult(picker, 1);
+        shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(page).getNextStartedActivityForResult());
+    }
+
+    /** 每行数量 2 and 宽高比 1, then 提交: the reloaded collage lays two square pictures a line. */
+    @Test
+    @Config(shadows = ShadowPageWebView.class)
+    public void puzzleSettingsReachThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PuzzleActivity.class);
+        intent.putStringArrayListExtra(PuzzleActivity.IMAGE_SOURCE, new ArrayList<>(List.of("/sdcard/a.jpg", "/sdcard/b.jpg")));
+        PuzzleActivity page = Robolectric.buildActivity(PuzzleActivity.class, intent).setup().visible().get();
+        WebView web = page.findViewById(R.id.webView);
+        waitFor(() -> web.getWidth() > 0);
+        page.findViewById(R.id.btn_plus).performClick();
+        ((EditText) page.findViewById(R.id.et_ratio)).setText("1");
+        page.findViewById(R.id.btn_commit).performClick();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        String[] size = ((PuzzleActivity.AndroidInterface) shadowOf(web).getJavascriptInterface("android")).getImageSize().split(",");
+        int width = Integer.parseInt(size[0]);
+        int pageWidth = (int) (web.getWidth() / web.getResources().getDisplayMetrics().density);
+        // the page puts a 2px margin on each side of a picture
+        assertTrue(2 * (width + 4) <= pageWidth && 3 * (width + 4) > pageWidth);
+        assertEquals(size[0], size[1]);
     }
 
     /** The backend's group of a class made by the manager (head teacher u2), the student added. */
