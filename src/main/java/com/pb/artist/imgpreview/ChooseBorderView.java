@@ -273,14 +273,14 @@ public class ChooseBorderView extends View {
      */
     private void changgeFourCoodinatePosition(int position,int x,int y){
         // Corner indices: 0 is top-left (startX, startY), 1 top-right, 2 bottom-left, 3
-        // bottom-right, and the corner opposite the dragged one stays fixed. In square mode,
-        // comparing x with y picks which axis sets the side. With endX 640, endY 1060 and the
-        // finger at (400, 800) on corner 0, x < y, so the side is 240 and the box becomes (400,
-        // 820)-(640, 1060).
+        // bottom-right, and the corner opposite the dragged one stays fixed. In square mode, the
+        // larger of the finger's horizontal and vertical distances from the fixed corner sets the
+        // side. With endX 640, endY 1060 and the finger at (400, 800) on corner 0, 260 vertical
+        // beats 240 horizontal, so the side is 260 and the box becomes (380, 800)-(640, 1060).
         if (SHAPE_MODE==SHAPE_MODE_SQUARE){
             switch (position){
                 case 0:
-                    if (x<y){
+                    if (endX-x>endY-y){
                         borderWith=borderHeight=(endX-x);
                         if (checkLegalRect((int) borderWith,(int) borderHeight)){
                             refreshLocation(x,(int) (endY-borderWith),endX,endY);
@@ -298,7 +298,7 @@ public class ChooseBorderView extends View {
                     }
                     break;
                 case 1:
-                    if (x>y) {
+                    if (x-startX>endY-y) {
                         borderWith=borderHeight=(x-startX);
                         if (checkLegalRect((int) borderHeight,(int) borderWith)){
                             refreshLocation(startX,(int) (endY-borderWith),x,endY);
@@ -315,7 +315,7 @@ public class ChooseBorderView extends View {
                     }
                     break;
                 case 2:
-                    if (x<y){
+                    if (endX-x>y-startY){
                         borderHeight=borderWith=(endX-x);
                         if (checkLegalRect((int) borderHeight,(int) borderWith)){
                             refreshLocation(x,startY,endX,(int) (startY+borderWith));
@@ -332,7 +332,7 @@ public class ChooseBorderView extends View {
                     }
                     break;
                 case 3:
-                    if (x>y) {
+                    if (x-startX>y-startY) {
                         borderWith=borderHeight=(x-startX);
                         if (checkLegalRect((int) borderWith,(int) borderHeight)){
                             refreshLocation(startX,startY,x,(int) (startY+borderWith));

@@ -6,6 +6,8 @@ import static com.pb.artist.ui.StandInSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.pb.artist.imgpreview.ChooseBorderView;
+import com.pb.artist.imgpreview.GuideLinePreviewActivity;
 import com.pb.artist.imgpreview.ImgPreviewActivityViewModel;
 import com.pb.artist.imgpreview.ImgPreviewBean;
 import com.pb.artist.ui.StandInSession;
@@ -43,7 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -194,6 +198,23 @@ public class LibraryTest {
         BookImgCollectionBean mine = data(o -> books.getCollectBookImgList(o, "2", "", 1, 10));
         assertEquals("2", mine.getList().get(0).getBook_id());
         assertEquals(0, ((BookImgCollectionBean) data(o -> books.getCollectBookImgList(o, "1", "", 1, 10))).getList().size());
+    }
+
+    /** On a portrait screen, the 1:1 box's top-left corner dragged straight up grows the box upward. */
+    @Test
+    public void aSquareGuideBoxFollowsItsCornerDraggedUp() {
+        GuideLinePreviewActivity page = Robolectric.buildActivity(GuideLinePreviewActivity.class).setup().get();
+        ((RadioGroup) page.findViewById(R.id.rg_ratio)).check(R.id.rb_ratio1);
+        ChooseBorderView box = page.findViewById(R.id.choose_border_view);
+        box.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        box.layout(0, 0, 1080, 1920);
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 440, 860, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 440, 810, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 440, 810, 0));
+        assertEquals(810, box.getStartY());
+        assertEquals(390, box.getStartX());
+        assertEquals(1060, box.getEndY());
     }
 
     @Test
