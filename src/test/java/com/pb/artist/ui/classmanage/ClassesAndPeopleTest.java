@@ -9,12 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static com.pb.artist.ui.StandInSession.waitFor;
 
 import android.content.Intent;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pb.artist.R;
@@ -34,6 +40,7 @@ import com.pb.artist.ui.homework.model.bean.SubjectListBean;
 import com.pb.artist.ui.schoolmanage.model.StudioManageRepository;
 import com.pb.artist.ui.search.SearchActivity;
 import com.pb.artist.utils.sharevm.ShareViewModelProvider;
+import com.pb.artist.widget.itemtouchhelper.WeSwipe;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,10 +49,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /** H: classes, people and studio settings, through the app's repositories against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +201,48 @@ public class ClassesAndPeopleTest {
         controller.get().getSupportFragmentManager().executePendingTransactions();
         controller.recreate();
         assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("imgcate"));
+    }
+
+    /** A subject row swiped open closes again when its content is tapped, as the swipe list promises. */
+    @Test
+    public void anOpenSubjectRowClosesWhenItsContentIsTapped() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                FrameLayout row = new FrameLayout(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150));
+                row.addView(new View(parent.getContext()), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150));
+                row.addView(new View(parent.getContext()), new FrameLayout.LayoutParams(100, 150, Gravity.END));
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        WeSwipe.attach(list);
+        host.setContentView(list);
+        ShadowLooper.idleMainLooper();
+        int right = list.getWidth();
+        View content = ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, right - 10, 75, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, right - 60, 75, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, right - 160, 75, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, right - 160, 75, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(-100f, content.getTranslationX(), 0.5f);
+        list.dispatchTouchEvent(MotionEvent.obtain(100, 100, MotionEvent.ACTION_DOWN, 50, 75, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(100, 150, MotionEvent.ACTION_UP, 50, 75, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0f, content.getTranslationX(), 0.5f);
     }
 
     @Test
